@@ -1,0 +1,45 @@
+package com.cyreza.data.db.model.music;
+
+import com.microsoft.clarity.qf.p;
+
+import java.util.List;
+
+/**
+ * Root of the grammar JSON for a text: a list of analysed words that must not be null.
+ */
+public final class GrammaticalJsonDB {
+   public static final int $stable = 8;
+   private final List<GrammaticalJsonWordDB> words;
+
+   public GrammaticalJsonDB(List<GrammaticalJsonWordDB> words) {
+      p.i(words, "words");
+      this.words = words;
+   }
+
+   public final List<GrammaticalJsonWordDB> getWords() {
+      return this.words;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof GrammaticalJsonDB)) {
+         return false;
+      } else {
+         GrammaticalJsonDB db = (GrammaticalJsonDB)other;
+         // Equality depends only on the word lists, which are compared element by element.
+         return p.d(this.words, db.words);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.words.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "GrammaticalJsonDB(words=" + this.words + ")";
+   }
+}

@@ -1,0 +1,9 @@
+package com.cyreza.data.local
+
+import com.cyreza.data.network.models.response.LanguagePairsResponse
+import com.microsoft.clarity.al.a
+
+/**
+ * Captures the LanguagePairsResponse type for Gson parsing in LocalStorage.Q.
+ */
+internal class LanguagePairsTypeToken : a<LanguagePairsResponse>()

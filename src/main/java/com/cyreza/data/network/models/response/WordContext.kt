@@ -1,0 +1,52 @@
+package com.cyreza.data.network.models.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import u9.c_2
+
+data class WordContext(
+    private val id: Long,
+    val context: String?,
+    @c_2("time_ini")
+    val timeIni: Long,
+    @c_2("time_end")
+    val timeEnd: Long,
+    @c_2("context_translate")
+    val contextTranslate: String?
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order must match createFromParcel exactly: id, context, timeIni, timeEnd,
+     * contextTranslate; reordering either side silently swaps values.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeLong(id)
+        out.writeString(context)
+        out.writeLong(timeIni)
+        out.writeLong(timeEnd)
+        out.writeString(contextTranslate)
+    }
+
+    companion object CREATOR : Parcelable.Creator<WordContext> {
+        /**
+         * Arguments are read in the same order writeToParcel wrote them.
+         */
+        override fun createFromParcel(parcel: Parcel): WordContext {
+            return WordContext(
+                parcel.readLong(),
+                parcel.readString(),
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<WordContext?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

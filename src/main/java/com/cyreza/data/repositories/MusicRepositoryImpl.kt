@@ -1,0 +1,76 @@
+package com.cyreza.data.repositories
+
+import com.cyreza.data.db.dao.MusicDao
+import com.cyreza.data.network.models.extensions.toMusicCatalogDb
+import com.cyreza.data.network.models.response.MusicSearchShow
+import com.cyreza.data.network.models.response.music.MusicCatalogResponse
+import com.cyreza.data.network.models.response.music.toMusicArtist
+import com.cyreza.data.network.models.response.music.toMusicPlaylist
+import com.cyreza.data.network.models.response.toDomainModel
+import com.cyreza.data.network.models.response.toMusicSearchShow
+import com.cyreza.domain.models.music.MusicCatalog
+import com.microsoft.clarity.bb.b
+import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.hb.e
+import com.microsoft.clarity.jb.l
+import com.microsoft.clarity.kb.a
+import com.microsoft.clarity.tb.f
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.t
+
+internal class MusicRepositoryImpl(
+    private val restApi: e,
+    private val musicDao: MusicDao,
+    private val localStorage: f
+) : l {
+
+    // Cached catalog rows are keyed by the sum of the two language ids
+    private fun computeCacheKey(): Int {
+        return localStorage.e0() + localStorage.B()
+    }
+
+    override fun getMusicCatalog(): Flow<MusicCatalog> {
+        // Each emission from the DAO is converted with b.a; the flow does no network work, so it
+        // shows nothing new until syncMusicCatalog writes.
+        return musicDao.getMusicCatalog(computeCacheKey())
+            .t()
+            .map { b.a(it) }
+            .n()
+    }
+
+    override suspend fun getFilteredMusic(query: String?, filter: String?): List<MusicSearchShow> {
+        // A null data field yields an empty list rather than an error.
+        return restApi.x(query, filter).data?.map { it.toMusicSearchShow() }
+            ?: emptyList()
+    }
+
+    override suspend fun getFilterList() = restApi.i().map { it.toDomainModel() }
+
+    override suspend fun syncMusicCatalog(query: String?) {
+        // The fetch runs before the DAO replace, so a failed request leaves the cached rows for
+        // this key untouched.
+        val remoteCatalog: MusicCatalogResponse = restApi.k(query)
+        musicDao.replaceMusicCatalog(
+            computeCacheKey(),
+            remoteCatalog.toMusicCatalogDb(computeCacheKey())
+        )
+    }
+
+    override suspend fun getArtist(id: String?) = restApi.e(id).toMusicArtist()
+
+    override fun searchMusic(searchQuery: String) = flow {
+        // a.b is emitted before the request, so collectors get it first even if the call throws.
+        emit(a.b)
+        val response = restApi.u(searchQuery)
+        emit(a.c(h.f(response.data).map { it.toMusicSearchShow() }))
+    }
+
+    /**
+     * Catalog queries are keyed by the sum of the e0() and B() values, so a read and a later sync
+     * agree only if neither value changes in between.
+     */
+    override suspend fun getMusicPlaylist(id: String?) = restApi.g(id).toMusicPlaylist()
+}

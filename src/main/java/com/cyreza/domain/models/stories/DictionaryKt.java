@@ -1,0 +1,7 @@
+package com.cyreza.domain.models.stories;
+
+/**
+ * Holds no members, so it declares nothing that callers can use.
+ */
+public final class DictionaryKt {
+}

@@ -1,0 +1,49 @@
+package com.cyreza.domain.models.stories;
+
+import com.cyreza.utils.vttparser.SubtitleEntry;
+import com.microsoft.clarity.Ze.p;
+
+import java.util.List;
+import java.util.Set;
+import java.util.Stack;
+
+public final class Story {
+    public static final int $stable = 8;
+    private Dictionary dictionary;
+    private int endSecond;
+    private int id;
+    private boolean isViewed;
+    private String name;
+    private Stack<SubtitleEntry> nativeSubtitles;
+    private List<Word> recommendedWords;
+    private long showId;
+    private String showName;
+    private int startSecond;
+    private Set<Word> storedWords;
+    private String thumbnailUrl;
+    private Stack<SubtitleEntry> translationSubtitles;
+    private String videoUrl;
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Every field takes part, including the subtitle stacks and stored words, so consuming
+            // a stack or adding a word changes equality and hash.
+            if (!(obj instanceof Story) || this.id != ((Story) obj).id || this.showId != ((Story) obj).showId || !p.d(this.showName, ((Story) obj).showName) || !p.d(this.name, ((Story) obj).name) || !p.d(this.thumbnailUrl, ((Story) obj).thumbnailUrl) || !p.d(this.videoUrl, ((Story) obj).videoUrl) || !p.d(this.nativeSubtitles, ((Story) obj).nativeSubtitles) || !p.d(this.translationSubtitles, ((Story) obj).translationSubtitles) || !p.d(this.recommendedWords, ((Story) obj).recommendedWords) || !p.d(this.storedWords, ((Story) obj).storedWords) || !p.d(this.dictionary, ((Story) obj).dictionary) || this.startSecond != ((Story) obj).startSecond || this.endSecond != ((Story) obj).endSecond || this.isViewed != ((Story) obj).isViewed) {
+                return false;
+            }
+            return true;
+        }
+        // The same instance is equal without comparing fields.
+        return true;
+    }
+
+    public int hashCode() {
+        // Every reference field except the primitives is dereferenced, so hashCode throws on any
+        // null field while equals and toString accept nulls.
+        return (((((((((((((((((((((((((Integer.hashCode(this.id) * 31) + Long.hashCode(this.showId)) * 31) + this.showName.hashCode()) * 31) + this.name.hashCode()) * 31) + this.thumbnailUrl.hashCode()) * 31) + this.videoUrl.hashCode()) * 31) + this.nativeSubtitles.hashCode()) * 31) + this.translationSubtitles.hashCode()) * 31) + this.recommendedWords.hashCode()) * 31) + this.storedWords.hashCode()) * 31) + this.dictionary.hashCode()) * 31) + Integer.hashCode(this.startSecond)) * 31) + Integer.hashCode(this.endSecond)) * 31) + Boolean.hashCode(this.isViewed);
+    }
+
+    public String toString() {
+        return "Story(id=" + this.id + ", showId=" + this.showId + ", showName=" + this.showName + ", name=" + this.name + ", thumbnailUrl=" + this.thumbnailUrl + ", videoUrl=" + this.videoUrl + ", nativeSubtitles=" + this.nativeSubtitles + ", translationSubtitles=" + this.translationSubtitles + ", recommendedWords=" + this.recommendedWords + ", storedWords=" + this.storedWords + ", dictionary=" + this.dictionary + ", startSecond=" + this.startSecond + ", endSecond=" + this.endSecond + ", isViewed=" + this.isViewed + ")";
+    }
+}

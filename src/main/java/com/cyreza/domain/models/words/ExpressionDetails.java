@@ -1,0 +1,77 @@
+package com.cyreza.domain.models.words;
+
+import com.microsoft.clarity.qf.p;
+
+import java.util.List;
+
+public final class ExpressionDetails {
+    public static final int $stable = 8;
+
+    private final String original;
+    private final String partOfSpeech;
+    private final List<String> tags;
+    private final String translation;
+
+    /**
+     * Every argument is checked by p.i before assignment, so a null throws here and no instance
+     * ever holds a null field.
+     */
+    public ExpressionDetails(String original, String translation, String partOfSpeech, List<String> tags) {
+        p.i(original, "original");
+        p.i(translation, "translation");
+        p.i(partOfSpeech, "partOfSpeech");
+        p.i(tags, "tags");
+        this.original = original;
+        this.translation = translation;
+        this.partOfSpeech = partOfSpeech;
+        this.tags = tags;
+    }
+
+    public final String getOriginal() {
+        return this.original;
+    }
+
+    public final String getPartOfSpeech() {
+        return this.partOfSpeech;
+    }
+
+    public final List<String> getTags() {
+        return this.tags;
+    }
+
+    public final String getTranslation() {
+        return this.translation;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExpressionDetails)) {
+            return false;
+        }
+        ExpressionDetails that = (ExpressionDetails) other;
+        // Field order here matches hashCode; tags compare by list contents, not identity.
+        return p.d(this.original, that.original)
+                && p.d(this.translation, that.translation)
+                && p.d(this.partOfSpeech, that.partOfSpeech)
+                && p.d(this.tags, that.tags);
+    }
+
+    @Override
+    public int hashCode() {
+        // No null guards are needed because the constructor rejects nulls for all four fields.
+        int result = this.original.hashCode();
+        result = result * 31 + this.translation.hashCode();
+        result = result * 31 + this.partOfSpeech.hashCode();
+        result = result * 31 + this.tags.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ExpressionDetails(original=" + this.original + ", translation=" + this.translation
+                + ", partOfSpeech=" + this.partOfSpeech + ", tags=" + this.tags + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyreza.domain.usecases.auth
+
+import com.cyreza.data.network.models.local.AccessData
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Cb.a
+import com.microsoft.clarity.Cb.c
+import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.tb.f
+
+class FacebookRegisterUseCase(
+    private val authGatewayInterface: a,
+    private val localStorageInterface: f,
+    dispatcher: A
+) : UseCase<c, UserResponse>(dispatcher) {
+
+    /**
+     * Same flow as the Facebook login, but through the gateway's register call; a failing call
+     * skips storage.
+     */
+    override suspend fun execute(params: c): UserResponse {
+        val response = authGatewayInterface.a(
+            params.c(),
+            params.b(),
+            params.a()
+        )
+        // Store the received credentials before handing the mapped response back
+        localStorageInterface.t(
+            AccessData(
+                id = h.e(response.token),
+                accessType = response.accessType,
+                expiresIn = h.d(response.expiresIn),
+                fetchTimeStamp = System.currentTimeMillis()
+            )
+        )
+        return com.microsoft.clarity.tb.c.a(response)
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyreza.domain.usecases.auth
+
+import com.cyreza.data.network.models.local.AccessData
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Cb.a
+import com.microsoft.clarity.Cb.d
+import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.tb.f
+
+class GoogleLoginUseCase(
+    private val authGatewayInterface: a,
+    private val localStorageInterface: f,
+    dispatcher: A
+) : UseCase<d, UserResponse>(dispatcher) {
+
+    /**
+     * Google login takes two parameters; a gateway failure throws before any credentials are
+     * stored.
+     */
+    override suspend fun execute(params: d): UserResponse {
+        val response = authGatewayInterface.e(
+            params.b(),
+            params.a()
+        )
+        // Store the received credentials before handing the mapped response back
+        localStorageInterface.t(
+            AccessData(
+                id = h.e(response.token),
+                accessType = response.accessType,
+                expiresIn = h.d(response.expiresIn),
+                fetchTimeStamp = System.currentTimeMillis()
+            )
+        )
+        return com.microsoft.clarity.tb.c.a(response)
+    }
+}

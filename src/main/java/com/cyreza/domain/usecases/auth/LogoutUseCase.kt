@@ -1,0 +1,37 @@
+package com.cyreza.domain.usecases.auth
+
+import com.facebook.login.e
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.cyreza.domain.LoginProvider
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.hb.a
+import com.microsoft.clarity.tb.f
+
+class LogoutUseCase(
+    private val authorizedApi: a,
+    private val googleSignInClient: GoogleSignInClient,
+    private val localStorageInterface: f,
+    coroutineDispatcher: A
+) : UseCase<Unit, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(params: Unit) {
+        // The server call comes first; if it throws, provider sign-out and local clearing are
+        // skipped.
+        authorizedApi.h()
+        logoutFromProvider()
+    }
+
+    // Signs out of the provider used to log in, then wipes local storage
+    private fun logoutFromProvider() {
+        // The provider must be read before clear() wipes it.
+        val loginProvider = localStorageInterface.U()
+        when (loginProvider) {
+            // Email logins have no external provider session to end.
+            LoginProvider.EMAIL -> {}
+            LoginProvider.FACEBOOK -> e.j.c().u()
+            LoginProvider.GOOGLE -> googleSignInClient.E()
+        }
+        localStorageInterface.clear()
+    }
+}

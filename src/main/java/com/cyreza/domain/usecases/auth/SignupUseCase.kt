@@ -1,0 +1,38 @@
+package com.cyreza.domain.usecases.auth
+
+import com.cyreza.data.network.models.local.AccessData
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Cb.a
+import com.microsoft.clarity.Cb.g
+import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.tb.c
+import com.microsoft.clarity.tb.f
+
+/**
+ * Registers through the gateway with three params values and stores access data exactly as sign-in
+ * does.
+ */
+class SignupUseCase(
+    private val signUpGatewayInterface: a,
+    private val localStorageInterface: f,
+    dispatcher: A
+) : UseCase<g, Any>(dispatcher) {
+
+    override suspend fun execute(params: g): Any {
+        val response = signUpGatewayInterface.b(params.b(), params.a(), params.c())
+        // The stored record has the same shape as sign-in's, so either flow leaves the same local
+        // session.
+        localStorageInterface.t(
+            AccessData(
+                accessToken = h.e(response.token),
+                userState = response.accessType,
+                tokenExpiresIn = h.d(response.expiresIn),
+                tokenGeneratedTimeInMillis = System.currentTimeMillis()
+            )
+        )
+        // Uses c.a instead of the c.b that sign-in uses, so the two flows map their responses
+        // differently.
+        return c.a(response)
+    }
+}

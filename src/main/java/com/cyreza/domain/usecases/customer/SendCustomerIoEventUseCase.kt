@@ -1,0 +1,28 @@
+package com.cyreza.domain.usecases.customer
+
+import com.cyreza.data.network.models.request.CustomerIoEventsRequest
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Db.a
+import com.microsoft.clarity.hb.b
+
+/**
+ * Forwards one event to the b API, copying the four params fields one-to-one into the request.
+ */
+class SendCustomerIoEventUseCase(
+    private val api: b,
+    dispatcher: A
+) : UseCase<a, Unit>(dispatcher) {
+
+    override suspend fun execute(params: a) {
+        // Returns nothing, so an API failure reaches the caller only as a thrown exception.
+        api.a(
+            CustomerIoEventsRequest(
+                userId = params.a(),
+                event = params.c(),
+                timestamp = params.b(),
+                attributes = params.d()
+            )
+        )
+    }
+}

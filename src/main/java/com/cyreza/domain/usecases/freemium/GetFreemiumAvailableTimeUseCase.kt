@@ -1,0 +1,22 @@
+package com.cyreza.domain.usecases.freemium
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.jb.n
+import com.microsoft.clarity.tb.f
+
+class GetFreemiumAvailableTimeUseCase(
+    private val repository: n,
+    private val localStorage: f,
+    dispatcher: A
+) : UseCase<Unit, Long>(dispatcher) {
+
+    override suspend fun execute(data: Unit): Long {
+        // The value from the repository is returned unchanged; storing it locally is only a side
+        // effect of the fetch.
+        return repository.g().also {
+            localStorage.R0(it)
+        }
+    }
+
+}

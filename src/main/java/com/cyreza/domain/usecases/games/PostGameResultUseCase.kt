@@ -1,0 +1,19 @@
+package com.cyreza.domain.usecases.games
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Fb.a
+import com.microsoft.clarity.jb.m
+
+class PostGameResultUseCase(
+    private val repository: m,
+    dispatcher: A
+) : UseCase<a, Unit>(dispatcher) {
+
+    override suspend fun execute(data: a) {
+        // A null id ends the call quietly, so no result is posted and no error is raised.
+        val id = data.a() ?: return
+        repository.a(data.b(), data.c(), id)
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.cyreza.domain.usecases.globalupdates
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.jb.j
+import com.microsoft.clarity.jb.o
+import com.microsoft.clarity.tb.f
+
+class DisableNetflixUseCase(
+    private val globalObserverRepository: j,
+    private val userRepository: o,
+    private val sharedPreferences: f,
+    dispatcher: A
+) : UseCase<Unit, Unit>(
+    dispatcher
+) {
+
+    override suspend fun execute(data: Unit) {
+        // The server-side flag is written before the local preference is cleared and observers are
+        // notified with the current time.
+        userRepository.f("netflix_blocked", 1)
+        sharedPreferences.x0(false)
+        globalObserverRepository.a().h(System.currentTimeMillis())
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyreza.domain.usecases.globalupdates
+
+import com.cyreza.data.repositories.GlobalObserverRepository
+import com.cyreza.domain.FlowUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ta.ResultWrapper
+
+class ObserveCatalogUpdateUseCase(
+    private val globalObserverRepository: GlobalObserverRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<Unit, Long>(dispatcher) {
+
+    /**
+     * Every value from the repository is wrapped as Success; this mapping never produces a failure
+     * result, and errors from the upstream flow are not turned into one here.
+     */
+    override fun execute(parameters: Unit): Flow<ResultWrapper.Success<Long>> {
+        return globalObserverRepository.observeCatalogUpdate()
+            .map { ResultWrapper.Success(it) }
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyreza.domain.usecases.home.review
+
+import android.graphics.Bitmap
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.extensions.orZero
+import com.microsoft.clarity.repository.UserRepository
+import com.microsoft.clarity.storage.AppSharedPreferences
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Uploads an in-memory Bitmap together with the stored sync timestamp and returns nothing.
+ */
+class UploadBitmapUseCase(
+    private val localStorageInterface: AppSharedPreferences,
+    private val userRepository: UserRepository,
+    dispatcher: CoroutineDispatcher,
+) :
+    UseCase<Bitmap, Unit>(dispatcher) {
+
+    /**
+     * A missing sync timestamp is sent as zero, so the upload still goes ahead before any sync has
+     * stored a value.
+     */
+    override suspend fun execute(parameters: Bitmap) {
+        val timeStamp = localStorageInterface.syncTimestamp.orZero()
+        userRepository.uploadBitmap(parameters, timeStamp)
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyreza.domain.usecases.home.show
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.show.ShowGateway
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AddShowToMyListUseCase(
+    private val showGateWay: ShowGateway,
+    dispatcher: CoroutineDispatcher,
+) : UseCase<Int, Boolean>(dispatcher) {
+
+    override suspend fun execute(parameters: Int): Boolean {
+        val response = showGateWay.addShowToMyList(parameters)
+        // A show counts as added whenever the response has any non-null added field, whatever that
+        // field holds.
+        return response.added != null
+    }
+
+}

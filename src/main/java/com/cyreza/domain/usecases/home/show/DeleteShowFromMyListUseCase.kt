@@ -1,0 +1,19 @@
+package com.cyreza.domain.usecases.home.show
+
+import com.cyreza.domain.UseCase
+import com.cyreza.utils.isOne
+import com.microsoft.clarity.show.ShowGateway
+import kotlinx.coroutines.CoroutineDispatcher
+
+class DeleteShowFromMyListUseCase(
+    private val showGateWay: ShowGateway,
+    dispatcher: CoroutineDispatcher,
+) : UseCase<Int, Boolean>(dispatcher) {
+
+    override suspend fun execute(parameters: Int): Boolean {
+        val response = showGateWay.deleteShowFromMyList(parameters)
+        // Success depends only on isOne of the deleted field, so any other value, null included,
+        // means the show was not removed.
+        return isOne(response.deleted)
+    }
+}

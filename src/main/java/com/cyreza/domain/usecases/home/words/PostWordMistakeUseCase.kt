@@ -1,0 +1,32 @@
+package com.cyreza.domain.usecases.home.words
+
+import com.cyreza.data.network.models.request.ReportWordMistakeRequest
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Ob.a
+import com.microsoft.clarity.ce.c
+import com.microsoft.clarity.jb.n
+
+/**
+ * Sends the user's word mistake report as one request; each parameter field is copied into the
+ * request, and the mistake type is sent as its string form.
+ */
+class PostWordMistakeUseCase(
+    private val showRepository: n,
+    dispatcher: A,
+) : UseCase<a, Unit>(dispatcher) {
+    override suspend fun execute(params: a) {
+        showRepository.h(
+            ReportWordMistakeRequest(
+                word = params.a(),
+                translation = params.c(),
+                sentence = params.h(),
+                languageId = params.b(),
+                mistakeType = params.d().toString(),
+                comment = params.e(),
+                startIndex = c.q(params.g()),
+                endIndex = c.q(params.f()),
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyreza.domain.usecases.languagepreferences
+
+import com.cyreza.domain.UseCase
+import com.cyreza.domain.models.LanguagePairs
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Pb.b
+import com.microsoft.clarity.Pb.d
+import com.microsoft.clarity.Ra.a
+
+class GetLanguagePairsUseCase(
+    private val getLanguagesGateway: d,
+    private val languagePairsMapper: a,
+    dispatcher: A,
+) : UseCase<b, LanguagePairs>(dispatcher) {
+    /**
+     * The boolean parameter picks which gateway source supplies the languages; both results go
+     * through the same mapper, so callers get the same LanguagePairs shape either way.
+     */
+    override suspend fun execute(params: b): LanguagePairs {
+        return if (params.a()) {
+            languagePairsMapper.a(getLanguagesGateway.b())
+        } else {
+            languagePairsMapper.a(getLanguagesGateway.c())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyreza.domain.usecases.music
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.jb.l
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Triggers a catalog refresh in the repository for the given String key; the result arrives
+ * through GetMusicCatalogUseCase's flow.
+ */
+class SyncMusicCatalogUseCase(
+    private val musicRepository: l,
+    dispatcher: CoroutineDispatcher,
+) : UseCase<Unit, String>(dispatcher) {
+
+    override suspend fun execute(params: String) {
+        musicRepository.d(params)
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyreza.domain.usecases.sayit
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Sf.u
+import com.microsoft.clarity.Tb.a
+import com.microsoft.clarity.ce.c
+import com.microsoft.clarity.jb.n
+import okhttp3.RequestBody.Companion.toRequestBody
+
+internal class PostSayItResultUseCase(
+    private val showRepository: n,
+    dispatcher: A
+) : UseCase<a, Int>(dispatcher) {
+    /**
+     * Each part is sent as text with the same media type; the numeric fields travel as their
+     * toString form, not as binary values.
+     */
+    override suspend fun execute(params: a): Int {
+        val partsMap = mapOf(
+            "text" to params.f().toRequestBody(u.l),
+            "episode_id" to params.d().toString().toRequestBody(u.l),
+            "start_time" to params.e().toString().toRequestBody(u.l),
+            "end_time" to params.c().toString().toRequestBody(u.l),
+            "encoding" to params.b().toRequestBody(u.l)
+        )
+
+        val result = showRepository.f(
+            params.a(),
+            partsMap
+        )
+        // The request's result is reduced to a single Int through c().
+        return result.c()
+    }
+}

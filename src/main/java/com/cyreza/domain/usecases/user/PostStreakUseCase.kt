@@ -1,0 +1,14 @@
+package com.cyreza.domain.usecases.user
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Vb.d
+import com.microsoft.clarity.jb.o
+
+internal class PostStreakUseCase(private val userRepository: o, dispatcher: A) :
+    UseCase<d, Unit>(dispatcher) {
+    override suspend fun execute(params: d) {
+        // Arguments go in the order b() then a().
+        userRepository.t(params.b(), params.a())
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyreza.domain.usecases.user
+
+import com.cyreza.domain.UseCase
+import com.microsoft.clarity.Bf.A
+import com.microsoft.clarity.Vb.e
+import com.microsoft.clarity.jb.o
+
+/**
+ * Passes the two values from the input straight to the repository and returns nothing, so callers
+ * only learn of failure through an exception.
+ */
+class PostUserDataUseCase(
+    private val userRepository: o,
+    dispatcher: A
+) : UseCase<e, Unit>(dispatcher) {
+
+    override suspend fun execute(input: e) {
+        userRepository.f(input.a(), input.b())
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.cyreza.presentation.dailychallenge;
+
+import com.microsoft.clarity.qf.i;
+import com.microsoft.clarity.qf.p;
+
+public enum DailyChallengeType {
+    FLASHCARDS("flash_cards"),
+    POP_QUIZ("pop_quiz"),
+    WORD_MASTER("word_master");
+
+    public static final Companion Companion = new Companion(null);
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // Unknown values fall back to FLASHCARDS.
+        public final DailyChallengeType fromValue(String value) {
+            DailyChallengeType dailyChallengeType;
+            DailyChallengeType[] values = DailyChallengeType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    dailyChallengeType = null;
+                    break;
+                }
+                dailyChallengeType = values[i];
+                if (p.d(dailyChallengeType.getValue(), value)) {
+                    break;
+                }
+                i++;
+            }
+            // This fallback means a mistyped or new value silently becomes FLASHCARDS instead of
+            // raising an error.
+            return dailyChallengeType == null ? DailyChallengeType.FLASHCARDS : dailyChallengeType;
+        }
+
+        public Companion(i marker) {
+            this();
+        }
+    }
+
+    DailyChallengeType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

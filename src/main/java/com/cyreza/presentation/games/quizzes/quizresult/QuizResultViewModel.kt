@@ -1,0 +1,34 @@
+package com.cyreza.presentation.games.quizzes.quizresult
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.Jb.i
+import com.microsoft.clarity.Sa.b
+import com.microsoft.clarity.bb.f
+import com.microsoft.clarity.ob.a
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class QuizResultViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val muteDailyGamesUseCase: a,
+    sharedPreferences: f
+) : i() {
+
+    private val challengeType: String? = savedStateHandle["challengeType"]
+
+    /**
+     * Mute shows as on only when preferences say muted and a challengeType argument was passed;
+     * without one it starts false.
+     */
+    private val mutableMuteState = MutableStateFlow(sharedPreferences.j() && challengeType != null)
+    val muteState: StateFlow<Boolean> = mutableMuteState
+
+    fun muteClicked() {
+        viewModelScope.launch {
+            // A missing use case value maps to false, so mute shows as off.
+            mutableMuteState.value = b.b(muteDailyGamesUseCase(Unit), false)
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.cyreza.presentation.payments;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cyreza.presentation.BaseViewModelActivity;
+import com.microsoft.clarity.contextaware.OnContextAvailableListener;
+import com.microsoft.clarity.hilt.GeneratedComponentManager;
+import com.microsoft.clarity.hilt.UnsafeCasts;
+import com.microsoft.clarity.lifecycle.DefaultViewModelFactories;
+import com.microsoft.clarity.managers.ActivityComponentManager;
+import com.microsoft.clarity.managers.SavedStateHandleHolder;
+import com.microsoft.clarity.payments.PaymentPlansActivityInjector;
+
+/**
+ * Hilt-style base for the payment plans screen; it injects the concrete PaymentPlansActivity and
+ * scopes its component to this activity.
+ */
+public abstract class PaymentBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    private SavedStateHandleHolder componentLifecycle;
+
+    PaymentBaseActivity() {
+        super();
+        // Registered in the constructor so injection runs before onCreate and before any injected
+        // field is read.
+        registerInjector();
+    }
+
+    // Dependencies are injected as soon as a context is available.
+    private void registerInjector() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Only wires the saved-state holder when the application hosts a generated component;
+     * otherwise it stays null and onDestroy skips it.
+     */
+    private void attachComponentLifecycle() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field makes the created manager visible to other
+        // threads once set.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager(){
+        return new ActivityComponentManager(this);
+    }
+
+    protected void inject() {
+        // The flag keeps repeat context callbacks from injecting twice.
+        if (!injected) {
+            injected = true;
+            PaymentPlansActivityInjector tag = (PaymentPlansActivityInjector) generatedComponent();
+            // Cast assumes every subclass is PaymentPlansActivity; any other subclass fails here.
+            PaymentPlansActivity paymentPlansActivity = (PaymentPlansActivity) UnsafeCasts.unsafeCast(this);
+            tag.injectPaymentPlansActivity(paymentPlansActivity);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        attachComponentLifecycle();
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when attachComponentLifecycle skipped setup or onCreate never finished.
+        if (componentLifecycle != null) {
+            componentLifecycle.clear();
+        }
+    }
+
+}

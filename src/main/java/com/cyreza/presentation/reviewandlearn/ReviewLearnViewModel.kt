@@ -1,0 +1,288 @@
+package com.cyreza.presentation.reviewandlearn
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.cyreza.android.stg.R
+import com.cyreza.domain.models.words.ShowWord
+import com.cyreza.domain.usecases.games.PostGameResultUseCase
+import com.cyreza.domain.usecases.user.SendWordInteractUseCase
+import com.cyreza.domain.usecases.words.GetContextWordAudioUseCase
+import com.cyreza.utils.messages.alertdialog.AlertDialogManager
+import com.microsoft.clarity.J2.y
+import com.microsoft.clarity.ce.c
+import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.e
+import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.he.e
+import com.microsoft.clarity.kb.a
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ReviewLearnViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val loadFlashcardWordsUseCase: com.microsoft.clarity.Mb.e,
+    private val getContextWordAudioUseCase: GetContextWordAudioUseCase,
+    sharedPreferences: com.microsoft.clarity.tb.f,
+    private val audioPlayerHolder: com.microsoft.clarity.Sb.c,
+    private val globalObserverRepository: com.microsoft.clarity.jb.j,
+    private val alertDialogManager: AlertDialogManager,
+    private val postGameResultUseCase: PostGameResultUseCase,
+    private val sharedViewModel: SharedViewModel,
+    private val sendWordInteractUseCase: SendWordInteractUseCase,
+) : com.microsoft.clarity.ac.j() {
+
+    private val args: com.microsoft.clarity.Kd.t = com.microsoft.clarity.Kd.t.a(savedStateHandle)
+    private var playerController: com.microsoft.clarity.Sb.d? = null
+    private val _videoStopped = MutableStateFlow(value = true)
+    val videoStopped: StateFlow<Boolean> = _videoStopped
+    private var listener: y.d? = null
+
+    fun setVideoStopped(value: Boolean) {
+        _videoStopped.value = value
+    }
+
+    private val _progress = MutableStateFlow(0)
+    val progress = _progress.asStateFlow()
+    val learnLanguageName: StateFlow<String> = flow { emit(sharedPreferences.k()) }
+        .stateIn(viewModelScope, com.microsoft.clarity.ce.a(), "")
+    private val _autoPlay = MutableStateFlow(sharedPreferences.b())
+    val autoPlay = _autoPlay.asStateFlow()
+    private val _subtitlesEnabled = MutableStateFlow(sharedPreferences.O0())
+    val subtitlesEnabled: StateFlow<Boolean> = _subtitlesEnabled
+
+    // Exposed as a mutable flag for the screen to read and set.
+    val flagState = MutableStateFlow(false)
+    val audioPlaying = MutableStateFlow(false)
+
+    // Uses the words already held by the shared view model, otherwise loads them.
+    val wordList: StateFlow<List<ReviewItemModel>> = flow {
+        // Only the current snapshot of the shared words is read; later changes there do not reach
+        // this flow.
+        if (sharedViewModel.words.value.isEmpty()) {
+            loadFlashcards(this)
+        } else {
+            emitWordList(this)
+        }
+    }.stateIn(viewModelScope, com.microsoft.clarity.ce.a(), emptyList())
+
+    private suspend fun emitWordList(collector: FlowCollector<List<ReviewItemModel>>) {
+        collector.emit(sharedViewModel.words.value)
+    }
+
+    fun setPlayerController(controller: com.microsoft.clarity.Sb.d?) {
+        playerController = controller
+    }
+
+    fun stopVideo() {
+        val player = playerController?.d()
+        val state = player?.S()
+        // state.h() is called on a possibly null value, so the stop also depends on how h() treats
+        // null.
+        if (state.h()) {
+            player?.stop()
+            _videoStopped.value = true
+        }
+    }
+
+    fun updateWordList() {
+        viewModelScope.launch {
+            globalObserverRepository.f().h(System.currentTimeMillis())
+        }
+    }
+
+    fun updateWordStatus(item: ReviewItemModel?, statusValue: Boolean) {
+        // A null item or a missing link id both skip posting the result.
+        if (item?.wordLinkId.c() == 0) return
+
+        viewModelScope.launch {
+            postGameResultUseCase.execute(
+                com.microsoft.clarity.Fb.a(
+                    item?.id.d().toInt(),
+                    statusValue,
+                    item?.nativeLang,
+                )
+            )
+        }
+    }
+
+    fun playVideoSegment(videoUrl: String, start: Long, end: Long) {
+        // Marked as playing before the controller call, even when no controller is set.
+        _videoStopped.value = false
+        playerController?.q(videoUrl, start.e(), end.e())
+    }
+
+    fun loadAudio(invert: Boolean, nativeWord: String, translatedWord: String) {
+        // Muted exactly when autoPlay and invert differ: autoPlay=true, invert=false gives true;
+        // autoPlay=true, invert=true gives false.
+        val mutedValue = (!_autoPlay.value && invert) || (_autoPlay.value && !invert)
+        viewModelScope.launch {
+            val audioUrl = getContextWordAudioUseCase.execute(
+                com.microsoft.clarity.Wb.c(mutedValue, nativeWord, translatedWord)
+            ).a()
+            if (audioUrl != null) {
+                audioPlayerHolder.j(audioUrl)
+            }
+            // Runs even when no URL came back, so the player is driven with whatever source it
+            // already held.
+            audioPlayerHolder.k()
+            // A new listener is attached on every call and none of these are removed in n(), so
+            // repeated calls stack listeners on the audio player.
+            audioPlayerHolder.c()?.K(PlayerStateListener(this@ReviewLearnViewModel))
+        }
+    }
+
+    fun attachPlayerListener(listener: y.d) {
+        // Only the first listener is kept; later calls are ignored until the view model is
+        // cleared.
+        if (this.listener == null) {
+            this.listener = listener
+            // If no controller is set yet, the listener is stored but not attached here.
+            playerController?.d()?.let {
+                it.K(this.listener!!)
+            }
+        }
+    }
+
+    private class PlayerStateListener(
+        private val model: ReviewLearnViewModel,
+    ) : y.d {
+
+        override fun O(state: Int) {
+            super.O(state)
+            // State 4 clears the playing flag, state 3 sets it.
+            if (state == 4) {
+                model.audioPlaying.value = false
+            }
+            if (state == 3) {
+                model.audioPlaying.value = true
+            }
+        }
+    }
+
+    fun incrementProgress() {
+        _progress.update { it + 1 }
+    }
+
+    fun sendWordInteraction(wordModel: ReviewItemModel) {
+        // Interactions for words without a link id are not sent.
+        if (wordModel.wordLinkId.c() == 0) return
+        viewModelScope.launch {
+            sendWordInteractUseCase.execute(wordModel.id.toInt())
+        }
+    }
+
+    fun setSubtitlesEnabled(currentEnable: Boolean) {
+        _subtitlesEnabled.value = currentEnable
+    }
+
+    fun setAutoPlay(auto: Boolean) {
+        _autoPlay.value = auto
+    }
+
+    override fun n() {
+        // Detaches the stored listener before the base cleanup runs; it is removed only if a
+        // controller is still set.
+        if (listener != null) {
+            playerController?.d()?.y(listener!!)
+        }
+        super.n()
+    }
+
+    private fun buildReviewItems(items: List<ShowWord>): List<ReviewItemModel> {
+        return items
+            .sortedWith(ShowWordOrderComparator())
+            .e(0) { it.id == args.d() }
+            .map { it.toReviewItem() }
+    }
+
+    private fun ShowWord.toReviewItem(): ReviewItemModel {
+        val context = this.context
+        val episode = this.episode
+
+        return ReviewItemModel(
+            this.nativeLang,
+            this.learnLang,
+            context?.audioUrl.e(),
+            context?.name.e(),
+            episode?.episodeId.e(),
+            episode?.createdAt.e(),
+            episode?.fullId.e().e(),
+            this.isLearned.h(),
+            this.id.d(),
+            context?.startTime.d(),
+            context?.endTime.d(),
+            this.isLearned,
+            "data_show_rest",
+            wordLinkId = episode?.wordLinkId,
+            word = this.word,
+            wordTranslation = this.wordTranslation,
+            isAvailable = episode?.isAvailable.h(),
+            episodeUrl = this.episodeUrl,
+            wordAudioUrl = this.wordAudioUrl,
+        )
+    }
+
+    private class ShowWordOrderComparator : Comparator<ShowWord> {
+        override fun compare(o1: ShowWord, o2: ShowWord): Int {
+            // Arguments are swapped and negated, so learned words sort before unlearned ones; the
+            // sort is stable, so order within each group is kept.
+            val learnedComparison = compareValues(!o2.isLearned, !o1.isLearned)
+            return learnedComparison
+        }
+    }
+
+    private fun batchSize(): Int {
+        // When args.c() is set the batch is always 9; otherwise the requested size is clamped, so
+        // 0 becomes 1 and 15 becomes 9.
+        return if (args.c()) {
+            9
+        } else {
+            args.f().coerceIn(1, 9)
+        }
+    }
+
+    private suspend fun loadFlashcards(collector: FlowCollector<List<ReviewItemModel>>) {
+        setProgressVisible(true)
+
+        val params = com.microsoft.clarity.Mb.f(
+            args.c(),
+            args.g(),
+            args.d(),
+            args.b(),
+            batchSize(),
+            if (args.e() > 0) args.e() else sharedViewModel.groupId
+        )
+        when (val result = loadFlashcardWordsUseCase.execute(params)) {
+            is com.microsoft.clarity.kb.a.c -> {
+                val words = result.a() as List<ShowWord>
+                // The progress indicator is hidden on both branches before emitting or showing the
+                // dialog, so it never stays visible after a finished load.
+                setProgressVisible(false)
+                collector.emit(buildReviewItems(words))
+            }
+
+            is com.microsoft.clarity.kb.a.a -> {
+                // On failure nothing is emitted, so wordList keeps its initial empty list.
+                result.a()
+                setProgressVisible(false)
+                showErrorDialog()
+            }
+        }
+    }
+
+    private fun setProgressVisible(visible: Boolean) {
+        p().n(visible)
+    }
+
+    private fun showErrorDialog() {
+        alertDialogManager.show(
+            com.microsoft.clarity.ne.b(titleId = R.string.quiz_error_text, okId = R.string.text_ok),
+        )
+    }
+}

@@ -1,0 +1,240 @@
+package com.cyreza.presentation.reviewandlearn
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyreza.domain.models.quizzes.QuizModel
+import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
+import com.microsoft.clarity.common.ImageResourcesEvent
+import com.microsoft.clarity.common.NumberUtils
+import com.microsoft.clarity.common.ProgressTracker
+import com.microsoft.clarity.wordmaster.Flashcard
+import com.microsoft.clarity.wordmaster.WordMasterCard
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the review, quiz and wrong-card selections shared across screens. Selections are recorded
+ * by id; the lists change only when a remove or toggle call runs.
+ */
+class SharedViewModel : ViewModel() {
+
+    val progressTracker = ProgressTracker()
+    val resultVisible = MutableStateFlow(false)
+    val dismissEvent = MutableLiveData<Boolean>()
+    val quizFinished = MutableStateFlow(false)
+    var position = 0
+    val imageResourcesEvent = MutableLiveData<ImageResourcesEvent>()
+    val loading = MutableStateFlow(false)
+
+    private val selectedWordIds = mutableSetOf<Long>()
+    private val selectedQuizIds = mutableSetOf<Long>()
+    private val selectedFlashcardIds = mutableSetOf<Long>()
+    private val _errorReport = MutableStateFlow<ErrorReportModelUi?>(null)
+    val errorReport: StateFlow<ErrorReportModelUi?> = _errorReport.asStateFlow()
+
+    /**
+     * The lists are mutable and changed in place inside update, so the StateFlow keeps the same
+     * instance and collectors are not told of those changes.
+     */
+    private val _reviewItems = MutableStateFlow(mutableListOf<ReviewItemModel>())
+    val reviewItems: StateFlow<MutableList<ReviewItemModel>> = _reviewItems.asStateFlow()
+
+    private val _quizItems = MutableStateFlow(mutableListOf<QuizModel>())
+    val quizItems: StateFlow<MutableList<QuizModel>> = _quizItems.asStateFlow()
+
+    private val _wrongCards = MutableStateFlow(mutableListOf<WordMasterCard>())
+    val wrongCards: StateFlow<MutableList<WordMasterCard>> = _wrongCards.asStateFlow()
+    /**
+     * True when any of the three lists holds at least one item.
+     */
+    val hasItems: Boolean
+        get() = reviewItems.value.isNotEmpty() ||
+                quizItems.value.isNotEmpty() ||
+                wrongCards.value.isNotEmpty()
+
+    fun dismiss() {
+        dismissEvent.postValue(true)
+    }
+
+    fun showResult() {
+        resultVisible.value = true
+    }
+
+    fun finishQuiz() {
+        quizFinished.value = true
+    }
+
+    /**
+     * Drops every review item whose wordId was recorded as selected; the selected ids themselves
+     * are kept.
+     */
+    fun removeSelectedReviewItems() {
+        _reviewItems.update { list ->
+            list.removeAll { selectedWordIds.contains(it.wordId) }
+            list
+        }
+    }
+
+    fun removeSelectedQuizItems() {
+        _quizItems.update { list ->
+            list.removeAll { selectedQuizIds.contains(it.id) }
+            list
+        }
+    }
+
+    /**
+     * The cards' own flashcard lists are not changed, because only the temporary copies are
+     * filtered.
+     */
+    fun removeSelectedFlashcards() {
+        _wrongCards.update { cards ->
+            cards.forEach { card ->
+                // Filters mutable copies of the card's lists; the card itself is left as is.
+                card.answeredFlashcards.toMutableList().removeIf { selectedFlashcardIds.contains(it.id) }
+                card.correctFlashcards.toMutableList().removeIf { selectedFlashcardIds.contains(it.id) }
+            }
+            cards
+        }
+    }
+
+    fun clearWrongAnswers() {
+        _wrongCards.value = mutableListOf()
+    }
+
+    fun showLoading() {
+        loading.value = true
+    }
+
+    fun hideLoading() {
+        loading.value = false
+    }
+
+    /**
+     * Records flashcard ids for removeSelectedFlashcards; adding an id twice has no effect because
+     * a set is used.
+     */
+    fun addCorrectAnswers(correctAnsweredWordMasterCard: List<Flashcard>) {
+        selectedFlashcardIds.addAll(correctAnsweredWordMasterCard.map { it.id })
+    }
+
+    /**
+     * A null item or one of any other type leaves the current report unchanged.
+     */
+    fun reportError(item: Any?) {
+        item?.let {
+            when (it) {
+                is ReviewItemModel -> {
+                    _errorReport.value = ErrorReportModelUi(
+                        episodeID = NumberUtils.longToString(it.episodeId),
+                        subtitleOriginal = it.subtitleNative,
+                        subtitleTranslate = it.subtitleTranslate,
+                        startTime = it.startTime,
+                        endTime = it.endTime,
+                        lineNumber = it.lineNumber
+                    )
+                }
+
+                is QuizModel -> {
+                    _errorReport.value = ErrorReportModelUi(
+                        episodeID = NumberUtils.longToString(it.episodeId),
+                        subtitleOriginal = it.subtitleNative,
+                        subtitleTranslate = it.subtitleTranslate,
+                        startTime = it.startTime,
+                        endTime = it.endTime,
+                        lineNumber = it.lineNumber
+                    )
+                }
+
+                is Flashcard -> {
+                    _errorReport.value = ErrorReportModelUi(
+                        episodeID = NumberUtils.longToString(it.episodeId),
+                        subtitleOriginal = it.expression,
+                        subtitleTranslate = it.translation,
+                        startTime = it.startTime,
+                        endTime = it.endTime,
+                        lineNumber = it.lineNumber
+                    )
+                }
+            }
+        }
+    }
+
+    fun setProgress(progress: Float) {
+        progressTracker.setProgress(progress)
+    }
+
+    /**
+     * Clears any earlier wrong card first, so the list holds only this card afterwards.
+     */
+    fun addWrongAnswer(wrongAnsweredWordMasterCard: WordMasterCard) {
+        clearWrongAnswers()
+
+        _wrongCards.update { list ->
+            list.add(wrongAnsweredWordMasterCard)
+            list
+        }
+    }
+
+    /**
+     * postValue is used, so observers get the event on the main thread even when the call comes
+     * from elsewhere.
+     */
+    fun userChooseImageResources(it: String) {
+        viewModelScope.launch {
+            imageResourcesEvent.postValue(ImageResourcesEvent(it))
+        }
+    }
+
+    /**
+     * Selecting only records the wordId and leaves the list alone. Deselecting adds the model back
+     * unless an item with that wordId is already there, which prevents duplicates. A null model
+     * does nothing.
+     */
+    fun toggleReviewItem(selected: Boolean, model: ReviewItemModel?) {
+        model?.let {
+            if (selected) selectedWordIds.add(model.wordId)
+            _reviewItems.update { list ->
+                if (!selected && list.none { it.wordId == model.wordId }) {
+                    list.add(model)
+                }
+                list
+            }
+        }
+    }
+
+    /**
+     * Works like toggleReviewItem, but keyed by quiz id.
+     */
+    fun toggleQuizItem(selected: Boolean, model: QuizModel?) {
+        model?.let {
+            if (selected) selectedQuizIds.add(model.id)
+            _quizItems.update { list ->
+                if (!selected && list.none { it.id == model.id }) {
+                    list.add(model)
+                }
+                list
+            }
+        }
+    }
+
+    /**
+     * Replaces the lists with new instances; the selected-id sets are not cleared.
+     */
+    fun clearAll() {
+        _reviewItems.value = mutableListOf()
+        _quizItems.value = mutableListOf()
+        _wrongCards.value = mutableListOf()
+    }
+
+    fun clearReviewItems() {
+        _reviewItems.value = mutableListOf()
+    }
+
+    fun clearQuizItems() {
+        _quizItems.value = mutableListOf()
+    }
+}

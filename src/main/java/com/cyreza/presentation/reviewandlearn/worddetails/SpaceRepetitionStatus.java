@@ -1,0 +1,28 @@
+package com.cyreza.presentation.reviewandlearn.worddetails;
+
+import kotlin.enums.a;
+
+/**
+ * Declaration order and ordinals differ from value: DELETED is last in order but carries 0, so
+ * persist or compare by getValue, not ordinal.
+ */
+public enum SpaceRepetitionStatus {
+    NEW(1),
+    RECOGNIZED(2),
+    FAMILIAR(3),
+    LEARNED(4),
+    MASTERED(5),
+    DELETED(0);
+
+    private final int value;
+
+    private static final com.microsoft.clarity.jf.a ENTRIES = a.a(values());
+
+    SpaceRepetitionStatus(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}
