@@ -1,8 +1,9 @@
 package com.cyreza.domain.models;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
 * Learning status of a word
@@ -20,14 +21,14 @@ public enum WordStatus {
     /**
      * Built once from values(), giving a shared entry list instead of a fresh array per call.
      */
-    private static final com.microsoft.clarity.jf.a $ENTRIES = a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String status;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
