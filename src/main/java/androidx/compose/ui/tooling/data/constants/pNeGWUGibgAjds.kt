@@ -1,0 +1,9 @@
+package androidx.compose.ui.tooling.data.constants
+
+/**
+ * Shared string constants, read by name. The values here are placeholders that only repeat each
+ * field's own name, so reads and writes through one field agree.
+ */
+object pNeGWUGibgAjds {
+    @JvmField var xeLZXZrKKmnrW = "xeLZXZrKKmnrW"
+}
