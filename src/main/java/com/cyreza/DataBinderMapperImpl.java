@@ -11,8 +11,8 @@ import com.cyreza.android.stg.R;
 import com.cyreza.presentation.reviewandlearn.info.constants.ReviewInfoConstants;
 import com.cyreza.presentation.reviewandlearn.rate.constants.RateStringConstants;
 import com.microsoft.clarity.C9.TLlC.FmEysVJnaFN;
-import com.microsoft.clarity.Z1.a;
-import com.microsoft.clarity.Z1.b;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.mb.A0;
 import com.microsoft.clarity.mb.B;
 import com.microsoft.clarity.mb.B1;
@@ -146,7 +146,7 @@ import java.util.List;
  * Maps layout resource ids to bindings. Each id goes to a small dense index, and the index plus
  * the root view's tag picks the binding class to build.
  */
-public class DataBinderMapperImpl extends a {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are layout resource ids and values are dense indexes 1..125. Index 0 is never stored,
      * so a 0 from get() means the layout is not one this mapper handles.
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends a {
      * builds its binding only when the root view's tag matches that layout's expected tag, and
      * otherwise throws IllegalArgumentException naming the received tag.
      */
-    private ViewDataBinding inflateLayoutGroupOne(b dataBindingComponent, View view, int i, Object tag) {
+    private ViewDataBinding inflateLayoutGroupOne(DataBindingComponent dataBindingComponent, View view, int i, Object tag) {
         switch (i) {
             case 1:
                 // The literal is the receiver of equals(), so a null tag would just fail the match
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends a {
                 StringBuilder sb21 = new StringBuilder();
                 // Message prefix is taken from ReviewInfoConstants.reviewInfoTagError rather than
                 // a literal. Only the text of the exception depends on it.
-                sb21.append(ReviewInfoConstants.reviewInfoTagError);
+                sb21.append(ReviewInfoConstants.INFO_TAG_ERROR);
                 sb21.append(tag);
                 throw new IllegalArgumentException(sb21.toString());
             case 22:
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends a {
                 // RateStringConstants.upgradePremiumLayoutTag instead of a literal. If that value
                 // and the tag on the inflated root view ever differ, every inflation of this
                 // layout throws here.
-                if (RateStringConstants.upgradePremiumLayoutTag.equals(tag)) {
+                if (RateStringConstants.UPGRADE_TO_PREMIUM_LAYOUT_TAG.equals(tag)) {
                     return new I0(dataBindingComponent, view);
                 }
                 StringBuilder sb43 = new StringBuilder();
@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends a {
      * 50 is unused and falls to the default. Unknown indexes return null and mismatched tags throw
      * IllegalArgumentException.
      */
-    private ViewDataBinding inflateLayoutGroupThree(b dataBindingComponent, View view, int i, Object tag) {
+    private ViewDataBinding inflateLayoutGroupThree(DataBindingComponent dataBindingComponent, View view, int i, Object tag) {
         switch (i) {
             case 101:
                 if ("layout/item_upgrade_to_freemium_kids_0".equals(tag)) {
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends a {
      * tag match, IllegalArgumentException is thrown on a mismatch, and null is returned for an
      * index outside the range.
      */
-    private ViewDataBinding inflateLayoutGroupTwo(b dataBindingComponent, View view, int i, Object tag) {
+    private ViewDataBinding inflateLayoutGroupTwo(DataBindingComponent dataBindingComponent, View view, int i, Object tag) {
         switch (i) {
             case 51:
                 if ("layout/fragment_music_catalog_0".equals(tag)) {
@@ -1360,7 +1360,7 @@ public class DataBinderMapperImpl extends a {
      * sized for exactly one entry, the base adapters mapper from the data binding library.
      */
     @Override
-    public List a() {
+    public List collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends a {
      * match the expected one.
      */
     @Override
-    public ViewDataBinding b(b dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         // SparseIntArray.get returns 0 for an absent key. The check below therefore sends unknown
         // layout ids straight to the null return without touching the view.
         int i2 = layoutIndexes.get(i);
@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends a {
      * throws.
      */
     @Override
-    public ViewDataBinding c(b dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         // Null is returned for a null or empty array, for a layout id not in the table, or when
         // the first view already has a tag. Only viewArr[0] is inspected; the tags of later views
         // are not checked.
@@ -1421,5 +1421,30 @@ public class DataBinderMapperImpl extends a {
         // Reached only for a known layout whose first view has no tag. This matches the
         // missing-tag error that b() raises for a single view.
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Layout id of a root tag "layout/<name>_0" (or "layout-land/<name>_0") of a layout this
+     * mapper handles, 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return layoutIndexes.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The layouts declare no binding variables, so no BR id has a name here.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

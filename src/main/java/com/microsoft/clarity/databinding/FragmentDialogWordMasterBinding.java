@@ -1,0 +1,23 @@
+package com.microsoft.clarity.databinding;
+
+import android.view.View;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.microsoft.clarity.mb.BoundLayout;
+import com.microsoft.clarity.mb.w1;
+
+/**
+ * Binding of layout fragment_dialog_word_master: word master: the header, the cards and the spaced-repetition popup.
+ */
+public abstract class FragmentDialogWordMasterBinding extends BoundLayout {
+    public final w1 layoutTop;
+    public final RecyclerView rvCards;
+    public final ComposeView composeSrsPopup;
+
+    protected FragmentDialogWordMasterBinding(Object bindingComponent, View root, w1 layoutTop, RecyclerView rvCards, ComposeView composeSrsPopup) {
+        super(bindingComponent, root);
+        this.layoutTop = layoutTop;
+        this.rvCards = rvCards;
+        this.composeSrsPopup = composeSrsPopup;
+    }
+}

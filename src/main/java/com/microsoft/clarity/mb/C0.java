@@ -1,0 +1,15 @@
+package com.microsoft.clarity.mb;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.cyreza.android.stg.R;
+
+/**
+ * The binding DataBinderMapperImpl builds for layout fragment_dialog_subtitles: finds the layout's views by id.
+ */
+public class C0 extends B0 {
+    public C0(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.btn_close));
+    }
+}

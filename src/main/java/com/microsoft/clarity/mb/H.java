@@ -1,0 +1,17 @@
+package com.microsoft.clarity.mb;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.cyreza.android.stg.R;
+
+/**
+ * The binding DataBinderMapperImpl builds for layout dialog_daily_challenge_starter: finds the layout's views by id.
+ */
+public class H extends G {
+    public H(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.btn_close),
+                root.findViewById(R.id.btn_start),
+                root.findViewById(R.id.btn_later));
+    }
+}
