@@ -9,11 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout sign_in_fragment: sign in: the e-mail and password form, errors, the sign-in buttons and the sign-up link; loginButton is the Facebook login button, typed Button until facebook-login is in the build.
+ * Binding of layout sign_in_fragment, sign in: the e-mail and password form, errors, the sign-in
+ * buttons and the sign-up link; loginButton is the Facebook login button, typed Button until
+ * facebook-login is in the build.
  */
 public abstract class SignInBinding extends BoundLayout {
     public final ScrollView scrollLogin;

@@ -2,11 +2,14 @@ package com.microsoft.clarity.binding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.compose.ui.platform.ComposeView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout word_popup_view_layout: the word popup: word, translation, tags and the details link.
+ * Binding of layout word_popup_view_layout, the word popup: word, translation, tags and the
+ * details link.
  */
 public abstract class WordPopupViewLayoutBinding extends BoundLayout {
     public final TextView tvTitle;

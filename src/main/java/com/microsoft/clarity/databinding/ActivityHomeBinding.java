@@ -4,14 +4,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.fragment.app.FragmentContainerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.microsoft.clarity.mb.BoundLayout;
 import com.microsoft.clarity.mb.k3;
 import com.microsoft.clarity.mb.m3;
 
 /**
- * Binding of layout activity_home: the home screen: navigation host, free-minutes bar, bottom navigation and the no-connection notices.
+ * Binding of layout activity_home, the home screen: navigation host, free-minutes bar, bottom
+ * navigation and the no-connection notices.
  */
 public abstract class ActivityHomeBinding extends BoundLayout {
     public final FrameLayout content;

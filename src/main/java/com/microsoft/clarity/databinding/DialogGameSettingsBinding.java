@@ -1,11 +1,13 @@
 package com.microsoft.clarity.databinding;
 
 import android.view.View;
+
 import androidx.compose.ui.platform.ComposeView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout dialog_game_settings: the game settings, drawn in Compose.
+ * Binding of layout dialog_game_settings, the game settings, drawn in Compose.
  */
 public abstract class DialogGameSettingsBinding extends BoundLayout {
     public final ComposeView composeContent;

@@ -4,11 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_account_settings: account settings: back, title, the plan box and the settings list.
+ * Binding of layout fragment_account_settings, account settings: back, title, the plan box and the
+ * settings list.
  */
 public abstract class FragmentAccountSettingsBinding extends BoundLayout {
     public final ImageView btnBack;

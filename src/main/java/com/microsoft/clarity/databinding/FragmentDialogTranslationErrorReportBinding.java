@@ -5,10 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_dialog_translation_error_report: report a translation error: the choices, the text box and send.
+ * Binding of layout fragment_dialog_translation_error_report, report a translation error: the
+ * choices, the text box and send.
  */
 public abstract class FragmentDialogTranslationErrorReportBinding extends BoundLayout {
     public final ScrollView scrollView;

@@ -2,10 +2,11 @@ package com.microsoft.clarity.databinding;
 
 import android.view.View;
 import android.widget.VideoView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_dialog_upgrade_to_premium: upgrade to premium: the video.
+ * Binding of layout fragment_dialog_upgrade_to_premium, upgrade to premium: the video.
  */
 public abstract class FragmentDialogUpgradeToPremiumBinding extends BoundLayout {
     public final VideoView video;

@@ -4,11 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_dialog_word_list: the word list: close, the empty text, the list and review.
+ * Binding of layout fragment_dialog_word_list, the word list: close, the empty text, the list and
+ * review.
  */
 public abstract class FragmentDialogWordListBinding extends BoundLayout {
     public final ImageView buttonClose;

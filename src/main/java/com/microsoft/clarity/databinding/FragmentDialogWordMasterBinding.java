@@ -1,13 +1,16 @@
 package com.microsoft.clarity.databinding;
 
 import android.view.View;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 import com.microsoft.clarity.mb.w1;
 
 /**
- * Binding of layout fragment_dialog_word_master: word master: the header, the cards and the spaced-repetition popup.
+ * Binding of layout fragment_dialog_word_master, word master: the header, the cards and the
+ * spaced-repetition popup.
  */
 public abstract class FragmentDialogWordMasterBinding extends BoundLayout {
     public final w1 layoutTop;

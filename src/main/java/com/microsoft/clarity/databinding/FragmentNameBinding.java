@@ -3,10 +3,11 @@ package com.microsoft.clarity.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout name_fragment: your name: the input and confirm.
+ * Binding of layout name_fragment, your name: the input and confirm.
  */
 public abstract class FragmentNameBinding extends BoundLayout {
     public final EditText nameInput;

@@ -3,10 +3,12 @@ package com.microsoft.clarity.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_notification_permission: the notification permission: picture, heading and explanation.
+ * Binding of layout fragment_notification_permission, the notification permission: picture,
+ * heading and explanation.
  */
 public abstract class FragmentNotificationPermissionBinding extends BoundLayout {
     public final ImageView ivGif;

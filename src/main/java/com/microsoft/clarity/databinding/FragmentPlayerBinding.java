@@ -2,13 +2,16 @@ package com.microsoft.clarity.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_player: the player: video, subtitles, transcript, settings, the word popup (a FrameLayout until its view class compiles) and music suggestions.
+ * Binding of layout fragment_player, the player: video, subtitles, transcript, settings, the word
+ * popup (a FrameLayout until its view class compiles) and music suggestions.
  */
 public abstract class FragmentPlayerBinding extends BoundLayout {
     public final ConstraintLayout container;

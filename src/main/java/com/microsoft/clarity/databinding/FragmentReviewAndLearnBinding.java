@@ -4,14 +4,17 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_review_and_learn: review and learn: title, profile, info, tabs, pages, the two lists, the selection bar and back-to-top.
+ * Binding of layout fragment_review_and_learn, review and learn: title, profile, info, tabs,
+ * pages, the two lists, the selection bar and back-to-top.
  */
 public abstract class FragmentReviewAndLearnBinding extends BoundLayout {
     public final TextView tvTitle;

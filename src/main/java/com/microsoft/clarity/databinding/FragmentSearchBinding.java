@@ -7,11 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.SearchView;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_search: search: back, the search box, filters, results and back-to-top.
+ * Binding of layout fragment_search, search: back, the search box, filters, results and back-to-
+ * top.
  */
 public abstract class FragmentSearchBinding extends BoundLayout {
     public final ImageView btnBack;

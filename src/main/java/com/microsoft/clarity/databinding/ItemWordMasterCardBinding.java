@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout item_wordmaster_card: a word master card: the video (a FrameLayout until the YouTube player view is in the build), thumbnail, progress and play.
+ * Binding of layout item_wordmaster_card, a word master card: the video (a FrameLayout until the
+ * YouTube player view is in the build), thumbnail, progress and play.
  */
 public abstract class ItemWordMasterCardBinding extends BoundLayout {
     public final FrameLayout youtubePlayerView;

@@ -2,11 +2,14 @@ package com.microsoft.clarity.databinding;
 
 import android.view.View;
 import android.widget.Spinner;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout language_preferences_fragment: language preferences: the spoken language and the list.
+ * Binding of layout language_preferences_fragment, language preferences: the spoken language and
+ * the list.
  */
 public abstract class LanguagePreferencesBinding extends BoundLayout {
     public final Spinner spinnerSpeakLanguage;

@@ -2,10 +2,11 @@ package com.microsoft.clarity.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout view_monthly_payment: the monthly plan card: its price.
+ * Binding of layout view_monthly_payment, the monthly plan card: its price.
  */
 public abstract class ViewMonthlyPaymentBinding extends BoundLayout {
     public final TextView monthlyPriceText;

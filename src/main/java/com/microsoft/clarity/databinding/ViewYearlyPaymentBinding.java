@@ -3,10 +3,12 @@ package com.microsoft.clarity.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout view_yearly_payment: the yearly plan card (A): discount, yearly total and price per month.
+ * Binding of layout view_yearly_payment, the yearly plan card (A): discount, yearly total and
+ * price per month.
  */
 public abstract class ViewYearlyPaymentBinding extends BoundLayout {
     public final LinearLayout A;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Binding of layout fragment_dialog_subtitles: subtitle settings: close (H).
+ * Binding of layout fragment_dialog_subtitles, subtitle settings: close (H).
  */
 public abstract class B0 extends BoundLayout {
     public final ImageView H;

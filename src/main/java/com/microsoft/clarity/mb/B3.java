@@ -1,8 +1,11 @@
 package com.microsoft.clarity.mb;
 
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
+
 import com.cyreza.android.stg.R;
+
 import databinding.SignInBinding;
 
 /**

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout dialog_cancel_quiz: leave the game?: keep playing (A), close (B), exit (D) and the subtitle (E).
+ * Binding of layout dialog_cancel_quiz, leave the game?: keep playing (A), close (B), exit (D) and
+ * the subtitle (E).
  */
 public abstract class C extends BoundLayout {
     public final ImageView B;

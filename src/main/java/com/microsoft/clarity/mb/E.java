@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout dialog_daily_challenge_intro: the daily challenge intro: open (A), close (B) and its text (E).
+ * Binding of layout dialog_daily_challenge_intro, the daily challenge intro: open (A), close (B)
+ * and its text (E).
  */
 public abstract class E extends BoundLayout {
     public final ImageView B;

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_dialog_update_to_premium_recommendation: upgrade recommendation: its text (F) and the upgrade button (I).
+ * Binding of layout fragment_dialog_update_to_premium_recommendation, upgrade recommendation: its
+ * text (F) and the upgrade button (I).
  */
 public abstract class F0 extends BoundLayout {
     public final TextView F;

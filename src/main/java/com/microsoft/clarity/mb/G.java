@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout dialog_daily_challenge_starter: the daily challenge start: start (A), close (B) and later (D).
+ * Binding of layout dialog_daily_challenge_starter, the daily challenge start: start (A), close
+ * (B) and later (D).
  */
 public abstract class G extends BoundLayout {
     public final ImageView B;

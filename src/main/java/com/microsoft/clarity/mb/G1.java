@@ -4,13 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.cyreza.android.stg.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout item_catalog_promoted_show_nested_list: the promoted shows row: title (A), pages (C) and dots (D).
+ * Binding of layout item_catalog_promoted_show_nested_list, the promoted shows row: title (A),
+ * pages (C) and dots (D).
  */
 public abstract class G1 extends BoundLayout {
     public final TextView A;

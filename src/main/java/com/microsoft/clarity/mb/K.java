@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout dialog_how_srs_works: how spaced repetition works: close (A) and got it (B).
+ * Binding of layout dialog_how_srs_works, how spaced repetition works: close (A) and got it (B).
  */
 public abstract class K extends BoundLayout {
     public final ImageView A;

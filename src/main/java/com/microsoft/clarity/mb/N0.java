@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_filter_results: filter results: back (E), the chip header (C), the results and back-to-top.
+ * Binding of layout fragment_filter_results, filter results: back (E), the chip header (C), the
+ * results and back-to-top.
  */
 public abstract class N0 extends BoundLayout {
     public final ImageView E;

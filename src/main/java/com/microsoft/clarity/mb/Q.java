@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Binding of layout dialog_streak: the streak dialog: decline (A), accept (B) and the streak count (G).
+ * Binding of layout dialog_streak, the streak dialog: decline (A), accept (B) and the streak count
+ * (G).
  */
 public abstract class Q extends BoundLayout {
     public final TextView G;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 /**
- * Binding of layout fragment_get_started: get started: the video, skip and sign in.
+ * Binding of layout fragment_get_started, get started: the video, skip and sign in.
  */
 public abstract class R0 extends BoundLayout {
     public final VideoView videoView;

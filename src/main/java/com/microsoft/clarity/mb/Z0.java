@@ -5,11 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_music_playlist: a playlist: retry (A), play (C), header (G), songs (M) and the named views.
+ * Binding of layout fragment_music_playlist, a playlist: retry (A), play (C), header (G), songs
+ * (M) and the named views.
  */
 public abstract class Z0 extends BoundLayout {
     public final NestedScrollView scrollView;

@@ -3,13 +3,16 @@ package com.microsoft.clarity.mb;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.cyreza.android.stg.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout item_music_catalog_banner_outer: the music banners row: pages (B) and dots (C).
+ * Binding of layout item_music_catalog_banner_outer, the music banners row: pages (B) and dots
+ * (C).
  */
 public abstract class c2 extends BoundLayout {
     public final ViewPager2 B;

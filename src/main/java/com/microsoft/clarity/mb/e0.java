@@ -1,7 +1,9 @@
 package com.microsoft.clarity.mb;
 
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
+
 import com.cyreza.android.stg.R;
 
 /**

@@ -1,6 +1,7 @@
 package com.microsoft.clarity.mb;
 
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_dialog_after_watch_no_words: after watching, no words: back (A).
+ * Binding of layout fragment_dialog_after_watch_no_words, after watching, no words: back (A).
  */
 public abstract class f0 extends BoundLayout {
     public final TextView A;

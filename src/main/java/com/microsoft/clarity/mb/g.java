@@ -3,11 +3,14 @@ package com.microsoft.clarity.mb;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of layout activity_onboarding: onboarding: the pages (C) in their scroll view (D), the next button (E) and the page dots (F).
+ * Binding of layout activity_onboarding, onboarding: the pages (C) in their scroll view (D), the
+ * next button (E) and the page dots (F).
  */
 public abstract class g extends BoundLayout {
     public final ScrollView D;

@@ -7,10 +7,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of layout main_auth_fragment: sign up: bottom (A), the form (D) with email box (E), error icon (F), error (G), email (H), password box (N), error (O), password (P) and visibility (T); Facebook (I), Google (J), sign in (K), progress (L), scroll view (R), terms (Q), sign up (S).
+ * Binding of layout main_auth_fragment, sign up: bottom (A), the form (D) with email box (E),
+ * error icon (F), error (G), email (H), password box (N), error (O), password (P) and visibility
+ * (T); Facebook (I), Google (J), sign in (K), progress (L), scroll view (R), terms (Q), sign up
+ * (S).
  */
 public abstract class g3 extends BoundLayout {
     public final ScrollView R;

@@ -5,11 +5,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of layout activity_payment_plans: the payment plans: slides (C), annual (B) and monthly (I) plans, subscribe (K), continue (G), progress (D), sign-in link (A), terms (L); the readable names are the same views. B and I are the plan cards: typed ConstraintLayout until AnnualPaymentView and MonthlyPaymentView compile.
+ * Binding of layout activity_payment_plans, the payment plans: slides (C), annual (B) and monthly
+ * (I) plans, subscribe (K), continue (G), progress (D), sign-in link (A), terms (L); the readable
+ * names are the same views. B and I are the plan cards: typed ConstraintLayout until
+ * AnnualPaymentView and MonthlyPaymentView compile.
  */
 public abstract class i extends BoundLayout {
     public final ComposeView discountView;

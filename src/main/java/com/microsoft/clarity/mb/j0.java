@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 /**
- * Binding of layout fragment_dialog_choose_season: choose a season: close (A) and the group the season buttons go in (B).
+ * Binding of layout fragment_dialog_choose_season, choose a season: close (A) and the group the
+ * season buttons go in (B).
  */
 public abstract class j0 extends BoundLayout {
     public final ImageView A;

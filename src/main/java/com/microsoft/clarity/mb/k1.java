@@ -3,10 +3,12 @@ package com.microsoft.clarity.mb;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_review_and_learn_word_list: the review word list: go home (A), empty state (D), the list (F) and the count (H).
+ * Binding of layout fragment_review_and_learn_word_list, the review word list: go home (A), empty
+ * state (D), the list (F) and the count (H).
  */
 public abstract class k1 extends BoundLayout {
     public final TextView H;

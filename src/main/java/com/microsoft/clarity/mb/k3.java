@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Binding of layout no_internet_connection: the no-connection notice: try again (checkAgain, also read as retryButton) and its progress frame.
+ * Binding of layout no_internet_connection, the no-connection notice: try again (checkAgain, also
+ * read as retryButton) and its progress frame.
  */
 public abstract class k3 extends BoundLayout {
     public final TextView checkAgain;

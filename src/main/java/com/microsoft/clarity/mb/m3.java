@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Binding of layout no_internet_connection_land: the landscape no-connection notice: try again and its progress frame.
+ * Binding of layout no_internet_connection_land, the landscape no-connection notice: try again and
+ * its progress frame.
  */
 public abstract class m3 extends BoundLayout {
     public final TextView checkAgain;

@@ -6,7 +6,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_dialog_playback_speed: playback speed: done (A), the group (B) and its buttons 0.5x (C), 0.75x (D), 0.8x (E), 0.9x (F) and 1x (G).
+ * Binding of layout fragment_dialog_playback_speed, playback speed: done (A), the group (B) and
+ * its buttons 0.5x (C), 0.75x (D), 0.8x (E), 0.9x (F) and 1x (G).
  */
 public abstract class n0 extends BoundLayout {
     public final RadioGroup B;

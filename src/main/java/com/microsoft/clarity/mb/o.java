@@ -1,10 +1,11 @@
 package com.microsoft.clarity.mb;
 
 import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binding of layout activity_splash: the splash screen: its animation (A).
+ * Binding of layout activity_splash, the splash screen: its animation (A).
  */
 public abstract class o extends BoundLayout {
     public final LottieAnimationView A;

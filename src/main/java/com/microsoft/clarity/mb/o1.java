@@ -7,7 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_settings: settings: flag (G), email (I), change photo (J), back (L), language (M, N), progress (P, Q), close (S), subscription (W), help (Y), avatar (a0) and name (b0).
+ * Binding of layout fragment_settings, settings: flag (G), email (I), change photo (J), back (L),
+ * language (M, N), progress (P, Q), close (S), subscription (W), help (Y), avatar (a0) and name
+ * (b0).
  */
 public abstract class o1 extends BoundLayout {
     public final ImageView L;

@@ -3,10 +3,12 @@ package com.microsoft.clarity.mb;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_dialog_quiz_results: quiz results: primary button (A), image (C), close (D), list (F), score (H), end practice (I) and title (J).
+ * Binding of layout fragment_dialog_quiz_results, quiz results: primary button (A), image (C),
+ * close (D), list (F), score (H), end practice (I) and title (J).
  */
 public abstract class p0 extends BoundLayout {
     public final ImageView D;

@@ -3,11 +3,14 @@ package com.microsoft.clarity.mb;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
+
 import androidx.databinding.DataBindingUtil;
+
 import com.cyreza.android.stg.R;
 
 /**
- * Binding of layout radio_button_choose_season: one season choice: the radio button (A), which is also the root.
+ * Binding of layout radio_button_choose_season, one season choice: the radio button (A), which is
+ * also the root.
  */
 public abstract class q3 extends BoundLayout {
     public final RadioButton A;

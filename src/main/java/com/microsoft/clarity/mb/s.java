@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout catalog_fragment: the catalogue: profile (H), discover (L) and my list (F) buttons, search bar (M), daily challenge banner (E), promotion (K), the list (C), empty (D) and loading (B) views.
+ * Binding of layout catalog_fragment, the catalogue: profile (H), discover (L) and my list (F)
+ * buttons, search bar (M), daily challenge banner (E), promotion (K), the list (C), empty (D) and
+ * loading (B) views.
  */
 public abstract class s extends BoundLayout {
     public final ImageView H;

@@ -2,10 +2,12 @@ package com.microsoft.clarity.mb;
 
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_show_details_item: a show's season: the season button (C) and the episodes (B).
+ * Binding of layout fragment_show_details_item, a show's season: the season button (C) and the
+ * episodes (B).
  */
 public abstract class s1 extends BoundLayout {
     public final TextView C;

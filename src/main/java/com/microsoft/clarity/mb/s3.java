@@ -6,7 +6,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 /**
- * Binding of layout rate_with_buttons_layot: rating, second step: title (A), no thanks (B), rate (C), body (D) and the stars (E).
+ * Binding of layout rate_with_buttons_layot, rating, second step: title (A), no thanks (B), rate
+ * (C), body (D) and the stars (E).
  */
 public abstract class s3 extends BoundLayout {
     public final TextView A;

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_dialog_report_error_success: error report sent: close (A), done (B) and the need-help link (D).
+ * Binding of layout fragment_dialog_report_error_success, error report sent: close (A), done (B)
+ * and the need-help link (D).
  */
 public abstract class t0 extends BoundLayout {
     public final ImageView A;

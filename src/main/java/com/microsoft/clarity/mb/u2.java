@@ -6,13 +6,16 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
+
 import com.cyreza.android.stg.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of layout item_practice_word: a word to practise: check box (B), card (C), sound (D), tags (E), level (F), word (H), details link (I) and translation (J).
+ * Binding of layout item_practice_word, a word to practise: check box (B), card (C), sound (D),
+ * tags (E), level (F), word (H), details link (I) and translation (J).
  */
 public abstract class u2 extends BoundLayout {
     public final MaterialCardView C;

@@ -3,7 +3,8 @@ package com.microsoft.clarity.mb;
 import android.view.View;
 
 /**
- * Binding of layout reith_bottom_sheet: the rating sheet: the star step (C) and the buttons step (B).
+ * Binding of layout reith_bottom_sheet, the rating sheet: the star step (C) and the buttons step
+ * (B).
  */
 public abstract class u3 extends BoundLayout {
     public final w3 C;

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout change_sub_fragment: update subscription: back (A), plan title (G), price (H), next payment (C) and manage (I).
+ * Binding of layout change_sub_fragment, update subscription: back (A), plan title (G), price (H),
+ * next payment (C) and manage (I).
  */
 public abstract class w extends BoundLayout {
     public final ImageView A;

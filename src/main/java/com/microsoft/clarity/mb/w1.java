@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Binding of layout games_header: the game header: close, settings, score, progress text and bar.
+ * Binding of layout games_header, the game header: close, settings, score, progress text and bar.
  */
 public abstract class w1 extends BoundLayout {
     public final ImageView ivClose;

@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 
 /**
- * Binding of layout reith_with_star_layout: rating, first step: dismiss (A), submit (B) and the stars (C).
+ * Binding of layout reith_with_star_layout, rating, first step: dismiss (A), submit (B) and the
+ * stars (C).
  */
 public abstract class w3 extends BoundLayout {
     public final ImageView A;

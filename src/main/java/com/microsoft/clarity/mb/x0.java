@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_dialog_say_it_result: say-it result: retry (A), play (B), close (C) and the two pulse rings (E, F).
+ * Binding of layout fragment_dialog_say_it_result, say-it result: retry (A), play (B), close (C)
+ * and the two pulse rings (E, F).
  */
 public abstract class x0 extends BoundLayout {
     public final ImageView C;

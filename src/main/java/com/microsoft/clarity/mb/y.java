@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
+
 import com.cyreza.android.stg.R;
 
 /**
- * Binding of layout chip_filter: a filter chip: its body (A), icon, text (D) and close mark.
+ * Binding of layout chip_filter, a filter chip: its body (A), icon, text (D) and close mark.
  */
 public abstract class y extends BoundLayout {
     public final LinearLayout A;

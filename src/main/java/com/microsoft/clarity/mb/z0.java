@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding of layout fragment_dialog_say_it_welcome: say-it welcome: allow the microphone (A), close (B) and the settings fallback (E).
+ * Binding of layout fragment_dialog_say_it_welcome, say-it welcome: allow the microphone (A),
+ * close (B) and the settings fallback (E).
  */
 public abstract class z0 extends BoundLayout {
     public final ImageView B;

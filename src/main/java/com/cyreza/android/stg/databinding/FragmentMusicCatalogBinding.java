@@ -2,12 +2,15 @@ package com.cyreza.android.stg.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
- * Binding of layout fragment_music_catalog: the music catalogue: profile, the upgrade banner and the list.
+ * Binding of layout fragment_music_catalog, the music catalogue: profile, the upgrade banner and
+ * the list.
  */
 public abstract class FragmentMusicCatalogBinding extends BoundLayout {
     public final ImageView ivProfile;
