@@ -13,7 +13,7 @@ import com.cyreza.android.stg.databinding.ActivityAuthBinding;
 public class b extends ActivityAuthBinding {
     public b(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                root.findViewById(R.id.nav_host),
+                root.findViewById(R.id.navHost),
                 new l3(bindingComponent, root.findViewById(R.id.no_internet_layout)));
     }
 }
