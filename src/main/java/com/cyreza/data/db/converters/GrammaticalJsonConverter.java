@@ -3,7 +3,7 @@ package com.cyreza.data.db.converters;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.cyreza.data.db.model.music.GrammaticalJsonDB;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
@@ -14,22 +14,22 @@ import java.lang.reflect.Type;
 public final class GrammaticalJsonConverter {
    private final Gson gson = new Gson();
 
-   public final String toJson(GrammaticalJsonDB value) {
+   public final String toJson2(GrammaticalJsonDB value) {
       String json = this.gson.toJson(value);
       // Gson returns null for a null value, so this check throws instead of returning a null
       // string.
-      p.h(json, "toJson(...)");
+      Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
 
-   public final GrammaticalJsonDB fromStringToGrammatical(String value) {
-      p.i(value, "value");
+   public final GrammaticalJsonDB fromJson2(String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
       // The anonymous TypeToken subclass captures the generic type for Gson at runtime.
       Type listType = (new TypeToken<GrammaticalJsonDB>() {
       }).getType();
       Object fromJson = this.gson.fromJson(value, listType);
       // Rejects input whose JSON is the literal null, so callers always get an object back.
-      p.h(fromJson, "fromJson(...)");
+      Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
       return (GrammaticalJsonDB)fromJson;
    }
 }

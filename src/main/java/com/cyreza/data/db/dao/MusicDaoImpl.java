@@ -6,17 +6,22 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.microsoft.clarity.Ta.c;
 import com.microsoft.clarity.Ta.d;
-import com.microsoft.clarity.cf.s;
-import com.microsoft.clarity.q4.h;
-import com.microsoft.clarity.q4.o;
-import com.microsoft.clarity.w4.k;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the music_catalog table, where each row holds one catalog with four JSON-encoded
@@ -25,7 +30,7 @@ import java.util.concurrent.Callable;
 public final class MusicDaoImpl implements MusicDao {
    private final RoomDatabase __db;
 
-   private final h __insertionAdapterOfMusicCatalogItemDB;
+   private final EntityInsertionAdapter __insertionAdapterOfMusicCatalogItemDB;
 
    private final SharedSQLiteStatement __preparedStmtOfDeleteCatalogById;
 
@@ -41,34 +46,34 @@ public final class MusicDaoImpl implements MusicDao {
       this.__db = __db;
       // Writes with INSERT OR REPLACE, so inserting an id that already exists overwrites that row
       // instead of failing.
-      this.__insertionAdapterOfMusicCatalogItemDB = new h(__db) {
+      this.__insertionAdapterOfMusicCatalogItemDB = new EntityInsertionAdapter(__db) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             return "INSERT OR REPLACE INTO `music_catalog` (`id`,`items`,`tracks`,`artists`,`playlists`) VALUES (?,?,?,?,?)";
          }
 
          @Override
-         protected void i(k statement, Object entity) {
+         protected void bind(SupportSQLiteStatement statement, Object entity) {
             bindCatalog(statement, (com.microsoft.clarity.bb.a) entity);
          }
 
          // Bind indexes start at 1 and must follow the column order of the INSERT text: id, items,
          // tracks, artists, playlists.
-         protected void bindCatalog(k statement, com.microsoft.clarity.bb.a entity) {
-            statement.e0(1, entity.b());
+         protected void bindCatalog(SupportSQLiteStatement statement, com.microsoft.clarity.bb.a entity) {
+            statement.bindLong(1, entity.b());
             String _tmp = MusicDaoImpl.this.itemsConverter.a(entity.c());
-            statement.E(2, _tmp);
+            statement.bindString(2, _tmp);
             String _tmp_1 = MusicDaoImpl.this.tracksConverter.a(entity.e());
-            statement.E(3, _tmp_1);
+            statement.bindString(3, _tmp_1);
             String _tmp_2 = MusicDaoImpl.this.artistsConverter.a(entity.a());
-            statement.E(4, _tmp_2);
+            statement.bindString(4, _tmp_2);
             String _tmp_3 = MusicDaoImpl.this.playlistsConverter.a(entity.d());
-            statement.E(5, _tmp_3);
+            statement.bindString(5, _tmp_3);
          }
       };
       this.__preparedStmtOfDeleteCatalogById = new SharedSQLiteStatement(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             String _query = "DELETE FROM music_catalog WHERE id = ?";
             return _query;
          }
@@ -76,74 +81,74 @@ public final class MusicDaoImpl implements MusicDao {
    }
 
    @Override
-   public Object insertCatalog(final com.microsoft.clarity.bb.a item, com.microsoft.clarity.hf.c $completion) {
+   public Object insertCatalog(final com.microsoft.clarity.bb.a item, Continuation $completion) {
       // The true flag marks this as a write, so the callable runs inside a transaction while the
       // coroutine suspends.
-      return CoroutinesRoom.c(__db, true, (new Callable<s>() {
-         public s call() {
-            __db.e();
+      return CoroutinesRoom.execute(__db, true, (new Callable<Unit>() {
+         public Unit call() {
+            __db.beginTransaction();
             try{
                // The transaction is committed only when the insert returns; if it throws, the
                // finally block ends it and the write is rolled back.
-               __insertionAdapterOfMusicCatalogItemDB.k(item);
-               __db.D();
-               return s.a;
+               __insertionAdapterOfMusicCatalogItemDB.insert(item);
+               __db.setTransactionSuccessful();
+               return Unit.INSTANCE;
             }
             finally {
-               __db.i();
+               __db.endTransaction();
             }
          }
       }), $completion);
    }
 
    @Override
-   public Object upsertCatalog(final int id, final com.microsoft.clarity.bb.a item, com.microsoft.clarity.hf.c $completion) {
+   public Object upsertCatalog(final int id, final com.microsoft.clarity.bb.a item, Continuation $completion) {
       // Runs the default upsert inside a single transaction, so its separate steps commit or roll
       // back together.
-      return RoomDatabaseKt.d(__db, continuation -> MusicDaoImpl.this.upsertCatalogItem(id, item, (com.microsoft.clarity.hf.c) continuation), $completion);
+      return RoomDatabaseKt.withTransaction(__db, continuation -> MusicDaoImpl.this.upsertCatalogItem(id, item, (Continuation) continuation), $completion);
    }
 
    @Override
-   public Object deleteCatalogById(final int id, com.microsoft.clarity.hf.c $completion) {
-      return CoroutinesRoom.c(__db, true, (new Callable<s>() {
-         public s call() {
+   public Object deleteCatalogById(final int id, Continuation $completion) {
+      return CoroutinesRoom.execute(__db, true, (new Callable<Unit>() {
+         public Unit call() {
             // The delete statement is shared and borrowed here; the outer finally always hands it
             // back, even when the delete throws.
-            k _stmt = MusicDaoImpl.this.__preparedStmtOfDeleteCatalogById.b();
-            _stmt.e0(1, id);
+            SupportSQLiteStatement _stmt = MusicDaoImpl.this.__preparedStmtOfDeleteCatalogById.acquire();
+            _stmt.bindLong(1, id);
             try{
-               __db.e();
+               __db.beginTransaction();
                try{
-                  _stmt.G();
-                  __db.D();
-                  return s.a;
+                  _stmt.executeUpdateDelete();
+                  __db.setTransactionSuccessful();
+                  return Unit.INSTANCE;
                }
                finally {
-                  __db.i();
+                  __db.endTransaction();
                }
             }
             finally {
-               __preparedStmtOfDeleteCatalogById.h(_stmt);
+               __preparedStmtOfDeleteCatalogById.release(_stmt);
             }
          }
       }), $completion);
    }
 
    @Override
-   public com.microsoft.clarity.Ef.a getCatalogById(int id) {
-      final o _statement = o.d("SELECT * FROM music_catalog WHERE id = ?", 1);
-      _statement.e0(1, id);
-      return CoroutinesRoom.a(__db, false, (new String[]{"music_catalog"}), (new Callable<com.microsoft.clarity.bb.a>() {
+   public Flow getCatalogById(int id) {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM music_catalog WHERE id = ?", 1);
+      _statement.bindLong(1, id);
+      return CoroutinesRoom.createFlow(__db, false, (new String[]{"music_catalog"}), (new Callable<com.microsoft.clarity.bb.a>() {
          public com.microsoft.clarity.bb.a call() {
-            Cursor _cursor = com.microsoft.clarity.t4.b.c(__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             com.microsoft.clarity.bb.a _result;
             try{
-               int _cursorIndexOfId = com.microsoft.clarity.t4.a.d(_cursor, "id");
-               int _cursorIndexOfItems = com.microsoft.clarity.t4.a.d(_cursor, "items");
-               int _cursorIndexOfTracks = com.microsoft.clarity.t4.a.d(_cursor, "tracks");
-               int _cursorIndexOfArtists = com.microsoft.clarity.t4.a.d(_cursor, "artists");
-               int _cursorIndexOfPlaylists = com.microsoft.clarity.t4.a.d(_cursor, "playlists");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+               int _cursorIndexOfTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "tracks");
+               int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "artists");
+               int _cursorIndexOfPlaylists = CursorUtil.getColumnIndexOrThrow(_cursor, "playlists");
                // Only the first row is read, since id is matched with equality.
                if (_cursor.moveToFirst()) {
                   int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -170,7 +175,7 @@ public final class MusicDaoImpl implements MusicDao {
          // The query statement is released only when the callable is garbage-collected, because
          // the flow may run it many times.
          protected void finalize() {
-            _statement.k();
+            _statement.release();
          }
       }));
    }
@@ -183,7 +188,7 @@ public final class MusicDaoImpl implements MusicDao {
    }
 
    // Runs the interface's default upsert; called inside the transaction opened by upsertCatalog.
-   private Object upsertCatalogItem(int id, com.microsoft.clarity.bb.a item, com.microsoft.clarity.hf.c $completion) {
+   private Object upsertCatalogItem(int id, com.microsoft.clarity.bb.a item, Continuation $completion) {
       return MusicDao.DefaultImpls.upsertCatalog(this, id, item, $completion);
    }
 }

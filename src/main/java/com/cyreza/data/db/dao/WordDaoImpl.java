@@ -11,6 +11,13 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.cyreza.data.db.converters.GrammaticalJsonConverter;
@@ -19,12 +26,6 @@ import com.microsoft.clarity.R0.yVOR.kYiXeQSBFsMZ;
 import com.microsoft.clarity.entities.UserWordsMetadataEntity;
 import com.microsoft.clarity.entities.WordDataEntity;
 import com.microsoft.clarity.entities.WordEntity;
-import com.microsoft.clarity.cf.s;
-import com.microsoft.clarity.hf.c;
-import com.microsoft.clarity.q4.g;
-import com.microsoft.clarity.q4.h;
-import com.microsoft.clarity.q4.o;
-import com.microsoft.clarity.w4.k;
 import com.microsoft.clarity.z3.BCr.PcWvZ;
 
 import java.util.ArrayList;
@@ -32,15 +33,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordDaoImpl implements WordDao {
   private final RoomDatabase __db;
 
-  private final h<WordEntity> __insertAdapterOfWordEntity;
+  private final EntityInsertionAdapter<WordEntity> __insertAdapterOfWordEntity;
 
-  private final h<UserWordsMetadataEntity> __insertAdapterOfUserWordsMetadataEntity;
+  private final EntityInsertionAdapter<UserWordsMetadataEntity> __insertAdapterOfUserWordsMetadataEntity;
 
-  private final g<WordEntity> __updateAdapterOfWordEntity;
+  private final EntityDeletionOrUpdateAdapter<WordEntity> __updateAdapterOfWordEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteWordsByType;
 
@@ -59,113 +64,172 @@ public final class WordDaoImpl implements WordDao {
 
   public WordDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfWordEntity = new h<WordEntity>(__db) {
+    this.__insertAdapterOfWordEntity = new EntityInsertionAdapter<WordEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts with an existing key is removed and the new
         // row written in its place. Re-inserting a word overwrites it rather than failing.
         return "INSERT OR REPLACE INTO `words` (`id`,`word_id`,`episode_id`,`created_at`,`updated_at`,`word`,`show_id`,`main_translation`,`start_time`,`end_time`,`video_url`,`youtube_link`,`image_thumbnail`,`subtitle`,`subtitle_translation`,`is_learned`,`episode_type`,`part_of_speech`,`stage`,`interval`,`grammatical_json`,`show_title`,`times_seen`,`last_seen`,`season`,`episode_number`,`show_display`,`word_type`,`position`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k statement, @NonNull final WordEntity entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final WordEntity entity) {
         // Bind indexes follow the column list in the SQL above, 1 to 29. Adding or reordering a
         // column means renumbering every later bind and the placeholder count.
-        statement.E(1, entity.getId());
-        statement.e0(2, entity.getWordId());
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getWordId());
         // Columns 3 to 29 all come from the nested word data. Only id and word_id live on the
         // outer entity.
         final WordDataEntity _tmpEntity = entity.getWordData();
-        statement.e0(3, _tmpEntity.getEpisodeId());
-        statement.E(4, _tmpEntity.getCreatedAt());
-        statement.E(5, _tmpEntity.getUpdatedAt());
-        statement.E(6, _tmpEntity.getWord());
-        statement.e0(7, _tmpEntity.getShowId());
+        statement.bindLong(3, _tmpEntity.getEpisodeId());
+        statement.bindString(4, _tmpEntity.getCreatedAt());
+        statement.bindString(5, _tmpEntity.getUpdatedAt());
+        statement.bindString(6, _tmpEntity.getWord());
+        statement.bindLong(7, _tmpEntity.getShowId());
         // Only main_translation, grammatical_json, season, episode_number and word_type have a
         // null branch. The other values are bound directly.
         if (_tmpEntity.getMainTranslation() == null) {
-          statement.O0(8);
+          statement.bindNull(8);
         } else {
-          statement.E(8, _tmpEntity.getMainTranslation());
+          statement.bindString(8, _tmpEntity.getMainTranslation());
         }
-        statement.e0(9, _tmpEntity.getStartTime());
-        statement.e0(10, _tmpEntity.getEndTime());
-        statement.E(11, _tmpEntity.getVideoUrl());
-        statement.E(12, _tmpEntity.getYoutubeLink());
-        statement.E(13, _tmpEntity.getImageThumbnail());
-        statement.E(14, _tmpEntity.getSubtitle());
-        statement.E(15, _tmpEntity.getSubtitleTranslation());
+        statement.bindLong(9, _tmpEntity.getStartTime());
+        statement.bindLong(10, _tmpEntity.getEndTime());
+        statement.bindString(11, _tmpEntity.getVideoUrl());
+        statement.bindString(12, _tmpEntity.getYoutubeLink());
+        statement.bindString(13, _tmpEntity.getImageThumbnail());
+        statement.bindString(14, _tmpEntity.getSubtitle());
+        statement.bindString(15, _tmpEntity.getSubtitleTranslation());
         // Booleans are stored as 1 or 0. On reading, any nonzero value becomes true.
         final int _tmp = _tmpEntity.isLearned() ? 1 : 0;
-        statement.e0(16, _tmp);
-        statement.E(17, _tmpEntity.getEpisodeType());
-        statement.E(18, _tmpEntity.getPartOfSpeech());
-        statement.e0(19, _tmpEntity.getStage());
-        statement.e0(20, _tmpEntity.getInterval());
+        statement.bindLong(16, _tmp);
+        statement.bindString(17, _tmpEntity.getEpisodeType());
+        statement.bindString(18, _tmpEntity.getPartOfSpeech());
+        statement.bindLong(19, _tmpEntity.getStage());
+        statement.bindLong(20, _tmpEntity.getInterval());
         // The grammatical data is stored as text produced by the converter. A null result from the
         // converter takes the null branch instead of storing text.
         final String _tmp_1 = __grammaticalJsonConverter.toJson2(_tmpEntity.getGrammaticalJson());
         if (_tmp_1 == null) {
-          statement.O0(21);
+          statement.bindNull(21);
         } else {
-          statement.E(21, _tmp_1);
+          statement.bindString(21, _tmp_1);
         }
-        statement.E(22, _tmpEntity.getShowTitle());
-        statement.e0(23, _tmpEntity.getTimesSeen());
-        statement.E(24, _tmpEntity.getLastSeen());
+        statement.bindString(22, _tmpEntity.getShowTitle());
+        statement.bindLong(23, _tmpEntity.getTimesSeen());
+        statement.bindString(24, _tmpEntity.getLastSeen());
         if (_tmpEntity.getSeason() == null) {
-          statement.O0(25);
+          statement.bindNull(25);
         } else {
-          statement.e0(25, _tmpEntity.getSeason());
+          statement.bindLong(25, _tmpEntity.getSeason());
         }
         if (_tmpEntity.getEpisodeNumber() == null) {
-          statement.O0(26);
+          statement.bindNull(26);
         } else {
-          statement.e0(26, _tmpEntity.getEpisodeNumber());
+          statement.bindLong(26, _tmpEntity.getEpisodeNumber());
         }
         final int _tmp_2 = _tmpEntity.getShowDisplay() ? 1 : 0;
-        statement.e0(27, _tmp_2);
+        statement.bindLong(27, _tmp_2);
         if (_tmpEntity.getWordType() == null) {
-          statement.O0(28);
+          statement.bindNull(28);
         } else {
-          statement.E(28, _tmpEntity.getWordType());
+          statement.bindString(28, _tmpEntity.getWordType());
         }
-        statement.e0(29, _tmpEntity.getPosition());
+        statement.bindLong(29, _tmpEntity.getPosition());
       }
     };
-    this.__insertAdapterOfUserWordsMetadataEntity = new h<UserWordsMetadataEntity>(__db) {
+    this.__insertAdapterOfUserWordsMetadataEntity = new EntityInsertionAdapter<UserWordsMetadataEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `user_words_metadata` (`id`,`total_words`,`encoded_data`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k statement, @NonNull final UserWordsMetadataEntity entity) {
-        statement.E(1, entity.getId());
-        statement.e0(2, entity.getTotalWords());
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UserWordsMetadataEntity entity) {
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getTotalWords());
         // A null encoded_data goes down its own branch. id and total_words are bound directly.
         if (entity.getEncodedData() == null) {
-          statement.O0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getEncodedData());
+          statement.bindString(3, entity.getEncodedData());
         }
       }
     };
-    this.__updateAdapterOfWordEntity = new g<WordEntity>(__db) {
+    this.__updateAdapterOfWordEntity = new EntityDeletionOrUpdateAdapter<WordEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing rows.
         // Placeholders 1 to 29 follow the insert's column order, and the 30th is the WHERE id.
         return "UPDATE OR ABORT `words` SET `id` = ?,`word_id` = ?,`episode_id` = ?,`created_at` = ?,`updated_at` = ?,`word` = ?,`show_id` = ?,`main_translation` = ?,`start_time` = ?,`end_time` = ?,`video_url` = ?,`youtube_link` = ?,`image_thumbnail` = ?,`subtitle` = ?,`subtitle_translation` = ?,`is_learned` = ?,`episode_type` = ?,`part_of_speech` = ?,`stage` = ?,`interval` = ?,`grammatical_json` = ?,`show_title` = ?,`times_seen` = ?,`last_seen` = ?,`season` = ?,`episode_number` = ?,`show_display` = ?,`word_type` = ?,`position` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final WordEntity entity) {
+        // The same 29 values as the insert, then the key of the row to update.
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getWordId());
+        final WordDataEntity _tmpEntity = entity.getWordData();
+        statement.bindLong(3, _tmpEntity.getEpisodeId());
+        statement.bindString(4, _tmpEntity.getCreatedAt());
+        statement.bindString(5, _tmpEntity.getUpdatedAt());
+        statement.bindString(6, _tmpEntity.getWord());
+        statement.bindLong(7, _tmpEntity.getShowId());
+        if (_tmpEntity.getMainTranslation() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmpEntity.getMainTranslation());
+        }
+        statement.bindLong(9, _tmpEntity.getStartTime());
+        statement.bindLong(10, _tmpEntity.getEndTime());
+        statement.bindString(11, _tmpEntity.getVideoUrl());
+        statement.bindString(12, _tmpEntity.getYoutubeLink());
+        statement.bindString(13, _tmpEntity.getImageThumbnail());
+        statement.bindString(14, _tmpEntity.getSubtitle());
+        statement.bindString(15, _tmpEntity.getSubtitleTranslation());
+        final int _tmp = _tmpEntity.isLearned() ? 1 : 0;
+        statement.bindLong(16, _tmp);
+        statement.bindString(17, _tmpEntity.getEpisodeType());
+        statement.bindString(18, _tmpEntity.getPartOfSpeech());
+        statement.bindLong(19, _tmpEntity.getStage());
+        statement.bindLong(20, _tmpEntity.getInterval());
+        final String _tmp_1 = __grammaticalJsonConverter.toJson2(_tmpEntity.getGrammaticalJson());
+        if (_tmp_1 == null) {
+          statement.bindNull(21);
+        } else {
+          statement.bindString(21, _tmp_1);
+        }
+        statement.bindString(22, _tmpEntity.getShowTitle());
+        statement.bindLong(23, _tmpEntity.getTimesSeen());
+        statement.bindString(24, _tmpEntity.getLastSeen());
+        if (_tmpEntity.getSeason() == null) {
+          statement.bindNull(25);
+        } else {
+          statement.bindLong(25, _tmpEntity.getSeason());
+        }
+        if (_tmpEntity.getEpisodeNumber() == null) {
+          statement.bindNull(26);
+        } else {
+          statement.bindLong(26, _tmpEntity.getEpisodeNumber());
+        }
+        final int _tmp_2 = _tmpEntity.getShowDisplay() ? 1 : 0;
+        statement.bindLong(27, _tmp_2);
+        if (_tmpEntity.getWordType() == null) {
+          statement.bindNull(28);
+        } else {
+          statement.bindString(28, _tmpEntity.getWordType());
+        }
+        statement.bindLong(29, _tmpEntity.getPosition());
+        statement.bindString(30, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteWordsByType = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM words WHERE word_type == ?";
         return _query;
       }
@@ -173,7 +237,7 @@ public final class WordDaoImpl implements WordDao {
     this.__preparedStmtOfDeleteAllWords = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM words";
         return _query;
       }
@@ -181,7 +245,7 @@ public final class WordDaoImpl implements WordDao {
     this.__preparedStmtOfDeleteWordsByWordId = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM words WHERE word_id = ?";
         return _query;
       }
@@ -189,7 +253,7 @@ public final class WordDaoImpl implements WordDao {
     this.__preparedStmtOfUpdateTotalWords = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE user_words_metadata SET total_words = ? WHERE id = ?";
         return _query;
       }
@@ -197,7 +261,7 @@ public final class WordDaoImpl implements WordDao {
     this.__preparedStmtOfUnusedQuery = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = PcWvZ.pwFmzSUZpMjZVh;
         return _query;
       }
@@ -205,27 +269,27 @@ public final class WordDaoImpl implements WordDao {
   }
 
   // This returns the shared immutable empty list, so callers must not add to it.
-  public static List getEmptyList() {
+  public static List getRequiredConverters() {
     return Collections.EMPTY_LIST;
   }
 
   @Override
   public Object insertWords(final List<WordEntity> words,
-      final c<? super s> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<s>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public s call() throws Exception {
+      public Unit call() throws Exception {
         // The call before the return is reached only when the insert finished without throwing.
         // The finally call runs on both paths.
-        __db.e();
+        __db.beginTransaction();
         try {
           // All words in the list go through the same insert adapter within this one block.
-          __insertAdapterOfWordEntity.j(words);
-          __db.D();
-          return s.a;
+          __insertAdapterOfWordEntity.insert(words);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -233,18 +297,18 @@ public final class WordDaoImpl implements WordDao {
 
   @Override
   public Object insertMetadata(final UserWordsMetadataEntity metadata,
-      final c<? super s> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<s>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public s call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertAdapterOfUserWordsMetadataEntity.k(metadata);
-          __db.D();
-          return s.a;
+          __insertAdapterOfUserWordsMetadataEntity.insert(metadata);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -252,55 +316,55 @@ public final class WordDaoImpl implements WordDao {
 
   @Override
   public Object deleteWordsByType(final String type,
-      final c<? super s> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<s>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public s call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the try and given back in the outer finally. It
         // is returned even when the delete or the transaction throws.
-        final k _stmt = __preparedStmtOfDeleteWordsByType.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWordsByType.acquire();
         int _argIndex = 1;
         // A null type takes the null branch. With `word_type == ?`, no row matches that.
         if (type == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.E(_argIndex, type);
+          _stmt.bindString(_argIndex, type);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.D();
-            return s.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteWordsByType.h(_stmt);
+          __preparedStmtOfDeleteWordsByType.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAllWords(final c<? super s> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<s>() {
+  public Object deleteAllWords(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public s call() throws Exception {
-        final k _stmt = __preparedStmtOfDeleteAllWords.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWords.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.D();
-            return s.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAllWords.h(_stmt);
+          __preparedStmtOfDeleteAllWords.release(_stmt);
         }
       }
     }, $completion);
@@ -308,35 +372,35 @@ public final class WordDaoImpl implements WordDao {
 
   @Override
   public Object deleteWordsByIds(final List<Long> wordIds,
-      final c<? super s> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<s>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public s call() throws Exception {
+      public Unit call() throws Exception {
         // The IN list is built per call with one placeholder per id, so a fresh statement is
         // compiled each time rather than reusing a shared one.
-        final StringBuilder _sb = com.microsoft.clarity.t4.e.b();
+        final StringBuilder _sb = StringUtil.newStringBuilder();
         _sb.append("DELETE FROM words WHERE word_id IN (");
         final int _inputSize = wordIds.size();
-        com.microsoft.clarity.t4.e.a(_sb, _inputSize);
+        StringUtil.appendPlaceholders(_sb, _inputSize);
         _sb.append(")");
         final String _sql = _sb.toString();
-        final k _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Ids are bound from index 1 in list order. Each element is unboxed to long, so a null
         // element throws NullPointerException before any delete runs.
         for (long _item : wordIds) {
-          _stmt.e0(_argIndex, _item);
+          _stmt.bindLong(_argIndex, _item);
           _argIndex++;
         }
         // Binding finishes before the transaction begins, so a bind failure never opens one.
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.G();
-          __db.D();
-          return s.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -344,48 +408,48 @@ public final class WordDaoImpl implements WordDao {
 
   @Override
   public Object updateTotalWords(final String id, final int totalWords,
-      final c<? super s> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<s>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public s call() throws Exception {
+      public Unit call() throws Exception {
         // total_words is bound at index 1 and id at index 2, matching the SET-before-WHERE order
         // in the SQL.
-        final k _stmt = __preparedStmtOfUpdateTotalWords.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTotalWords.acquire();
         int _argIndex = 1;
-        _stmt.e0(_argIndex, totalWords);
+        _stmt.bindLong(_argIndex, totalWords);
         _argIndex = 2;
         // A null id takes the null branch. `id = ?` then matches no row and nothing is updated.
         if (id == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.E(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.D();
-            return s.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateTotalWords.h(_stmt);
+          __preparedStmtOfUpdateTotalWords.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object replaceWords(final List<WordEntity> words, final c<? super s> $completion) {
+  public Object replaceWords(final List<WordEntity> words, final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside one transaction.
-    return RoomDatabaseKt.d(__db, (__cont) -> WordDao.DefaultImpls.replaceWords(WordDaoImpl.this, words, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> WordDao.DefaultImpls.replaceWords(WordDaoImpl.this, words, __cont), $completion);
   }
 
   @Override
   public Object getWordsByType(final String wordType,
-      final c<? super List<WordEntity>> $completion) {
+      final Continuation<? super List<WordEntity>> $completion) {
     // A null word type matches every row.
     final String _sql = "\n"
             + "        SELECT * FROM words\n"
@@ -395,58 +459,58 @@ public final class WordDaoImpl implements WordDao {
     // Two arguments are declared because wordType is bound twice: once for the `? IS NULL` test
     // and once for the equality. Both binds must always carry the same value, or the filter gives
     // mixed results.
-    final o _statement = o.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (wordType == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, wordType);
+      _statement.bindString(_argIndex, wordType);
     }
     _argIndex = 2;
     if (wordType == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, wordType);
+      _statement.bindString(_argIndex, wordType);
     }
     // The cancellation signal is handed to the query call, so a cancelled caller can stop the
     // read.
-    final CancellationSignal _cancellationSignal = com.microsoft.clarity.t4.b.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<WordEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordEntity>>() {
       @Override
       @NonNull
       public List<WordEntity> call() throws Exception {
         // The read runs outside any explicit transaction here.
-        final Cursor _cursor = com.microsoft.clarity.t4.b.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = com.microsoft.clarity.t4.a.d(_cursor, "id");
-          final int _cursorIndexOfWordId = com.microsoft.clarity.t4.a.d(_cursor, "word_id");
-          final int _cursorIndexOfEpisodeId = com.microsoft.clarity.t4.a.d(_cursor, "episode_id");
-          final int _cursorIndexOfCreatedAt = com.microsoft.clarity.t4.a.d(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = com.microsoft.clarity.t4.a.d(_cursor, "updated_at");
-          final int _cursorIndexOfWord = com.microsoft.clarity.t4.a.d(_cursor, "word");
-          final int _cursorIndexOfShowId = com.microsoft.clarity.t4.a.d(_cursor, "show_id");
-          final int _cursorIndexOfMainTranslation = com.microsoft.clarity.t4.a.d(_cursor, "main_translation");
-          final int _cursorIndexOfStartTime = com.microsoft.clarity.t4.a.d(_cursor, "start_time");
-          final int _cursorIndexOfEndTime = com.microsoft.clarity.t4.a.d(_cursor, "end_time");
-          final int _cursorIndexOfVideoUrl = com.microsoft.clarity.t4.a.d(_cursor, "video_url");
-          final int _cursorIndexOfYoutubeLink = com.microsoft.clarity.t4.a.d(_cursor, "youtube_link");
-          final int _cursorIndexOfImageThumbnail = com.microsoft.clarity.t4.a.d(_cursor, "image_thumbnail");
-          final int _cursorIndexOfSubtitle = com.microsoft.clarity.t4.a.d(_cursor, "subtitle");
-          final int _cursorIndexOfSubtitleTranslation = com.microsoft.clarity.t4.a.d(_cursor, "subtitle_translation");
-          final int _cursorIndexOfIsLearned = com.microsoft.clarity.t4.a.d(_cursor, "is_learned");
-          final int _cursorIndexOfEpisodeType = com.microsoft.clarity.t4.a.d(_cursor, "episode_type");
-          final int _cursorIndexOfPartOfSpeech = com.microsoft.clarity.t4.a.d(_cursor, "part_of_speech");
-          final int _cursorIndexOfStage = com.microsoft.clarity.t4.a.d(_cursor, "stage");
-          final int _cursorIndexOfInterval = com.microsoft.clarity.t4.a.d(_cursor, "interval");
-          final int _cursorIndexOfGrammaticalJson = com.microsoft.clarity.t4.a.d(_cursor, "grammatical_json");
-          final int _cursorIndexOfShowTitle = com.microsoft.clarity.t4.a.d(_cursor, "show_title");
-          final int _cursorIndexOfTimesSeen = com.microsoft.clarity.t4.a.d(_cursor, "times_seen");
-          final int _cursorIndexOfLastSeen = com.microsoft.clarity.t4.a.d(_cursor, "last_seen");
-          final int _cursorIndexOfSeason = com.microsoft.clarity.t4.a.d(_cursor, "season");
-          final int _cursorIndexOfEpisodeNumber = com.microsoft.clarity.t4.a.d(_cursor, "episode_number");
-          final int _cursorIndexOfShowDisplay = com.microsoft.clarity.t4.a.d(_cursor, "show_display");
-          final int _cursorIndexOfWordType = com.microsoft.clarity.t4.a.d(_cursor, "word_type");
-          final int _cursorIndexOfPosition = com.microsoft.clarity.t4.a.d(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+          final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfShowId = CursorUtil.getColumnIndexOrThrow(_cursor, "show_id");
+          final int _cursorIndexOfMainTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "main_translation");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfYoutubeLink = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_link");
+          final int _cursorIndexOfImageThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "image_thumbnail");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfSubtitleTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle_translation");
+          final int _cursorIndexOfIsLearned = CursorUtil.getColumnIndexOrThrow(_cursor, "is_learned");
+          final int _cursorIndexOfEpisodeType = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_type");
+          final int _cursorIndexOfPartOfSpeech = CursorUtil.getColumnIndexOrThrow(_cursor, "part_of_speech");
+          final int _cursorIndexOfStage = CursorUtil.getColumnIndexOrThrow(_cursor, "stage");
+          final int _cursorIndexOfInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "interval");
+          final int _cursorIndexOfGrammaticalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "grammatical_json");
+          final int _cursorIndexOfShowTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "show_title");
+          final int _cursorIndexOfTimesSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "times_seen");
+          final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "last_seen");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_number");
+          final int _cursorIndexOfShowDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "show_display");
+          final int _cursorIndexOfWordType = CursorUtil.getColumnIndexOrThrow(_cursor, "word_type");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           // The list is presized to the row count, since every row becomes one entity.
           final List<WordEntity> _result = new ArrayList<WordEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -555,29 +619,29 @@ public final class WordDaoImpl implements WordDao {
           _cursor.close();
           // The statement is only used for this one read, so it is released together with the
           // cursor in the same finally block.
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public com.microsoft.clarity.Ef.a getEncodedData(final String id) {
+  public Flow getEncodedData(final String id) {
     final String _sql = "SELECT encoded_data FROM user_words_metadata WHERE id = ?";
-    final o _statement = o.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // This query is observed. Naming user_words_metadata makes it re-run whenever that table
     // changes, so the statement outlives a single read.
-    return CoroutinesRoom.a(__db, false, new String[] {"user_words_metadata"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_words_metadata"}, new Callable<String>() {
       @Override
       @Nullable
       public String call() throws Exception {
-        final Cursor _cursor = com.microsoft.clarity.t4.b.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           // No matching row and a stored NULL both yield null.
@@ -600,26 +664,26 @@ public final class WordDaoImpl implements WordDao {
       // not after each read.
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public com.microsoft.clarity.Ef.a getTotalWords(final String id) {
+  public Flow getTotalWords(final String id) {
     final String _sql = "SELECT total_words FROM user_words_metadata WHERE id = ?";
-    final o _statement = o.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return CoroutinesRoom.a(__db, false, new String[] {"user_words_metadata"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_words_metadata"}, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = com.microsoft.clarity.t4.b.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _result;
           // When no row matches id, the total falls back to 0. Callers cannot tell a missing row
@@ -637,7 +701,7 @@ public final class WordDaoImpl implements WordDao {
 
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -647,12 +711,12 @@ public final class WordDaoImpl implements WordDao {
     // Unlike getWordsByType, there is no IS NULL guard here. A null wordType therefore matches no
     // rows, because `word_type = NULL` is never true in SQL.
     final String _sql = "SELECT * FROM words WHERE word_type = ? ORDER BY position";
-    final o _statement = o.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (wordType == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, wordType);
+      _statement.bindString(_argIndex, wordType);
     }
     // Passing the "words" table ties this paging source to that table, so changes to it can
     // invalidate loaded pages. Filtering and ordering come from the SQL above, and limit and
@@ -660,36 +724,36 @@ public final class WordDaoImpl implements WordDao {
     return new LimitOffsetPagingSource<WordEntity>(_statement, __db, "words") {
       @Override
       @NonNull
-      protected List<WordEntity> n(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfId = com.microsoft.clarity.t4.a.d(cursor, "id");
-        final int _cursorIndexOfWordId = com.microsoft.clarity.t4.a.d(cursor, "word_id");
-        final int _cursorIndexOfEpisodeId = com.microsoft.clarity.t4.a.d(cursor, "episode_id");
-        final int _cursorIndexOfCreatedAt = com.microsoft.clarity.t4.a.d(cursor, "created_at");
-        final int _cursorIndexOfUpdatedAt = com.microsoft.clarity.t4.a.d(cursor, "updated_at");
-        final int _cursorIndexOfWord = com.microsoft.clarity.t4.a.d(cursor, "word");
-        final int _cursorIndexOfShowId = com.microsoft.clarity.t4.a.d(cursor, "show_id");
-        final int _cursorIndexOfMainTranslation = com.microsoft.clarity.t4.a.d(cursor, "main_translation");
-        final int _cursorIndexOfStartTime = com.microsoft.clarity.t4.a.d(cursor, "start_time");
-        final int _cursorIndexOfEndTime = com.microsoft.clarity.t4.a.d(cursor, ZKpdzAJdaJvFD.mMYeYTLvErnay);
-        final int _cursorIndexOfVideoUrl = com.microsoft.clarity.t4.a.d(cursor, "video_url");
-        final int _cursorIndexOfYoutubeLink = com.microsoft.clarity.t4.a.d(cursor, "youtube_link");
-        final int _cursorIndexOfImageThumbnail = com.microsoft.clarity.t4.a.d(cursor, "image_thumbnail");
-        final int _cursorIndexOfSubtitle = com.microsoft.clarity.t4.a.d(cursor, "subtitle");
-        final int _cursorIndexOfSubtitleTranslation = com.microsoft.clarity.t4.a.d(cursor, "subtitle_translation");
-        final int _cursorIndexOfIsLearned = com.microsoft.clarity.t4.a.d(cursor, "is_learned");
-        final int _cursorIndexOfEpisodeType = com.microsoft.clarity.t4.a.d(cursor, "episode_type");
-        final int _cursorIndexOfPartOfSpeech = com.microsoft.clarity.t4.a.d(cursor, "part_of_speech");
-        final int _cursorIndexOfStage = com.microsoft.clarity.t4.a.d(cursor, "stage");
-        final int _cursorIndexOfInterval = com.microsoft.clarity.t4.a.d(cursor, "interval");
-        final int _cursorIndexOfGrammaticalJson = com.microsoft.clarity.t4.a.d(cursor, "grammatical_json");
-        final int _cursorIndexOfShowTitle = com.microsoft.clarity.t4.a.d(cursor, "show_title");
-        final int _cursorIndexOfTimesSeen = com.microsoft.clarity.t4.a.d(cursor, "times_seen");
-        final int _cursorIndexOfLastSeen = com.microsoft.clarity.t4.a.d(cursor, "last_seen");
-        final int _cursorIndexOfSeason = com.microsoft.clarity.t4.a.d(cursor, kYiXeQSBFsMZ.ujcDuuFqcXmuyi);
-        final int _cursorIndexOfEpisodeNumber = com.microsoft.clarity.t4.a.d(cursor, "episode_number");
-        final int _cursorIndexOfShowDisplay = com.microsoft.clarity.t4.a.d(cursor, "show_display");
-        final int _cursorIndexOfWordType = com.microsoft.clarity.t4.a.d(cursor, "word_type");
-        final int _cursorIndexOfPosition = com.microsoft.clarity.t4.a.d(cursor, "position");
+      protected List<WordEntity> convertRows(@NonNull final Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+        final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(cursor, "episode_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+        final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+        final int _cursorIndexOfShowId = CursorUtil.getColumnIndexOrThrow(cursor, "show_id");
+        final int _cursorIndexOfMainTranslation = CursorUtil.getColumnIndexOrThrow(cursor, "main_translation");
+        final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+        final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(cursor, ZKpdzAJdaJvFD.mMYeYTLvErnay);
+        final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "video_url");
+        final int _cursorIndexOfYoutubeLink = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_link");
+        final int _cursorIndexOfImageThumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "image_thumbnail");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+        final int _cursorIndexOfSubtitleTranslation = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle_translation");
+        final int _cursorIndexOfIsLearned = CursorUtil.getColumnIndexOrThrow(cursor, "is_learned");
+        final int _cursorIndexOfEpisodeType = CursorUtil.getColumnIndexOrThrow(cursor, "episode_type");
+        final int _cursorIndexOfPartOfSpeech = CursorUtil.getColumnIndexOrThrow(cursor, "part_of_speech");
+        final int _cursorIndexOfStage = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+        final int _cursorIndexOfInterval = CursorUtil.getColumnIndexOrThrow(cursor, "interval");
+        final int _cursorIndexOfGrammaticalJson = CursorUtil.getColumnIndexOrThrow(cursor, "grammatical_json");
+        final int _cursorIndexOfShowTitle = CursorUtil.getColumnIndexOrThrow(cursor, "show_title");
+        final int _cursorIndexOfTimesSeen = CursorUtil.getColumnIndexOrThrow(cursor, "times_seen");
+        final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(cursor, "last_seen");
+        final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(cursor, kYiXeQSBFsMZ.ujcDuuFqcXmuyi);
+        final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(cursor, "episode_number");
+        final int _cursorIndexOfShowDisplay = CursorUtil.getColumnIndexOrThrow(cursor, "show_display");
+        final int _cursorIndexOfWordType = CursorUtil.getColumnIndexOrThrow(cursor, "word_type");
+        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(cursor, "position");
         final List<WordEntity> _result = new ArrayList<WordEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpId;

@@ -1,6 +1,6 @@
 package com.cyreza.data.db.model.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class GrammaticalJsonDB {
    private final List<GrammaticalJsonWordDB> words;
 
    public GrammaticalJsonDB(List<GrammaticalJsonWordDB> words) {
-      p.i(words, "words");
+      Intrinsics.checkNotNullParameter(words, "words");
       this.words = words;
    }
 
@@ -29,7 +29,7 @@ public final class GrammaticalJsonDB {
       } else {
          GrammaticalJsonDB db = (GrammaticalJsonDB)other;
          // Equality depends only on the word lists, which are compared element by element.
-         return p.d(this.words, db.words);
+         return Intrinsics.areEqual(this.words, db.words);
       }
    }
 

@@ -1,6 +1,6 @@
 package com.cyreza.data.db.model.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 import com.microsoft.clarity.r8.mIKy.pLeoVpDtQ;
 
 import java.util.List;
@@ -72,28 +72,28 @@ public final class GrammaticalJsonWordDB {
          return false;
       } else {
          GrammaticalJsonWordDB db = (GrammaticalJsonWordDB)other;
-         if (!p.d(this.pos, db.pos)) {
+         if (!Intrinsics.areEqual(this.pos, db.pos)) {
             return false;
-         } else if (!p.d(this.text, db.text)) {
+         } else if (!Intrinsics.areEqual(this.text, db.text)) {
             return false;
-         } else if (!p.d(this.translation, db.translation)) {
+         } else if (!Intrinsics.areEqual(this.translation, db.translation)) {
             return false;
-         } else if (!p.d(this.lemma, db.lemma)) {
+         } else if (!Intrinsics.areEqual(this.lemma, db.lemma)) {
             return false;
-         } else if (!p.d(this.gender, db.gender)) {
+         } else if (!Intrinsics.areEqual(this.gender, db.gender)) {
             return false;
-         } else if (!p.d(this.number, db.number)) {
+         } else if (!Intrinsics.areEqual(this.number, db.number)) {
             return false;
-         } else if (!p.d(this.tense, db.tense)) {
+         } else if (!Intrinsics.areEqual(this.tense, db.tense)) {
             return false;
-         } else if (!p.d(this.person, db.person)) {
+         } else if (!Intrinsics.areEqual(this.person, db.person)) {
             return false;
-         } else if (!p.d(this.aspect, db.aspect)) {
+         } else if (!Intrinsics.areEqual(this.aspect, db.aspect)) {
             return false;
-         } else if (!p.d(this.case_, db.case_)) {
+         } else if (!Intrinsics.areEqual(this.case_, db.case_)) {
             return false;
          } else {
-            return p.d(this.originalWords, db.originalWords);
+            return Intrinsics.areEqual(this.originalWords, db.originalWords);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.cyreza.data.db.model.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An artist row as stored inside the catalog JSON; slug, title and thumbnail must be non-null and
@@ -14,9 +14,9 @@ public final class MusicArtistDB {
    private final String thumbnail;
 
    public MusicArtistDB(int id, String slug, String title, String thumbnail) {
-      p.i(slug, "slug");
-      p.i(title, "title");
-      p.i(thumbnail, "thumbnail");
+      Intrinsics.checkNotNullParameter(slug, "slug");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
       this.id = id;
       this.slug = slug;
       this.title = title;
@@ -50,12 +50,12 @@ public final class MusicArtistDB {
          // The ids are compared first since that is cheap, then each string in field order.
          if (this.id != db.id) {
             return false;
-         } else if (!p.d(this.slug, db.slug)) {
+         } else if (!Intrinsics.areEqual(this.slug, db.slug)) {
             return false;
-         } else if (!p.d(this.title, db.title)) {
+         } else if (!Intrinsics.areEqual(this.title, db.title)) {
             return false;
          } else {
-            return p.d(this.thumbnail, db.thumbnail);
+            return Intrinsics.areEqual(this.thumbnail, db.thumbnail);
          }
       }
    }

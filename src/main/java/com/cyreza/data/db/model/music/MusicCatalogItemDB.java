@@ -1,6 +1,6 @@
 package com.cyreza.data.db.model.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in the catalog's items list: a type tag and payload data that may be null.
@@ -12,7 +12,7 @@ public final class MusicCatalogItemDB {
 
    public MusicCatalogItemDB(String type, MusicCatalogItemDB.MusicDataDB itemData) {
       // Only the type is checked for null; itemData is allowed to be absent.
-      p.i(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
       this.itemData = itemData;
    }
@@ -33,10 +33,10 @@ public final class MusicCatalogItemDB {
          return false;
       } else {
          MusicCatalogItemDB db = (MusicCatalogItemDB)other;
-         if (!p.d(this.type, db.type)) {
+         if (!Intrinsics.areEqual(this.type, db.type)) {
             return false;
          } else {
-            return p.d(this.itemData, db.itemData);
+            return Intrinsics.areEqual(this.itemData, db.itemData);
          }
       }
    }
@@ -72,14 +72,14 @@ public final class MusicCatalogItemDB {
       private final String splashImage;
 
       public MusicDataDB(int id, String createdBy, String createdByIcon, String dialectName, String dialectIcon, String slug, String title, String description, int tracksAmount, String splashImage) {
-         p.i(createdBy, "createdBy");
-         p.i(createdByIcon, "createdByIcon");
-         p.i(dialectName, "dialectName");
-         p.i(dialectIcon, "dialectIcon");
-         p.i(slug, "slug");
-         p.i(title, "title");
-         p.i(description, "description");
-         p.i(splashImage, "splashImage");
+         Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+         Intrinsics.checkNotNullParameter(createdByIcon, "createdByIcon");
+         Intrinsics.checkNotNullParameter(dialectName, "dialectName");
+         Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
+         Intrinsics.checkNotNullParameter(slug, "slug");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(description, "description");
+         Intrinsics.checkNotNullParameter(splashImage, "splashImage");
          this.id = id;
          this.createdBy = createdBy;
          this.createdByIcon = createdByIcon;
@@ -122,24 +122,24 @@ public final class MusicCatalogItemDB {
             MusicCatalogItemDB.MusicDataDB db = (MusicCatalogItemDB.MusicDataDB)other;
             if (this.id != db.id) {
                return false;
-            } else if (!p.d(this.createdBy, db.createdBy)) {
+            } else if (!Intrinsics.areEqual(this.createdBy, db.createdBy)) {
                return false;
-            } else if (!p.d(this.createdByIcon, db.createdByIcon)) {
+            } else if (!Intrinsics.areEqual(this.createdByIcon, db.createdByIcon)) {
                return false;
-            } else if (!p.d(this.dialectName, db.dialectName)) {
+            } else if (!Intrinsics.areEqual(this.dialectName, db.dialectName)) {
                return false;
-            } else if (!p.d(this.dialectIcon, db.dialectIcon)) {
+            } else if (!Intrinsics.areEqual(this.dialectIcon, db.dialectIcon)) {
                return false;
-            } else if (!p.d(this.slug, db.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, db.slug)) {
                return false;
-            } else if (!p.d(this.title, db.title)) {
+            } else if (!Intrinsics.areEqual(this.title, db.title)) {
                return false;
-            } else if (!p.d(this.description, db.description)) {
+            } else if (!Intrinsics.areEqual(this.description, db.description)) {
                return false;
             } else if (this.tracksAmount != db.tracksAmount) {
                return false;
             } else {
-               return p.d(this.splashImage, db.splashImage);
+               return Intrinsics.areEqual(this.splashImage, db.splashImage);
             }
          }
       }

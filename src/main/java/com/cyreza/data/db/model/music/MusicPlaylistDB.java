@@ -1,6 +1,6 @@
 package com.cyreza.data.db.model.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicPlaylistDB {
     public static final int $stable = 0;
@@ -16,10 +16,10 @@ public final class MusicPlaylistDB {
     private final String title;
 
     public MusicPlaylistDB(int id, String slug, String title, String description, String thumbnail) {
-        p.i(slug, "slug");
-        p.i(title, "title");
-        p.i(description, "description");
-        p.i(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.id = id;
         this.slug = slug;
         this.title = title;
@@ -36,7 +36,7 @@ public final class MusicPlaylistDB {
             return false;
         }
         MusicPlaylistDB musicPlaylistDB = (MusicPlaylistDB) obj;
-        if (this.id != musicPlaylistDB.id || !p.d(this.slug, musicPlaylistDB.slug) || !p.d(this.title, musicPlaylistDB.title) || !p.d(this.description, musicPlaylistDB.description) || !p.d(this.thumbnail, musicPlaylistDB.thumbnail)) {
+        if (this.id != musicPlaylistDB.id || !Intrinsics.areEqual(this.slug, musicPlaylistDB.slug) || !Intrinsics.areEqual(this.title, musicPlaylistDB.title) || !Intrinsics.areEqual(this.description, musicPlaylistDB.description) || !Intrinsics.areEqual(this.thumbnail, musicPlaylistDB.thumbnail)) {
             return false;
         }
         return true;

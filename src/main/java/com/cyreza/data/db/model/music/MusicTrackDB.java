@@ -1,6 +1,6 @@
 package com.cyreza.data.db.model.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicTrackDB {
     public static final int $stable = 0;
@@ -25,8 +25,8 @@ public final class MusicTrackDB {
         private final String songName;
 
         public PublicOptionsDB(String songName, String artistName) {
-            p.i(songName, "songName");
-            p.i(artistName, "artistName");
+            Intrinsics.checkNotNullParameter(songName, "songName");
+            Intrinsics.checkNotNullParameter(artistName, "artistName");
             this.songName = songName;
             this.artistName = artistName;
         }
@@ -40,7 +40,7 @@ public final class MusicTrackDB {
                 return false;
             }
             PublicOptionsDB publicOptionsDB = (PublicOptionsDB) obj;
-            if (!p.d(this.songName, publicOptionsDB.songName) || !p.d(this.artistName, publicOptionsDB.artistName)) {
+            if (!Intrinsics.areEqual(this.songName, publicOptionsDB.songName) || !Intrinsics.areEqual(this.artistName, publicOptionsDB.artistName)) {
                 return false;
             }
             return true;
@@ -66,9 +66,9 @@ public final class MusicTrackDB {
     }
 
     public MusicTrackDB(int id, String thumbnail, int showId, String showPublicName, String name, PublicOptionsDB publicOptions) {
-        p.i(thumbnail, "thumbnail");
-        p.i(showPublicName, "showPublicName");
-        p.i(name, "name");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(showPublicName, "showPublicName");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.thumbnail = thumbnail;
         this.showId = showId;
@@ -86,7 +86,7 @@ public final class MusicTrackDB {
             return false;
         }
         MusicTrackDB musicTrackDB = (MusicTrackDB) obj;
-        if (this.id != musicTrackDB.id || !p.d(this.thumbnail, musicTrackDB.thumbnail) || this.showId != musicTrackDB.showId || !p.d(this.showPublicName, musicTrackDB.showPublicName) || !p.d(this.name, musicTrackDB.name) || !p.d(this.publicOptions, musicTrackDB.publicOptions)) {
+        if (this.id != musicTrackDB.id || !Intrinsics.areEqual(this.thumbnail, musicTrackDB.thumbnail) || this.showId != musicTrackDB.showId || !Intrinsics.areEqual(this.showPublicName, musicTrackDB.showPublicName) || !Intrinsics.areEqual(this.name, musicTrackDB.name) || !Intrinsics.areEqual(this.publicOptions, musicTrackDB.publicOptions)) {
             return false;
         }
         return true;

@@ -1,0 +1,7 @@
+package com.microsoft.clarity.Ua;
+
+/**
+ * Room DAO; CyreZaDatabase.getProgressDao() returns it.
+ */
+public interface x {
+}
