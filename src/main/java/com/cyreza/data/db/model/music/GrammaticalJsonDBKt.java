@@ -1,14 +1,14 @@
 package com.cyreza.data.db.model.music;
 
 import com.cyreza.domain.models.words.ExpressionDetails;
-import com.microsoft.clarity.Va.d;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import com.microsoft.clarity.entities.WordDataEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 public final class GrammaticalJsonDBKt {
    /**
@@ -16,15 +16,15 @@ public final class GrammaticalJsonDBKt {
     * json, no match or no sub-words all give an empty list.
     */
    public static final List<ExpressionDetails> toExpressionDetails(GrammaticalJsonDB grammaticalJson, String original) {
-      p.i(original, "original");
+      Intrinsics.checkNotNullParameter(original, "original");
       if (grammaticalJson == null) {
-         return m.m();
+         return CollectionsKt.emptyList();
       }
 
       GrammaticalJsonWordDB matchedWord = null;
       for (GrammaticalJsonWordDB word : grammaticalJson.getWords()) {
          // Only the first match counts; later words with the same text are ignored.
-         if (p.d(word.getText(), original)) {
+         if (Intrinsics.areEqual(word.getText(), original)) {
             matchedWord = word;
             break;
          }
@@ -32,19 +32,19 @@ public final class GrammaticalJsonDBKt {
 
       List<GrammaticalJsonWordDB> subWords;
       if (matchedWord == null || (subWords = matchedWord.getOriginalWords()) == null) {
-         return m.m();
+         return CollectionsKt.emptyList();
       }
 
       // Sub-words of the matching word, formatting tokens left out
       ArrayList<GrammaticalJsonWordDB> filteredWords = new ArrayList<>();
       for (GrammaticalJsonWordDB word : subWords) {
-         if (!p.d(word.getPos(), "formatting")) {
+         if (!Intrinsics.areEqual(word.getPos(), "formatting")) {
             filteredWords.add(word);
          }
       }
 
       // The size passed in is only a capacity hint.
-      ArrayList<ExpressionDetails> details = new ArrayList<>(m.w(filteredWords, 10));
+      ArrayList<ExpressionDetails> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredWords, 10));
       for (GrammaticalJsonWordDB item : filteredWords) {
          String[] grammar = new String[7];
          // Text, translation and pos go through the same helper, and the full grammar array below
@@ -61,7 +61,7 @@ public final class GrammaticalJsonDBKt {
          grammar[6] = item.getCase();
          // The seven grammar fields are kept in a fixed order, pos first then case, and the helper
          // builds a list from them.
-         details.add(new ExpressionDetails(text, translation, pos, m.q(grammar)));
+         details.add(new ExpressionDetails(text, translation, pos, CollectionsKt.listOfNotNull(grammar)));
       }
 
       return details;
@@ -71,18 +71,18 @@ public final class GrammaticalJsonDBKt {
     * Builds one list of grammar labels: the embeddable's own label when it is non-empty, then the
     * grammar of every word whose text matches.
     */
-   public static final List<String> toGrammaticalDetails(GrammaticalJsonDB grammaticalJson, d wordEmbeddable) {
-      p.i(wordEmbeddable, "wordEmbeddable");
+   public static final List<String> toGrammaticalDetails(GrammaticalJsonDB grammaticalJson, WordDataEntity wordEmbeddable) {
+      Intrinsics.checkNotNullParameter(wordEmbeddable, "wordEmbeddable");
       // A null or empty json skips the label as well and gives an empty list.
       if (grammaticalJson != null && !grammaticalJson.getWords().isEmpty()) {
-         List<String> grammaticalList = m.c();
-         if (wordEmbeddable.k().length() > 0) {
-            grammaticalList.add(wordEmbeddable.k());
+         List<String> grammaticalList = CollectionsKt.createListBuilder();
+         if (wordEmbeddable.getPartOfSpeech().length() > 0) {
+            grammaticalList.add(wordEmbeddable.getPartOfSpeech());
          }
 
          ArrayList<GrammaticalJsonWordDB> matchingWords = new ArrayList<>();
          for (GrammaticalJsonWordDB word : grammaticalJson.getWords()) {
-            if (p.d(word.getText(), wordEmbeddable.x())) {
+            if (Intrinsics.areEqual(word.getText(), wordEmbeddable.getWord())) {
                matchingWords.add(word);
             }
          }
@@ -97,12 +97,12 @@ public final class GrammaticalJsonDBKt {
             grammar[3] = word.getPerson();
             grammar[4] = word.getAspect();
             grammar[5] = word.getCase();
-            m.C(grammaticalList, m.q(grammar));
+            CollectionsKt.addAll(grammaticalList, CollectionsKt.listOfNotNull(grammar));
          }
 
-         return m.a(grammaticalList);
+         return CollectionsKt.build(grammaticalList);
       } else {
-         return m.m();
+         return CollectionsKt.emptyList();
       }
    }
 }

@@ -1,7 +1,7 @@
 package com.cyreza.data.db.model.music;
 
 import com.cyreza.domain.models.music.MusicCatalog;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicArtistDBKt {
    /**
@@ -9,7 +9,7 @@ public final class MusicArtistDBKt {
     * once.
     */
    public static final MusicCatalog.Artist toArtist(MusicArtistDB artist) {
-      p.i(artist, "<this>");
+      Intrinsics.checkNotNullParameter(artist, "<this>");
       return new MusicCatalog.Artist(artist.getId(), artist.getSlug(), artist.getTitle(), artist.getThumbnail());
    }
 }

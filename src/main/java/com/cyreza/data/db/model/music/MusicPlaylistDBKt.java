@@ -1,11 +1,11 @@
 package com.cyreza.data.db.model.music;
 
 import com.cyreza.domain.models.music.MusicCatalog;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicPlaylistDBKt {
     public static final MusicCatalog.Playlist toPlaylist(MusicPlaylistDB musicPlaylistDB) {
-        p.i(musicPlaylistDB, "<this>");
+        Intrinsics.checkNotNullParameter(musicPlaylistDB, "<this>");
         return new MusicCatalog.Playlist(musicPlaylistDB.getId(), musicPlaylistDB.getSlug(), musicPlaylistDB.getTitle(), musicPlaylistDB.getDescription(), musicPlaylistDB.getThumbnail());
     }
 }

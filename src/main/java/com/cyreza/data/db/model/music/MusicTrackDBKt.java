@@ -1,17 +1,17 @@
 package com.cyreza.data.db.model.music;
 
 import com.cyreza.domain.models.music.MusicCatalog;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicTrackDBKt {
     public static final MusicCatalog.Track.PublicOptions toPublicOptions(MusicTrackDB.PublicOptionsDB publicOptionsDB) {
-        p.i(publicOptionsDB, "<this>");
+        Intrinsics.checkNotNullParameter(publicOptionsDB, "<this>");
         return new MusicCatalog.Track.PublicOptions(publicOptionsDB.getSongName(), publicOptionsDB.getArtistName());
     }
 
     public static final MusicCatalog.Track toTrack(MusicTrackDB musicTrackDB) {
         MusicCatalog.Track.PublicOptions publicOptions;
-        p.i(musicTrackDB, "<this>");
+        Intrinsics.checkNotNullParameter(musicTrackDB, "<this>");
         int id = musicTrackDB.getId();
         String thumbnail = musicTrackDB.getThumbnail();
         int showId = musicTrackDB.getShowId();
