@@ -4,19 +4,19 @@ import com.microsoft.clarity.kb.a
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-abstract class UseCase(private val coroutineDispatcher: CoroutineDispatcher) {
+abstract class UseCase<in P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
 
     /**
      * A thrown Exception is logged and returned as a value instead of propagating to the caller.
      */
-    suspend operator fun invoke(parameters: Any?): a = try {
+    suspend operator fun invoke(parameters: P): a<R> = try {
         withContext(coroutineDispatcher) {
-            a.c(buildUseCase(parameters))
+            a.c(execute(parameters))
         }
     } catch (e: Exception) {
-        com.microsoft.clarity.Bg.a.b(e)
+        timber.log.Timber.e(e)
         a.a(e)
     }
 
-    protected abstract suspend fun buildUseCase(parameters: Any?): Any?
+    abstract suspend fun execute(parameters: P): R
 }

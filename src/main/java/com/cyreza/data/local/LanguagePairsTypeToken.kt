@@ -1,7 +1,7 @@
 package com.cyreza.data.local
 
 import com.cyreza.data.network.models.response.LanguagePairsResponse
-import com.microsoft.clarity.al.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Captures the LanguagePairsResponse type for Gson parsing in LocalStorage.Q.

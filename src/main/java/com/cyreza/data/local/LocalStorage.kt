@@ -7,8 +7,8 @@ import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.data.network.models.response.LanguagePairsResponse
 import com.cyreza.domain.LoginProvider
 import com.cyreza.domain.getLoginProvider
-import com.microsoft.clarity.lm.f
-import com.microsoft.clarity.pr.m
+import com.microsoft.clarity.ce.e
+import com.microsoft.clarity.tb.f
 
 /**
  * Wraps SharedPreferences behind a lazy provider, so every call goes through prefs.get() rather
@@ -16,7 +16,7 @@ import com.microsoft.clarity.pr.m
  * once and reach disk in the background.
  */
 class LocalStorage(
-    private val prefs: com.microsoft.clarity.ct.a<SharedPreferences>
+    private val prefs: dagger.Lazy<SharedPreferences>
 ) : f {
 
     /**
@@ -84,11 +84,11 @@ class LocalStorage(
         prefs.get().edit().putString(KEY_NOTIFICATION_TOKEN, token).apply()
     }
 
-    override fun G0(): Boolean {
+    override fun I0(): Boolean {
         return prefs.get().getBoolean(KEY_NOTIFICATION_PERMISSION_DENIED, false)
     }
 
-    override fun f(): String {
+    override fun i(): String {
         // The "" default covers a missing key. The !! only fails if a null was stored under this
         // key some other way.
         return prefs.get().getString(KEY_NOTIFICATION_TOKEN, "")!!
@@ -109,9 +109,9 @@ class LocalStorage(
     }
 
     override fun d0(): String {
-        // Passes the stored string through m.e, unlike the getters that return getString(...)!!
+        // Passes the stored string through e(), unlike the getters that return getString(...)!!
         // directly.
-        return m.e(prefs.get().getString(KEY_PROMO_END_TIME, ""))
+        return prefs.get().getString(KEY_PROMO_END_TIME, "").e()
     }
 
     override fun J0(promoEndTime: String) {
@@ -127,10 +127,10 @@ class LocalStorage(
     }
 
     override fun s(): String {
-        return m.e(prefs.get().getString(KEY_APP_RATE_DATE_ISO, ""))
+        return prefs.get().getString(KEY_APP_RATE_DATE_ISO, "").e()
     }
 
-    override fun H(url: String) {
+    override fun L(url: String) {
         prefs.get().edit().putString(KEY_GOOGLE_AVATAR, url).apply()
     }
 
@@ -138,7 +138,7 @@ class LocalStorage(
         return prefs.get().getString(KEY_GOOGLE_AVATAR, "")!!
     }
 
-    override fun y0(avatarURL: String) {
+    override fun z0(avatarURL: String) {
         prefs.get().edit().putString(KEY_FACEBOOK_AVATAR, avatarURL).apply()
     }
 
@@ -158,7 +158,7 @@ class LocalStorage(
         prefs.get().edit().putBoolean(KEY_TRANSLATE_SWITCH_FOR_TV, value).apply()
     }
 
-    override fun c0(value: Boolean) {
+    override fun f0(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_IS_DAILY_GAMES_ALLOWED, value)
         editor.apply()
@@ -177,63 +177,63 @@ class LocalStorage(
         return prefs.get().getBoolean(KEY_NATIVE_SWITCH, true)
     }
 
-    override fun w0(value: Boolean) {
+    override fun Q(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_IS_DAILY_GAME_MUTED, value)
         editor.apply()
     }
 
-    override fun i(): Boolean {
+    override fun j(): Boolean {
         return prefs.get().getBoolean(KEY_IS_DAILY_GAME_MUTED, false)
     }
 
-    override fun v0(value: Boolean) {
+    override fun w0(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_IS_NETFLIX_ALLOWED, value)
         editor.apply()
     }
 
-    override fun K(): Boolean {
+    override fun c(): Boolean {
         return prefs.get().getBoolean(KEY_IS_NETFLIX_ALLOWED, false)
     }
 
-    override fun m0(instanceId: String) {
+    override fun p(instanceId: String) {
         val editor = prefs.get().edit()
         editor.putString(KEY_FIREBASE_INSTANCE_ID, instanceId)
         editor.apply()
     }
 
-    override fun m(): String {
-        return m.e(prefs.get().getString(KEY_FIREBASE_INSTANCE_ID, ""))
+    override fun n(): String {
+        return prefs.get().getString(KEY_FIREBASE_INSTANCE_ID, "").e()
     }
 
-    override fun k0(difficulty: String) {
+    override fun m0(difficulty: String) {
         prefs.get().edit().putString(KEY_DIFFICULTY_PREFERENCE, difficulty).apply()
     }
 
-    override fun s0(): String? {
+    override fun t0(): String? {
         // Returns null when no difficulty has been saved, so callers can tell "never set" apart
         // from an empty choice.
         return prefs.get().getString(KEY_DIFFICULTY_PREFERENCE, null)
     }
 
-    override fun w(networkLanguage: Int) {
+    override fun z(networkLanguage: Int) {
         prefs.get().edit().putInt(KEY_NETWORK_LANGUAGE_PREFERENCE, networkLanguage).apply()
     }
 
-    override fun z(): Int {
+    override fun B(): Int {
         // 0 is returned both when nothing is stored and when 0 was stored, so the two cases look
         // the same to callers.
         return prefs.get().getInt(KEY_NETWORK_LANGUAGE_PREFERENCE, 0)
     }
 
-    override fun T(speakingLanguage: Int) {
+    override fun W(speakingLanguage: Int) {
         val editor = prefs.get().edit()
         editor.putInt(KEY_SPEAKING_LANGUAGE, speakingLanguage)
         editor.apply()
     }
 
-    override fun b0(): Int {
+    override fun e0(): Int {
         return prefs.get().getInt(KEY_SPEAKING_LANGUAGE, 0)
     }
 
@@ -248,17 +248,17 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun j(): Boolean {
+    override fun h(): Boolean {
         return prefs.get().getBoolean(KEY_IS_DIALECT_SELECTED, false)
     }
 
-    override fun J(value: Boolean) {
+    override fun M(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_IS_MUSIC_ALLOWED, value)
         editor.apply()
     }
 
-    override fun k(): Boolean {
+    override fun m(): Boolean {
         return prefs.get().getBoolean(KEY_IS_MUSIC_ALLOWED, false)
     }
 
@@ -272,11 +272,11 @@ class LocalStorage(
         return prefs.get().getBoolean(KEY_AT_LEAST_ONT_VIDEO_WATCHED, false)
     }
 
-    override fun n(): Long {
+    override fun o(): Long {
         return prefs.get().getLong(KEY_FREE_WATCH_TIME, 0L)
     }
 
-    override fun P0(freeWatchTime: Long) {
+    override fun R0(freeWatchTime: Long) {
         val editor = prefs.get().edit()
         editor.putLong(KEY_FREE_WATCH_TIME, freeWatchTime)
         editor.apply()
@@ -286,17 +286,17 @@ class LocalStorage(
         return prefs.get().getBoolean(KEY_HAS_EXPIRED_SUBSCRIPTION, false)
     }
 
-    override fun g0(value: Boolean) {
+    override fun j0(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_HAS_EXPIRED_SUBSCRIPTION, value)
         editor.apply()
     }
 
-    override fun h(): String {
-        return m.e(prefs.get().getString(KEY_LEARN_LANGUAGE_NAME, ""))
+    override fun k(): String {
+        return prefs.get().getString(KEY_LEARN_LANGUAGE_NAME, "").e()
     }
 
-    override fun A(languageName: String) {
+    override fun C(languageName: String) {
         val editor = prefs.get().edit()
         editor.putString(KEY_LEARN_LANGUAGE_NAME, languageName)
         editor.apply()
@@ -320,7 +320,7 @@ class LocalStorage(
         return prefs.get().getBoolean(KEY_HOW_IT_WORKS, true)
     }
 
-    override fun F0(value: Boolean) {
+    override fun H0(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_KIDS_FEATURE, value)
         editor.apply()
@@ -346,15 +346,15 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun c(): Int {
+    override fun e(): Int {
         return prefs.get().getInt(KEY_CURRENT_STREAK, 0)
     }
 
-    override fun S(): Boolean {
+    override fun V(): Boolean {
         return prefs.get().getBoolean(KEY_HAS_ACTIVE_SUBSCRIPTION, false)
     }
 
-    override fun P(value: Boolean) {
+    override fun S(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_HAS_ACTIVE_SUBSCRIPTION, value)
         // Uses commit(), which writes synchronously, so the subscription flag is on disk before
@@ -368,16 +368,16 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun I0(): String {
-        return m.e(prefs.get().getString(KEY_HEAR_ABOUT_US_PROPERTY, ""))
+    override fun J0(): String {
+        return prefs.get().getString(KEY_HEAR_ABOUT_US_PROPERTY, "").e()
     }
 
-    override fun z0(token: String) {
+    override fun f(token: String) {
         prefs.get().edit().putString(KEY_DELIVERY, token).apply()
     }
 
-    override fun v(): String {
-        return m.e(prefs.get().getString(KEY_DELIVERY, ""))
+    override fun y(): String {
+        return prefs.get().getString(KEY_DELIVERY, "").e()
     }
 
     override fun x(count: Int) {
@@ -394,11 +394,11 @@ class LocalStorage(
         prefs.get().edit().putBoolean(KEY_SHOW_RATE, value).apply()
     }
 
-    override fun e(): Boolean {
+    override fun v(): Boolean {
         return prefs.get().getBoolean(KEY_SHOW_RATE, true)
     }
 
-    override fun l(): Boolean {
+    override fun O0(): Boolean {
         return prefs.get().getBoolean(KEY_TRANSLATE_SWITCH, true)
     }
 
@@ -406,7 +406,7 @@ class LocalStorage(
         prefs.get().edit().putBoolean(KEY_TRANSLATE_SWITCH, value).apply()
     }
 
-    override fun B(): Boolean {
+    override fun l(): Boolean {
         return prefs.get().getBoolean(KEY_TRANSLATE_SWITCH_FOR_TV, true)
     }
 
@@ -420,7 +420,7 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun a0(): Int {
+    override fun w(): Int {
         return prefs.get().getInt(KEY_PAYWALL_FREQUENCY, 0)
     }
 
@@ -430,7 +430,7 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun X(): AccessData? {
+    override fun a0(): AccessData? {
         // A missing key and a stored empty string both give null below, never a default
         // AccessData.
         val data = prefs.get().getString(KEY_ACCESS_DATA, "")
@@ -441,7 +441,7 @@ class LocalStorage(
         return gson.fromJson(data, AccessData::class.java)
     }
 
-    override fun p(accessData: AccessData) {
+    override fun t(accessData: AccessData) {
         val data = gson.toJson(accessData)
         // Committed synchronously like the subscription flag, so a read right after this call sees
         // the new data.
@@ -455,18 +455,18 @@ class LocalStorage(
     }
 
     override fun C(): String {
-        return m.e(prefs.get().getString(USER_LOCATION, ""))
+        return prefs.get().getString(USER_LOCATION, "").e()
     }
 
     override fun d(userCountry: String) {
         prefs.get().edit().putString(USER_LOCATION, userCountry).apply()
     }
 
-    override fun o(): String {
+    override fun q(): String {
         return prefs.get().getString(KEY_USER_NAME, "")!!
     }
 
-    override fun N0(name: String) {
+    override fun P0(name: String) {
         val editor = prefs.get().edit()
         editor.putString(KEY_USER_NAME, name)
         editor.apply()
@@ -484,21 +484,21 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun C0(): Int {
+    override fun E0(): Int {
         return prefs.get().getInt(KEY_NUMBER_OF_SESSIONS, 0)
     }
 
-    override fun L(count: Int) {
+    override fun O(count: Int) {
         val editor = prefs.get().edit()
         editor.putInt(KEY_NUMBER_OF_SESSIONS, count)
         editor.apply()
     }
 
-    override fun e0(): Boolean {
+    override fun g0(): Boolean {
         return prefs.get().getBoolean(KEY_ADULT_CONTENT_BLOCKED, false)
     }
 
-    override fun M(value: Boolean) {
+    override fun P(value: Boolean) {
         val editor = prefs.get().edit()
         editor.putBoolean(KEY_ADULT_CONTENT_BLOCKED, value)
         editor.apply()
@@ -536,26 +536,26 @@ class LocalStorage(
         editor.apply()
     }
 
-    override fun U(loginProvider: LoginProvider) {
+    override fun X(loginProvider: LoginProvider) {
         prefs.get().edit().putInt(
             KEY_LOGIN_PROVIDER_PREF, loginProvider.code
         ).apply()
     }
 
-    override fun R(): LoginProvider {
+    override fun U(): LoginProvider {
         val providerCode = prefs.get()
             .getInt(KEY_LOGIN_PROVIDER_PREF, LoginProvider.EMAIL.code)
         // Maps the stored int code back to a LoginProvider through getLoginProvider.
         return getLoginProvider(providerCode)
     }
 
-    override fun n0(userId: Long) {
-        // Storing Long.MIN_VALUE would read back as null from D, because that value is the
+    override fun p0(userId: Long) {
+        // Storing Long.MIN_VALUE would read back as null from G, because that value is the
         // "absent" sentinel there.
         prefs.get().edit().putLong(KEY_USER_ID, userId).apply()
     }
 
-    override fun D(): Long? {
+    override fun G(): Long? {
         // Long.MIN_VALUE marks "no id stored", which lets 0 or negative ids still come back as
         // real values.
         val userId = prefs.get().getLong(KEY_USER_ID, Long.MIN_VALUE)
@@ -581,6 +581,6 @@ class LocalStorage(
         val cachedLanguagePairs = prefs.get().getString(KEY_LANGUAGE_PAIRS, "{}")
         val type = LanguagePairsTypeToken()
         // Uses the full generic type from the token rather than a raw Class.
-        return Gson().fromJson(cachedLanguagePairs, type.d())
+        return Gson().fromJson(cachedLanguagePairs, type.type)
     }
 }

@@ -1,10 +1,11 @@
 package com.cyreza.domain.models;
 
-import com.microsoft.clarity.Ze.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LanguageToLearn {
     GERMAN(41),
@@ -21,7 +22,7 @@ public enum LanguageToLearn {
      * Iteration follows declaration order, so if two entries ever shared an id the first declared
      * would win.
      */
-    private static final com.microsoft.clarity.Se.a $ENTRIES = a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int languageId;
 
@@ -36,12 +37,12 @@ public enum LanguageToLearn {
         return languageToLearn.languageId;
     }
 
-    public static com.microsoft.clarity.Se.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

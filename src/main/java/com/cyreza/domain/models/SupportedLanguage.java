@@ -1,8 +1,8 @@
 package com.cyreza.domain.models;
 
 import com.microsoft.clarity.Va.a;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable language record; every field takes part in equals and hashCode, so two instances
@@ -25,10 +25,10 @@ public final class SupportedLanguage {
      * be null.
      */
     public SupportedLanguage(int id, String name, String code, boolean supported, String icon, String countryName, String href) {
-        p.i(name, "name");
-        p.i(code, "code");
-        p.i(countryName, "countryName");
-        p.i(href, "href");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(href, "href");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -68,7 +68,7 @@ public final class SupportedLanguage {
         }
         SupportedLanguage that = (SupportedLanguage) other;
         // Field order here matches hashCode, and icon is the only field compared null-tolerantly.
-        return this.id == that.id && p.d(this.name, that.name) && p.d(this.code, that.code) && this.supported == that.supported && p.d(this.icon, that.icon) && p.d(this.countryName, that.countryName) && p.d(this.href, that.href);
+        return this.id == that.id && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.code, that.code) && this.supported == that.supported && Intrinsics.areEqual(this.icon, that.icon) && Intrinsics.areEqual(this.countryName, that.countryName) && Intrinsics.areEqual(this.href, that.href);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SupportedLanguage {
         private Companion() {
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,7 +102,7 @@ public final class SupportedLanguage {
          * countryName, c href. Reordering them silently swaps fields of the same type.
          */
         public final SupportedLanguage fromEntity(a languageEntity) {
-            p.i(languageEntity, "languageEntity");
+            Intrinsics.checkNotNullParameter(languageEntity, "languageEntity");
             return new SupportedLanguage(languageEntity.e(), languageEntity.f(), languageEntity.a(), languageEntity.g(), languageEntity.d(), languageEntity.b(), languageEntity.c());
         }
     }

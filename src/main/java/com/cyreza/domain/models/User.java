@@ -1,6 +1,6 @@
 package com.cyreza.domain.models;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public final class User {
      * declarations, so positional callers must follow the constructor rather than the field list.
      */
     public User(long id, String name, String email, String inputLangId, int languageStudyId, int languageSpeakId, Date createdAt, Date updatedAt, String difficulty, Boolean kidsCatalogEnabled) {
-        p.i(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.id = id;
         this.name = name;
         this.email = email;
@@ -76,7 +76,7 @@ public final class User {
         User that = (User) other;
         // Every field, timestamps included, decides equality, so the same id with a newer
         // updatedAt is a different User.
-        return this.id == that.id && p.d(this.name, that.name) && p.d(this.email, that.email) && p.d(this.inputLangId, that.inputLangId) && this.languageStudyId == that.languageStudyId && this.languageSpeakId == that.languageSpeakId && p.d(this.createdAt, that.createdAt) && p.d(this.updatedAt, that.updatedAt) && p.d(this.difficulty, that.difficulty) && p.d(this.kidsCatalogEnabled, that.kidsCatalogEnabled);
+        return this.id == that.id && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.inputLangId, that.inputLangId) && this.languageStudyId == that.languageStudyId && this.languageSpeakId == that.languageSpeakId && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.updatedAt, that.updatedAt) && Intrinsics.areEqual(this.difficulty, that.difficulty) && Intrinsics.areEqual(this.kidsCatalogEnabled, that.kidsCatalogEnabled);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.cyreza.domain.models;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Region with its short code; DEFAULT carries "en".
@@ -15,14 +16,14 @@ public enum UserRegion {
     /**
      * Cached entry list built once from values() so callers avoid copying the array.
      */
-    private static final com.microsoft.clarity.jf.a $ENTRIES = a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String regionCode;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,12 @@
 package com.cyreza.domain.models;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Word category mapped to the string value used in data exchange.
@@ -16,14 +17,14 @@ public enum UserWordType {
     MASTERED("mastered");
     
     public static final Companion Companion = new Companion(null);
-    private static final com.microsoft.clarity.jf.a $ENTRIES = a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +40,7 @@ public enum UserWordType {
                 obj = it.next();
                 // Matching is exact and case-sensitive; a null value never matches since every
                 // entry has a non-null string.
-                if (p.d(((UserWordType) obj).getStringValue(), value)) {
+                if (Intrinsics.areEqual(((UserWordType) obj).getStringValue(), value)) {
                     break;
                 }
             }
@@ -54,7 +55,7 @@ public enum UserWordType {
         this.stringValue = stringValue;
     }
 
-    public static com.microsoft.clarity.jf.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog row showing one show as a banner; equality covers all fields including position.
@@ -19,9 +19,9 @@ public final class CatalogBanner extends BaseDomainCategory {
      * Images and show must be non-null; id and position are unchecked, so negative values pass.
      */
     public CatalogBanner(int id, String logoImage, String backgroundImage, CatalogCategoryShow show, int position) {
-        p.i(logoImage, "logoImage");
-        p.i(backgroundImage, "backgroundImage");
-        p.i(show, "show");
+        Intrinsics.checkNotNullParameter(logoImage, "logoImage");
+        Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
+        Intrinsics.checkNotNullParameter(show, "show");
         this.id = id;
         this.logoImage = logoImage;
         this.backgroundImage = backgroundImage;
@@ -33,7 +33,7 @@ public final class CatalogBanner extends BaseDomainCategory {
      * Default-argument entry: bit 16 in mask marks position as omitted and substitutes -1, e.g.
      * mask 16 yields position -1 whatever was passed.
      */
-    public CatalogBanner(int id, String logoImage, String backgroundImage, CatalogCategoryShow show, int position, int mask, i marker) {
+    public CatalogBanner(int id, String logoImage, String backgroundImage, CatalogCategoryShow show, int position, int mask, DefaultConstructorMarker marker) {
         this(id, logoImage, backgroundImage, show, (mask & 16) != 0 ? -1 : position);
     }
 
@@ -60,7 +60,7 @@ public final class CatalogBanner extends BaseDomainCategory {
         }
         CatalogBanner that = (CatalogBanner) other;
         // Position counts toward equality, so the same banner moved to another slot is unequal.
-        return this.id == that.id && p.d(this.logoImage, that.logoImage) && p.d(this.backgroundImage, that.backgroundImage) && p.d(this.show, that.show) && this.position == that.position;
+        return this.id == that.id && Intrinsics.areEqual(this.logoImage, that.logoImage) && Intrinsics.areEqual(this.backgroundImage, that.backgroundImage) && Intrinsics.areEqual(this.show, that.show) && this.position == that.position;
     }
 
     @Override

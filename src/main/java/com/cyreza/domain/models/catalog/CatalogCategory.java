@@ -1,12 +1,12 @@
 package com.cyreza.domain.models.catalog;
 
 import com.microsoft.clarity.C9.TLlC.FmEysVJnaFN;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Catalog row of shows and episodes; the lists are held by reference, not copied.
@@ -28,10 +28,10 @@ public final class CatalogCategory extends BaseDomainCategory {
      * Lists must be non-null but may be empty; slug is the only nullable reference.
      */
     public CatalogCategory(int id, String categoryName, int position, InternalType internalType, boolean isTop10, boolean isPortraitCategory, String slug, List<CatalogCategoryShow> shows, List<CatalogShowEpisode> episodes) {
-        p.i(categoryName, "categoryName");
-        p.i(internalType, "internalType");
-        p.i(shows, "shows");
-        p.i(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(internalType, "internalType");
+        Intrinsics.checkNotNullParameter(shows, "shows");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
         this.id = id;
         this.categoryName = categoryName;
         this.position = position;
@@ -48,8 +48,8 @@ public final class CatalogCategory extends BaseDomainCategory {
      * slug, shows and episodes as omitted, defaulting to false, false, null and empty lists. For
      * example mask 384 (128+256) keeps the flags and slug but replaces both lists with empty ones.
      */
-    public CatalogCategory(int id, String categoryName, int position, InternalType internalType, boolean isTop10, boolean isPortraitCategory, String slug, List shows, List episodes, int mask, i marker) {
-        this(id, categoryName, position, internalType, (mask & 16) != 0 ? false : isTop10, (mask & 32) != 0 ? false : isPortraitCategory, (mask & 64) != 0 ? null : slug, (mask & 128) != 0 ? m.m() : shows, (mask & 256) != 0 ? m.m() : episodes);
+    public CatalogCategory(int id, String categoryName, int position, InternalType internalType, boolean isTop10, boolean isPortraitCategory, String slug, List shows, List episodes, int mask, DefaultConstructorMarker marker) {
+        this(id, categoryName, position, internalType, (mask & 16) != 0 ? false : isTop10, (mask & 32) != 0 ? false : isPortraitCategory, (mask & 64) != 0 ? null : slug, (mask & 128) != 0 ? CollectionsKt.emptyList() : shows, (mask & 256) != 0 ? CollectionsKt.emptyList() : episodes);
     }
 
     /**
@@ -70,10 +70,10 @@ public final class CatalogCategory extends BaseDomainCategory {
      * Repeats the non-null checks so a copy fails as early as direct construction.
      */
     public final CatalogCategory copy(int id, String categoryName, int position, InternalType internalType, boolean isTop10, boolean isPortraitCategory, String slug, List shows, List episodes) {
-        p.i(categoryName, "categoryName");
-        p.i(internalType, "internalType");
-        p.i(shows, "shows");
-        p.i(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(internalType, "internalType");
+        Intrinsics.checkNotNullParameter(shows, "shows");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
         return new CatalogCategory(id, categoryName, position, internalType, isTop10, isPortraitCategory, slug, shows, episodes);
     }
 
@@ -124,7 +124,7 @@ public final class CatalogCategory extends BaseDomainCategory {
         CatalogCategory that = (CatalogCategory) other;
         // List fields compare element-wise through their equals, so categories holding equal
         // contents in different list instances are equal.
-        return this.id == that.id && p.d(this.categoryName, that.categoryName) && this.position == that.position && this.internalType == that.internalType && this.isTop10 == that.isTop10 && this.isPortraitCategory == that.isPortraitCategory && p.d(this.slug, that.slug) && p.d(this.shows, that.shows) && p.d(this.episodes, that.episodes);
+        return this.id == that.id && Intrinsics.areEqual(this.categoryName, that.categoryName) && this.position == that.position && this.internalType == that.internalType && this.isTop10 == that.isTop10 && this.isPortraitCategory == that.isPortraitCategory && Intrinsics.areEqual(this.slug, that.slug) && Intrinsics.areEqual(this.shows, that.shows) && Intrinsics.areEqual(this.episodes, that.episodes);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.cyreza.domain.models.catalog;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
 * Enum for category checksum keys
@@ -21,7 +22,7 @@ public enum CatalogCategoryChecksumKeys {
     PLAYLIST_AS_CATEGORY("playlist_as_category"),
     PERSONALIZED_CATEGORY("personalized_category");
     
-    private static final com.microsoft.clarity.jf.a $ENTRIES = a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
     private CatalogCategoryChecksumKeys(String stringValue) {

@@ -1,8 +1,8 @@
 package com.cyreza.domain.models.catalog;
 
 import com.microsoft.clarity.C9.TLlC.FmEysVJnaFN;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,15 +41,15 @@ public final class CatalogCategoryShow {
     * and episode may be null and hash as 0.
     */
    public CatalogCategoryShow(Integer id, String title, String publicTitle, String description, String difficulty, String thumbnail, String top10Thumbnail, String movieThumbnail, String bottomTag, String dialectISO, String dialectName, String dialectIcon, int numberOfEpisodes, int avgEpisodeDuration, int ageRestriction, Integer episodeId, List<String> genres, int languageId, boolean comingSoon, int comingSoonMonth, CatalogShowEpisode episode) {
-      p.i(title, "title");
-      p.i(publicTitle, FmEysVJnaFN.BUFGUxJcoa);
-      p.i(description, "description");
-      p.i(difficulty, "difficulty");
-      p.i(bottomTag, "bottomTag");
-      p.i(dialectISO, "dialectISO");
-      p.i(dialectName, "dialectName");
-      p.i(dialectIcon, "dialectIcon");
-      p.i(genres, "genres");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(publicTitle, FmEysVJnaFN.BUFGUxJcoa);
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+      Intrinsics.checkNotNullParameter(bottomTag, "bottomTag");
+      Intrinsics.checkNotNullParameter(dialectISO, "dialectISO");
+      Intrinsics.checkNotNullParameter(dialectName, "dialectName");
+      Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
+      Intrinsics.checkNotNullParameter(genres, "genres");
       this.id = id;
       this.title = title;
       this.publicTitle = publicTitle;
@@ -76,7 +76,7 @@ public final class CatalogCategoryShow {
    }
 
    // Default-arguments constructor: bits set in mask replace comingSoon, comingSoonMonth and episode with their defaults
-   public CatalogCategoryShow(Integer id, String title, String publicTitle, String description, String difficulty, String thumbnail, String top10Thumbnail, String movieThumbnail, String bottomTag, String dialectISO, String dialectName, String dialectIcon, int numberOfEpisodes, int avgEpisodeDuration, int ageRestriction, Integer episodeId, List genres, int languageId, boolean comingSoon, int comingSoonMonth, CatalogShowEpisode episode, int mask, i marker) {
+   public CatalogCategoryShow(Integer id, String title, String publicTitle, String description, String difficulty, String thumbnail, String top10Thumbnail, String movieThumbnail, String bottomTag, String dialectISO, String dialectName, String dialectIcon, int numberOfEpisodes, int avgEpisodeDuration, int ageRestriction, Integer episodeId, List genres, int languageId, boolean comingSoon, int comingSoonMonth, CatalogShowEpisode episode, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask matches parameter n, counting id as 0: 262144 is 1<<18 (comingSoon, default
       // false), 524288 is 1<<19 (comingSoonMonth, default 0), 1048576 is 1<<20 (episode, default
       // null). Bits 0 to 17 are ignored because those parameters have no default. marker is never
@@ -173,15 +173,15 @@ public final class CatalogCategoryShow {
     * reference, so a copy shares them with the original.
     */
    public final CatalogCategoryShow copy(Integer id, String title, String publicTitle, String description, String difficulty, String thumbnail, String top10Thumbnail, String movieThumbnail, String bottomTag, String dialectISO, String dialectName, String dialectIcon, int numberOfEpisodes, int avgEpisodeDuration, int ageRestriction, Integer episodeId, List<String> genres, int languageId, boolean comingSoon, int comingSoonMonth, CatalogShowEpisode episode) {
-      p.i(title, "title");
-      p.i(publicTitle, "publicTitle");
-      p.i(description, "description");
-      p.i(difficulty, "difficulty");
-      p.i(bottomTag, "bottomTag");
-      p.i(dialectISO, "dialectISO");
-      p.i(dialectName, "dialectName");
-      p.i(dialectIcon, "dialectIcon");
-      p.i(genres, "genres");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(publicTitle, "publicTitle");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+      Intrinsics.checkNotNullParameter(bottomTag, "bottomTag");
+      Intrinsics.checkNotNullParameter(dialectISO, "dialectISO");
+      Intrinsics.checkNotNullParameter(dialectName, "dialectName");
+      Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
+      Intrinsics.checkNotNullParameter(genres, "genres");
       return new CatalogCategoryShow(id, title, publicTitle, description, difficulty, thumbnail, top10Thumbnail, movieThumbnail, bottomTag, dialectISO, dialectName, dialectIcon, numberOfEpisodes, avgEpisodeDuration, ageRestriction, episodeId, genres, languageId, comingSoon, comingSoonMonth, episode);
    }
 
@@ -323,29 +323,29 @@ public final class CatalogCategoryShow {
          return false;
       } else {
          CatalogCategoryShow show = (CatalogCategoryShow)other;
-         if (!p.d(this.id, show.id)) {
+         if (!Intrinsics.areEqual(this.id, show.id)) {
             return false;
-         } else if (!p.d(this.title, show.title)) {
+         } else if (!Intrinsics.areEqual(this.title, show.title)) {
             return false;
-         } else if (!p.d(this.publicTitle, show.publicTitle)) {
+         } else if (!Intrinsics.areEqual(this.publicTitle, show.publicTitle)) {
             return false;
-         } else if (!p.d(this.description, show.description)) {
+         } else if (!Intrinsics.areEqual(this.description, show.description)) {
             return false;
-         } else if (!p.d(this.difficulty, show.difficulty)) {
+         } else if (!Intrinsics.areEqual(this.difficulty, show.difficulty)) {
             return false;
-         } else if (!p.d(this.thumbnail, show.thumbnail)) {
+         } else if (!Intrinsics.areEqual(this.thumbnail, show.thumbnail)) {
             return false;
-         } else if (!p.d(this.top10Thumbnail, show.top10Thumbnail)) {
+         } else if (!Intrinsics.areEqual(this.top10Thumbnail, show.top10Thumbnail)) {
             return false;
-         } else if (!p.d(this.movieThumbnail, show.movieThumbnail)) {
+         } else if (!Intrinsics.areEqual(this.movieThumbnail, show.movieThumbnail)) {
             return false;
-         } else if (!p.d(this.bottomTag, show.bottomTag)) {
+         } else if (!Intrinsics.areEqual(this.bottomTag, show.bottomTag)) {
             return false;
-         } else if (!p.d(this.dialectISO, show.dialectISO)) {
+         } else if (!Intrinsics.areEqual(this.dialectISO, show.dialectISO)) {
             return false;
-         } else if (!p.d(this.dialectName, show.dialectName)) {
+         } else if (!Intrinsics.areEqual(this.dialectName, show.dialectName)) {
             return false;
-         } else if (!p.d(this.dialectIcon, show.dialectIcon)) {
+         } else if (!Intrinsics.areEqual(this.dialectIcon, show.dialectIcon)) {
             return false;
          } else if (this.numberOfEpisodes != show.numberOfEpisodes) {
             return false;
@@ -353,9 +353,9 @@ public final class CatalogCategoryShow {
             return false;
          } else if (this.ageRestriction != show.ageRestriction) {
             return false;
-         } else if (!p.d(this.episodeId, show.episodeId)) {
+         } else if (!Intrinsics.areEqual(this.episodeId, show.episodeId)) {
             return false;
-         } else if (!p.d(this.genres, show.genres)) {
+         } else if (!Intrinsics.areEqual(this.genres, show.genres)) {
             return false;
          } else if (this.languageId != show.languageId) {
             return false;
@@ -363,7 +363,7 @@ public final class CatalogCategoryShow {
             return false;
          } else if (this.comingSoonMonth != show.comingSoonMonth) {
             return false;
-         } else if (!p.d(this.episode, show.episode)) {
+         } else if (!Intrinsics.areEqual(this.episode, show.episode)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public final class CatalogExploreContent extends BaseDomainCategory {
     * object's hashCode and equality.
     */
    public CatalogExploreContent(int id, int languageId, String title, String icon, String languageName, List<CatalogCategory> categories, int position) {
-      p.i(title, "title");
-      p.i(icon, "icon");
-      p.i(languageName, "languageName");
-      p.i(categories, "categories");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(languageName, "languageName");
+      Intrinsics.checkNotNullParameter(categories, "categories");
       this.id = id;
       this.languageId = languageId;
       this.title = title;
@@ -87,13 +87,13 @@ public final class CatalogExploreContent extends BaseDomainCategory {
             return false;
          } else if (this.languageId != content.languageId) {
             return false;
-         } else if (!p.d(this.title, content.title)) {
+         } else if (!Intrinsics.areEqual(this.title, content.title)) {
             return false;
-         } else if (!p.d(this.icon, content.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, content.icon)) {
             return false;
-         } else if (!p.d(this.languageName, content.languageName)) {
+         } else if (!Intrinsics.areEqual(this.languageName, content.languageName)) {
             return false;
-         } else if (!p.d(this.categories, content.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, content.categories)) {
             return false;
          } else {
             // position is compared last. Two entries that differ only in position are unequal.

@@ -2,7 +2,7 @@ package com.cyreza.domain.models.catalog;
 
 import androidx.legacy.widget.ICSI.ZboiVZl;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public final class CatalogFreemium {
          // timeLeft is a long and is compared by exact value.
          if (this.timeLeft != freemium.timeLeft) {
             return false;
-         } else if (!p.d(this.title, freemium.title)) {
+         } else if (!Intrinsics.areEqual(this.title, freemium.title)) {
             return false;
          } else {
-            return p.d(this.shows, freemium.shows);
+            return Intrinsics.areEqual(this.shows, freemium.shows);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class CatalogPromotedShow {
          return false;
       } else {
          CatalogPromotedShow show = (CatalogPromotedShow)other;
-         return p.d(this.shows, show.shows);
+         return Intrinsics.areEqual(this.shows, show.shows);
       }
    }
 }

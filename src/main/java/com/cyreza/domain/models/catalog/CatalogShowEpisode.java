@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode data carried by a catalog show. thumbnail is the only reference field that hashCode
@@ -28,7 +28,7 @@ public final class CatalogShowEpisode {
     * range checks, so zero or negative values pass through unchanged.
     */
    public CatalogShowEpisode(int id, String thumbnail, int episodeNumber, int seasonNumber, int startTime, int episodesWords, Integer showId, String showTitle, String showPublicTitle, String title, String transparentImage, String dialectIcon, String dialectName) {
-      p.i(thumbnail, "thumbnail");
+      Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
       this.id = id;
       this.thumbnail = thumbnail;
       this.episodeNumber = episodeNumber;
@@ -137,7 +137,7 @@ public final class CatalogShowEpisode {
          // in step with hashCode.
          if (this.id != episode.id) {
             return false;
-         } else if (!p.d(this.thumbnail, episode.thumbnail)) {
+         } else if (!Intrinsics.areEqual(this.thumbnail, episode.thumbnail)) {
             return false;
          } else if (this.episodeNumber != episode.episodeNumber) {
             return false;
@@ -147,20 +147,20 @@ public final class CatalogShowEpisode {
             return false;
          } else if (this.episodesWords != episode.episodesWords) {
             return false;
-         } else if (!p.d(this.showId, episode.showId)) {
+         } else if (!Intrinsics.areEqual(this.showId, episode.showId)) {
             return false;
-         } else if (!p.d(this.showTitle, episode.showTitle)) {
+         } else if (!Intrinsics.areEqual(this.showTitle, episode.showTitle)) {
             return false;
-         } else if (!p.d(this.showPublicTitle, episode.showPublicTitle)) {
+         } else if (!Intrinsics.areEqual(this.showPublicTitle, episode.showPublicTitle)) {
             return false;
-         } else if (!p.d(this.title, episode.title)) {
+         } else if (!Intrinsics.areEqual(this.title, episode.title)) {
             return false;
-         } else if (!p.d(this.transparentImage, episode.transparentImage)) {
+         } else if (!Intrinsics.areEqual(this.transparentImage, episode.transparentImage)) {
             return false;
-         } else if (!p.d(this.dialectIcon, episode.dialectIcon)) {
+         } else if (!Intrinsics.areEqual(this.dialectIcon, episode.dialectIcon)) {
             return false;
          } else {
-            return p.d(this.dialectName, episode.dialectName);
+            return Intrinsics.areEqual(this.dialectName, episode.dialectName);
          }
       }
    }

@@ -1,11 +1,12 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
-import kotlin.enums.a;
-import kotlin.text.f;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * The kinds of catalog, each with a lowercase string value kept in value.
@@ -15,19 +16,19 @@ public enum CatalogType {
    KIDS("kids"),
    NETFLIX("netflix");
 
-   public static final CatalogType.Companion Companion = new CatalogType.Companion((i)null);
+   public static final CatalogType.Companion Companion = new CatalogType.Companion((DefaultConstructorMarker)null);
    private final String value;
    /**
     * Built once from values() when the enum class initialises. getEntries returns this same object
     * on every call.
     */
-   private static final com.microsoft.clarity.jf.a $ENTRIES = a.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private CatalogType(String value) {
       this.value = value;
    }
 
-   public static com.microsoft.clarity.jf.a getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -39,7 +40,7 @@ public enum CatalogType {
       private Companion() {
       }
 
-      public Companion(i marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -53,7 +54,7 @@ public enum CatalogType {
             if (iterator.hasNext()) {
                Object element = iterator.next();
                CatalogType it = (CatalogType)element;
-               if (!f.w(it.getValue(), value, true)) {
+               if (!StringsKt.equals(it.getValue(), value, true)) {
                   continue;
                }
 

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class CategoryData {
         CategoryData categoryData = (CategoryData) other;
         // Field order here differs from declaration order but matches hashCode, so equal objects
         // always hash alike.
-        return p.d(this.categories, categoryData.categories) && p.d(this.promotedShow, categoryData.promotedShow) && p.d(this.exploreContent, categoryData.exploreContent) && p.d(this.freemium, categoryData.freemium) && p.d(this.banners, categoryData.banners);
+        return Intrinsics.areEqual(this.categories, categoryData.categories) && Intrinsics.areEqual(this.promotedShow, categoryData.promotedShow) && Intrinsics.areEqual(this.exploreContent, categoryData.exploreContent) && Intrinsics.areEqual(this.freemium, categoryData.freemium) && Intrinsics.areEqual(this.banners, categoryData.banners);
     }
 
     @Override

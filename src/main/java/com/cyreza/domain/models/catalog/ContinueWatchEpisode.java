@@ -3,7 +3,7 @@ package com.cyreza.domain.models.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of an episode to resume. The constructor checks every String and the show
@@ -37,11 +37,11 @@ public final class ContinueWatchEpisode implements Parcelable {
     public static final Parcelable.Creator<ContinueWatchEpisode> CREATOR = new ContinueWatchEpisode.Creator();
 
     public ContinueWatchEpisode(int id, String title, String thumbnail, int episodeNumber, int seasonNumber, int startTime, ContinueWatchShow show, int episodesWords, String dialectName, String dialectIcon, int ageRestriction) {
-        p.i(title, "title");
-        p.i(thumbnail, "thumbnail");
-        p.i(show, "show");
-        p.i(dialectName, "dialectName");
-        p.i(dialectIcon, "dialectIcon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(show, "show");
+        Intrinsics.checkNotNullParameter(dialectName, "dialectName");
+        Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
         this.id = id;
         this.title = title;
         this.thumbnail = thumbnail;
@@ -102,7 +102,7 @@ public final class ContinueWatchEpisode implements Parcelable {
         ContinueWatchEpisode episode = (ContinueWatchEpisode) other;
         // Every one of the eleven fields takes part, so two episodes with the same id but a
         // different startTime are not equal.
-        return this.id == episode.id && p.d(this.title, episode.title) && p.d(this.thumbnail, episode.thumbnail) && this.episodeNumber == episode.episodeNumber && this.seasonNumber == episode.seasonNumber && this.startTime == episode.startTime && p.d(this.show, episode.show) && this.episodesWords == episode.episodesWords && p.d(this.dialectName, episode.dialectName) && p.d(this.dialectIcon, episode.dialectIcon) && this.ageRestriction == episode.ageRestriction;
+        return this.id == episode.id && Intrinsics.areEqual(this.title, episode.title) && Intrinsics.areEqual(this.thumbnail, episode.thumbnail) && this.episodeNumber == episode.episodeNumber && this.seasonNumber == episode.seasonNumber && this.startTime == episode.startTime && Intrinsics.areEqual(this.show, episode.show) && this.episodesWords == episode.episodesWords && Intrinsics.areEqual(this.dialectName, episode.dialectName) && Intrinsics.areEqual(this.dialectIcon, episode.dialectIcon) && this.ageRestriction == episode.ageRestriction;
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class ContinueWatchEpisode implements Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.id);
         dest.writeString(this.title);
         dest.writeString(this.thumbnail);
@@ -185,7 +185,7 @@ public final class ContinueWatchEpisode implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ContinueWatchEpisode> {
         @Override // android.os.Parcelable.Creator
         public final ContinueWatchEpisode createFromParcel(Parcel parcel) {
-            p.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in constructor order, which is exactly the write order. A null
             // string read back from the parcel fails the constructor's p.i check.
             return new ContinueWatchEpisode(parcel.readInt(), parcel.readString(), parcel.readString(),

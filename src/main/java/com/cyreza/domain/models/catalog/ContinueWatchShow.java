@@ -3,7 +3,7 @@ package com.cyreza.domain.models.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 import com.microsoft.clarity.z3.BCr.PcWvZ;
 
 /**
@@ -30,9 +30,9 @@ public final class ContinueWatchShow implements Parcelable {
      * title, publicTitle and thumbnail are checked non-null here, which hashCode relies on.
      */
     public ContinueWatchShow(int id, int languageId, String title, String publicTitle, String thumbnail) {
-        p.i(title, "title");
-        p.i(publicTitle, "publicTitle");
-        p.i(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(publicTitle, "publicTitle");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.id = id;
         this.languageId = languageId;
         this.title = title;
@@ -65,7 +65,7 @@ public final class ContinueWatchShow implements Parcelable {
             return false;
         }
         ContinueWatchShow show = (ContinueWatchShow) other;
-        return this.id == show.id && this.languageId == show.languageId && p.d(this.title, show.title) && p.d(this.publicTitle, show.publicTitle) && p.d(this.thumbnail, show.thumbnail);
+        return this.id == show.id && this.languageId == show.languageId && Intrinsics.areEqual(this.title, show.title) && Intrinsics.areEqual(this.publicTitle, show.publicTitle) && Intrinsics.areEqual(this.thumbnail, show.thumbnail);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ContinueWatchShow implements Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        p.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.id);
         dest.writeInt(this.languageId);
         dest.writeString(this.title);
@@ -107,7 +107,7 @@ public final class ContinueWatchShow implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ContinueWatchShow> {
         @Override // android.os.Parcelable.Creator
         public final ContinueWatchShow createFromParcel(Parcel parcel) {
-            p.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Positional reads map to id, languageId, title, publicTitle, thumbnail.
             return new ContinueWatchShow(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(),
                     parcel.readString());

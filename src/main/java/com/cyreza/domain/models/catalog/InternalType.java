@@ -1,11 +1,12 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.Ze.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
-import kotlin.enums.a;
-import kotlin.text.f;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 public enum InternalType {
     RECOMMENDED("recommended"),
@@ -19,7 +20,7 @@ public enum InternalType {
     PLAYLIST_AS_CATEGORY("playlist_as_category"),
     PERSONALIZED_CATEGORY("personalized_category");
 
-    private static final com.microsoft.clarity.Se.a $ENTRIES = a.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String type;
 
@@ -27,7 +28,7 @@ public enum InternalType {
         this.type = type;
     }
 
-    public static com.microsoft.clarity.Se.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -36,7 +37,7 @@ public enum InternalType {
     }
 
     public static final class Companion {
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +53,7 @@ public enum InternalType {
                 Object next = iterator.next();
                 // The third argument makes the comparison ignore case, so "MY_LIST" and "my_list"
                 // both give MY_LIST.
-                if (f.s(((InternalType) next).getType(), type, true)) {
+                if (StringsKt.equals(((InternalType) next).getType(), type, true)) {
                     found = next;
                     break;
                 }

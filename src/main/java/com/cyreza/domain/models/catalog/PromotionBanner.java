@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.catalog;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner model without Parcelable support. Only image and name are required; screen, showId and
@@ -25,8 +25,8 @@ public final class PromotionBanner {
     private final int id;
 
     public PromotionBanner(int id, String image, String screen, Integer showId, String link, String name) {
-        p.i(image, "image");
-        p.i(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.image = image;
         this.screen = screen;
@@ -93,7 +93,7 @@ public final class PromotionBanner {
             return false;
         }
         PromotionBanner promotionBanner = (PromotionBanner) other;
-        return this.id == promotionBanner.id && p.d(this.image, promotionBanner.image) && p.d(this.screen, promotionBanner.screen) && p.d(this.showId, promotionBanner.showId) && p.d(this.link, promotionBanner.link) && p.d(this.name, promotionBanner.name);
+        return this.id == promotionBanner.id && Intrinsics.areEqual(this.image, promotionBanner.image) && Intrinsics.areEqual(this.screen, promotionBanner.screen) && Intrinsics.areEqual(this.showId, promotionBanner.showId) && Intrinsics.areEqual(this.link, promotionBanner.link) && Intrinsics.areEqual(this.name, promotionBanner.name);
     }
 
     @Override

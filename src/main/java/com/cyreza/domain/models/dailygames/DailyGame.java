@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.dailygames;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the daily game state; equality and hashing cover all three fields, so
@@ -15,7 +15,7 @@ public final class DailyGame {
     public DailyGame(int streak, boolean isGameFinished, String currentGame) {
         // Rejects a null game string up front, which lets hashCode call currentGame.hashCode()
         // without a null guard.
-        p.i(currentGame, "currentGame");
+        Intrinsics.checkNotNullParameter(currentGame, "currentGame");
         this.streak = streak;
         this.isGameFinished = isGameFinished;
         this.currentGame = currentGame;
@@ -47,7 +47,7 @@ public final class DailyGame {
         if (this.isGameFinished != dailyGame.isGameFinished) {
             return false;
         }
-        if (!p.d(this.currentGame, dailyGame.currentGame)) {
+        if (!Intrinsics.areEqual(this.currentGame, dailyGame.currentGame)) {
             return false;
         }
         return true;

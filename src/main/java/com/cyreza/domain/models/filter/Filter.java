@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.filter;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter entry; all three strings are null-checked in the constructor, so equals,
@@ -15,9 +15,9 @@ public final class Filter {
     private final String title;
 
     public Filter(String title, String key, String icon) {
-        p.i(title, "title");
-        p.i(key, "key");
-        p.i(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.title = title;
         this.key = key;
         this.icon = icon;
@@ -43,13 +43,13 @@ public final class Filter {
             return false;
         }
         Filter filter = (Filter) object;
-        if (!p.d(this.title, filter.title)) {
+        if (!Intrinsics.areEqual(this.title, filter.title)) {
             return false;
         }
-        if (!p.d(this.key, filter.key)) {
+        if (!Intrinsics.areEqual(this.key, filter.key)) {
             return false;
         }
-        if (!p.d(this.icon, filter.icon)) {
+        if (!Intrinsics.areEqual(this.icon, filter.icon)) {
             return false;
         }
         return true;

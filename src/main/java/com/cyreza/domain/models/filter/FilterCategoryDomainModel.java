@@ -1,7 +1,7 @@
 package com.cyreza.domain.models.filter;
 
 import com.microsoft.clarity.Lb.AJ.DyhjVJLNZlSbi;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class FilterCategoryDomainModel {
      * Only filters is null-checked; title and key are stored as given and may be null.
      */
     public FilterCategoryDomainModel(String title, String key, List filters) {
-        p.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.title = title;
         this.key = key;
         this.filters = filters;
@@ -51,13 +51,13 @@ public final class FilterCategoryDomainModel {
             return false;
         }
         FilterCategoryDomainModel filterCategoryDomainModel = (FilterCategoryDomainModel) object;
-        if (!p.d(this.title, filterCategoryDomainModel.title)) {
+        if (!Intrinsics.areEqual(this.title, filterCategoryDomainModel.title)) {
             return false;
         }
-        if (!p.d(this.key, filterCategoryDomainModel.key)) {
+        if (!Intrinsics.areEqual(this.key, filterCategoryDomainModel.key)) {
             return false;
         }
-        if (!p.d(this.filters, filterCategoryDomainModel.filters)) {
+        if (!Intrinsics.areEqual(this.filters, filterCategoryDomainModel.filters)) {
             return false;
         }
         return true;

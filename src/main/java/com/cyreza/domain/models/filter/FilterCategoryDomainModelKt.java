@@ -3,19 +3,19 @@ package com.cyreza.domain.models.filter;
 import com.microsoft.clarity.Yd.a;
 import com.microsoft.clarity.Yd.b;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapping helpers that turn filter domain models into the a and b types.
  */
 public final class FilterCategoryDomainModelKt {
     public static final a mapFilter(Filter filter) {
-        p.i(filter, "<this>");
+        Intrinsics.checkNotNullParameter(filter, "<this>");
         return new a(filter.getTitle(), filter.getKey(), filter.getIcon());
     }
 
@@ -23,13 +23,13 @@ public final class FilterCategoryDomainModelKt {
      * Title and key pass through h.e before use, since both may be null in the source model.
      */
     public static final b mapFilterCategory(FilterCategoryDomainModel filterCategoryDomainModel) {
-        p.i(filterCategoryDomainModel, "<this>");
+        Intrinsics.checkNotNullParameter(filterCategoryDomainModel, "<this>");
         String title = h.e(filterCategoryDomainModel.getTitle());
         String key = h.e(filterCategoryDomainModel.getKey());
         List<Filter> filters = filterCategoryDomainModel.getFilters();
         // Presizes the result from the source list with a fallback of 10; an empty filter list
         // yields an empty result, not null.
-        ArrayList arrayList = new ArrayList(m.w(filters, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (Filter filter : filters) {
             arrayList.add(mapFilter(filter));
         }

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class Episodes {
     private final List<Episode> episodes;
 
     public Episodes(List<Episode> episodes) {
-        p.i(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
         this.episodes = episodes;
     }
 
@@ -31,7 +31,7 @@ public final class Episodes {
         if (!(object instanceof Episodes)) {
             return false;
         }
-        if (!p.d(this.episodes, ((Episodes) object).episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, ((Episodes) object).episodes)) {
             return false;
         }
         return true;
@@ -65,11 +65,11 @@ public final class Episodes {
          * signature, not the field list.
          */
         public Episode(String thumbnail, String dialectIcon, String dialectName, String name, int id, long showId, String link, long length) {
-            p.i(thumbnail, "thumbnail");
-            p.i(dialectIcon, "dialectIcon");
-            p.i(dialectName, "dialectName");
-            p.i(name, "name");
-            p.i(link, "link");
+            Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+            Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
+            Intrinsics.checkNotNullParameter(dialectName, "dialectName");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.thumbnail = thumbnail;
             this.dialectIcon = dialectIcon;
             this.dialectName = dialectName;
@@ -112,16 +112,16 @@ public final class Episodes {
                 return false;
             }
             Episode episode = (Episode) object;
-            if (!p.d(this.thumbnail, episode.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, episode.thumbnail)) {
                 return false;
             }
-            if (!p.d(this.dialectIcon, episode.dialectIcon)) {
+            if (!Intrinsics.areEqual(this.dialectIcon, episode.dialectIcon)) {
                 return false;
             }
-            if (!p.d(this.dialectName, episode.dialectName)) {
+            if (!Intrinsics.areEqual(this.dialectName, episode.dialectName)) {
                 return false;
             }
-            if (!p.d(this.name, episode.name)) {
+            if (!Intrinsics.areEqual(this.name, episode.name)) {
                 return false;
             }
             if (this.id != episode.id) {
@@ -130,7 +130,7 @@ public final class Episodes {
             if (this.showId != episode.showId) {
                 return false;
             }
-            if (!p.d(this.link, episode.link)) {
+            if (!Intrinsics.areEqual(this.link, episode.link)) {
                 return false;
             }
             if (this.length != episode.length) {

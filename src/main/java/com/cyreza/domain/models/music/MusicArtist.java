@@ -1,7 +1,7 @@
 package com.cyreza.domain.models.music;
 
 import com.microsoft.clarity.C9.TLlC.FmEysVJnaFN;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class MusicArtist {
      * Each list is stored as passed, so the caller and this object share it.
      */
     public MusicArtist(ArtistData artistData, List<Track> tracks, List<Artist> relatedArtists, List<Playlist> relatedPlaylists, List<PopularTrack> popularTracks) {
-        p.i(artistData, "artistData");
-        p.i(tracks, "tracks");
-        p.i(relatedArtists, "relatedArtists");
-        p.i(relatedPlaylists, "relatedPlaylists");
-        p.i(popularTracks, "popularTracks");
+        Intrinsics.checkNotNullParameter(artistData, "artistData");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(relatedArtists, "relatedArtists");
+        Intrinsics.checkNotNullParameter(relatedPlaylists, "relatedPlaylists");
+        Intrinsics.checkNotNullParameter(popularTracks, "popularTracks");
         this.artistData = artistData;
         this.tracks = tracks;
         this.relatedArtists = relatedArtists;
@@ -61,19 +61,19 @@ public final class MusicArtist {
             return false;
         }
         MusicArtist musicArtist = (MusicArtist) object;
-        if (!p.d(this.artistData, musicArtist.artistData)) {
+        if (!Intrinsics.areEqual(this.artistData, musicArtist.artistData)) {
             return false;
         }
-        if (!p.d(this.tracks, musicArtist.tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, musicArtist.tracks)) {
             return false;
         }
-        if (!p.d(this.relatedArtists, musicArtist.relatedArtists)) {
+        if (!Intrinsics.areEqual(this.relatedArtists, musicArtist.relatedArtists)) {
             return false;
         }
-        if (!p.d(this.relatedPlaylists, musicArtist.relatedPlaylists)) {
+        if (!Intrinsics.areEqual(this.relatedPlaylists, musicArtist.relatedPlaylists)) {
             return false;
         }
-        if (!p.d(this.popularTracks, musicArtist.popularTracks)) {
+        if (!Intrinsics.areEqual(this.popularTracks, musicArtist.popularTracks)) {
             return false;
         }
         return true;
@@ -105,9 +105,9 @@ public final class MusicArtist {
         private final String title;
 
         public Artist(int id, String slug, String title, String thumbnail) {
-            p.i(slug, "slug");
-            p.i(title, "title");
-            p.i(thumbnail, "thumbnail");
+            Intrinsics.checkNotNullParameter(slug, "slug");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
             this.id = id;
             this.slug = slug;
             this.title = title;
@@ -141,13 +141,13 @@ public final class MusicArtist {
             if (this.id != artist.id) {
                 return false;
             }
-            if (!p.d(this.slug, artist.slug)) {
+            if (!Intrinsics.areEqual(this.slug, artist.slug)) {
                 return false;
             }
-            if (!p.d(this.title, artist.title)) {
+            if (!Intrinsics.areEqual(this.title, artist.title)) {
                 return false;
             }
-            if (!p.d(this.thumbnail, artist.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, artist.thumbnail)) {
                 return false;
             }
             return true;
@@ -185,12 +185,12 @@ public final class MusicArtist {
          * negative values are stored as given.
          */
         public ArtistData(int showId, String slug, String title, String splashImage, String description, String dialectIcon, String dialectName, int tracksAmount) {
-            p.i(slug, "slug");
-            p.i(title, "title");
-            p.i(splashImage, "splashImage");
-            p.i(description, "description");
-            p.i(dialectIcon, "dialectIcon");
-            p.i(dialectName, "dialectName");
+            Intrinsics.checkNotNullParameter(slug, "slug");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(splashImage, "splashImage");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
+            Intrinsics.checkNotNullParameter(dialectName, "dialectName");
             this.showId = showId;
             this.slug = slug;
             this.title = title;
@@ -236,22 +236,22 @@ public final class MusicArtist {
             if (this.showId != artistData.showId) {
                 return false;
             }
-            if (!p.d(this.slug, artistData.slug)) {
+            if (!Intrinsics.areEqual(this.slug, artistData.slug)) {
                 return false;
             }
-            if (!p.d(this.title, artistData.title)) {
+            if (!Intrinsics.areEqual(this.title, artistData.title)) {
                 return false;
             }
-            if (!p.d(this.splashImage, artistData.splashImage)) {
+            if (!Intrinsics.areEqual(this.splashImage, artistData.splashImage)) {
                 return false;
             }
-            if (!p.d(this.description, artistData.description)) {
+            if (!Intrinsics.areEqual(this.description, artistData.description)) {
                 return false;
             }
-            if (!p.d(this.dialectIcon, artistData.dialectIcon)) {
+            if (!Intrinsics.areEqual(this.dialectIcon, artistData.dialectIcon)) {
                 return false;
             }
-            if (!p.d(this.dialectName, artistData.dialectName)) {
+            if (!Intrinsics.areEqual(this.dialectName, artistData.dialectName)) {
                 return false;
             }
             if (this.tracksAmount != artistData.tracksAmount) {
@@ -290,10 +290,10 @@ public final class MusicArtist {
         private final String title;
 
         public Playlist(int id, String slug, String title, String description, String thumbnail) {
-            p.i(slug, "slug");
-            p.i(title, "title");
-            p.i(description, "description");
-            p.i(thumbnail, "thumbnail");
+            Intrinsics.checkNotNullParameter(slug, "slug");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
             this.id = id;
             this.slug = slug;
             this.title = title;
@@ -332,16 +332,16 @@ public final class MusicArtist {
             if (this.id != playlist.id) {
                 return false;
             }
-            if (!p.d(this.slug, playlist.slug)) {
+            if (!Intrinsics.areEqual(this.slug, playlist.slug)) {
                 return false;
             }
-            if (!p.d(this.title, playlist.title)) {
+            if (!Intrinsics.areEqual(this.title, playlist.title)) {
                 return false;
             }
-            if (!p.d(this.description, playlist.description)) {
+            if (!Intrinsics.areEqual(this.description, playlist.description)) {
                 return false;
             }
-            if (!p.d(this.thumbnail, playlist.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, playlist.thumbnail)) {
                 return false;
             }
             return true;
@@ -368,9 +368,9 @@ public final class MusicArtist {
         private final String thumbnail;
 
         public PopularTrack(int id, String name, String thumbnail, int showId, String showPublicName) {
-            p.i(name, "name");
-            p.i(thumbnail, "thumbnail");
-            p.i(showPublicName, "showPublicName");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+            Intrinsics.checkNotNullParameter(showPublicName, "showPublicName");
             this.id = id;
             this.name = name;
             this.thumbnail = thumbnail;
@@ -409,16 +409,16 @@ public final class MusicArtist {
             if (this.id != popularTrack.id) {
                 return false;
             }
-            if (!p.d(this.name, popularTrack.name)) {
+            if (!Intrinsics.areEqual(this.name, popularTrack.name)) {
                 return false;
             }
-            if (!p.d(this.thumbnail, popularTrack.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, popularTrack.thumbnail)) {
                 return false;
             }
             if (this.showId != popularTrack.showId) {
                 return false;
             }
-            if (!p.d(this.showPublicName, popularTrack.showPublicName)) {
+            if (!Intrinsics.areEqual(this.showPublicName, popularTrack.showPublicName)) {
                 return false;
             }
             return true;
@@ -448,7 +448,7 @@ public final class MusicArtist {
                 if (!(object instanceof PublicOptions)) {
                     return false;
                 }
-                if (!p.d(this.songName, ((PublicOptions) object).songName)) {
+                if (!Intrinsics.areEqual(this.songName, ((PublicOptions) object).songName)) {
                     return false;
                 }
                 return true;
@@ -486,8 +486,8 @@ public final class MusicArtist {
             private final String songName;
 
             public PublicOptions(String songName, String artistName) {
-                p.i(songName, "songName");
-                p.i(artistName, "artistName");
+                Intrinsics.checkNotNullParameter(songName, "songName");
+                Intrinsics.checkNotNullParameter(artistName, "artistName");
                 this.songName = songName;
                 this.artistName = artistName;
             }
@@ -508,10 +508,10 @@ public final class MusicArtist {
                     return false;
                 }
                 PublicOptions publicOptions = (PublicOptions) object;
-                if (!p.d(this.songName, publicOptions.songName)) {
+                if (!Intrinsics.areEqual(this.songName, publicOptions.songName)) {
                     return false;
                 }
-                if (!p.d(this.artistName, publicOptions.artistName)) {
+                if (!Intrinsics.areEqual(this.artistName, publicOptions.artistName)) {
                     return false;
                 }
                 return true;
@@ -530,9 +530,9 @@ public final class MusicArtist {
          * publicOptions is not null-checked, so a track may carry no options at all.
          */
         public Track(int id, PublicOptions publicOptions, String thumbnail, int showId, String showPublicName, String name) {
-            p.i(thumbnail, "thumbnail");
-            p.i(showPublicName, "showPublicName");
-            p.i(name, "name");
+            Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+            Intrinsics.checkNotNullParameter(showPublicName, "showPublicName");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.publicOptions = publicOptions;
             this.thumbnail = thumbnail;
@@ -574,19 +574,19 @@ public final class MusicArtist {
             }
             // Null-tolerant comparison: two tracks both lacking publicOptions compare equal on
             // that field.
-            if (!p.d(this.publicOptions, track.publicOptions)) {
+            if (!Intrinsics.areEqual(this.publicOptions, track.publicOptions)) {
                 return false;
             }
-            if (!p.d(this.thumbnail, track.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, track.thumbnail)) {
                 return false;
             }
             if (this.showId != track.showId) {
                 return false;
             }
-            if (!p.d(this.showPublicName, track.showPublicName)) {
+            if (!Intrinsics.areEqual(this.showPublicName, track.showPublicName)) {
                 return false;
             }
-            if (!p.d(this.name, track.name)) {
+            if (!Intrinsics.areEqual(this.name, track.name)) {
                 return false;
             }
             return true;

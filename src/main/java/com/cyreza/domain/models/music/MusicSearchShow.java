@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.music;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,12 +43,12 @@ public final class MusicSearchShow {
      * sites when reordering.
      */
     public MusicSearchShow(int id, String title, String publicTitle, int language, int showId, List<String> genre, int totalNumberOfEpisodes, String thumbnail, int ageRestriction, String dialectName, String dialectIcon) {
-        p.i(title, "title");
-        p.i(publicTitle, "publicTitle");
-        p.i(genre, "genre");
-        p.i(thumbnail, "thumbnail");
-        p.i(dialectName, "dialectName");
-        p.i(dialectIcon, "dialectIcon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(publicTitle, "publicTitle");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(dialectName, "dialectName");
+        Intrinsics.checkNotNullParameter(dialectIcon, "dialectIcon");
         this.id = id;
         this.title = title;
         this.publicTitle = publicTitle;
@@ -106,10 +106,10 @@ public final class MusicSearchShow {
         if (this.id != musicSearchShow.id) {
             return false;
         }
-        if (!p.d(this.title, musicSearchShow.title)) {
+        if (!Intrinsics.areEqual(this.title, musicSearchShow.title)) {
             return false;
         }
-        if (!p.d(this.publicTitle, musicSearchShow.publicTitle)) {
+        if (!Intrinsics.areEqual(this.publicTitle, musicSearchShow.publicTitle)) {
             return false;
         }
         if (this.language != musicSearchShow.language) {
@@ -119,14 +119,14 @@ public final class MusicSearchShow {
             return false;
         }
 
-        if (!p.d(this.genre, musicSearchShow.genre)) {
+        if (!Intrinsics.areEqual(this.genre, musicSearchShow.genre)) {
             return false;
         }
         if (this.totalNumberOfEpisodes != musicSearchShow.totalNumberOfEpisodes) {
             return false;
         }
 
-        if (!p.d(this.thumbnail, musicSearchShow.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, musicSearchShow.thumbnail)) {
             return false;
         }
 
@@ -134,11 +134,11 @@ public final class MusicSearchShow {
             return false;
         }
 
-        if (!p.d(this.dialectName, musicSearchShow.dialectName)) {
+        if (!Intrinsics.areEqual(this.dialectName, musicSearchShow.dialectName)) {
             return false;
         }
 
-        if (!p.d(this.dialectIcon, musicSearchShow.dialectIcon)) {
+        if (!Intrinsics.areEqual(this.dialectIcon, musicSearchShow.dialectIcon)) {
             return false;
         }
         return true;

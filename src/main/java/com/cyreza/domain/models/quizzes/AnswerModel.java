@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.quizzes;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one quiz answer. Equality and hashing cover all ten fields, including the
@@ -38,7 +38,7 @@ public final class AnswerModel {
      * and translation may be null and are handled as such below.
      */
     public AnswerModel(Integer id, Integer episodeId, String createdAt, String updatedAt, boolean reviewed, String expression, String translation, Integer showId, Integer languageId, boolean correct) {
-        p.i(expression, "expression");
+        Intrinsics.checkNotNullParameter(expression, "expression");
         this.id = id;
         this.episodeId = episodeId;
         this.createdAt = createdAt;
@@ -72,32 +72,32 @@ public final class AnswerModel {
             return false;
         }
         AnswerModel answerModel = (AnswerModel) obj;
-        if (!p.d(this.id, answerModel.id)) {
+        if (!Intrinsics.areEqual(this.id, answerModel.id)) {
             return false;
         }
-        if (!p.d(this.episodeId, answerModel.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, answerModel.episodeId)) {
             return false;
         }
-        if (!p.d(this.createdAt, answerModel.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, answerModel.createdAt)) {
             return false;
         }
-        if (!p.d(this.updatedAt, answerModel.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, answerModel.updatedAt)) {
             return false;
         }
         if (this.reviewed != answerModel.reviewed) {
             return false;
         }
 
-        if (!p.d(this.expression, answerModel.expression)) {
+        if (!Intrinsics.areEqual(this.expression, answerModel.expression)) {
             return false;
         }
-        if (!p.d(this.translation, answerModel.translation)) {
+        if (!Intrinsics.areEqual(this.translation, answerModel.translation)) {
             return false;
         }
-        if (!p.d(this.showId, answerModel.showId)) {
+        if (!Intrinsics.areEqual(this.showId, answerModel.showId)) {
             return false;
         }
-        if (!p.d(this.languageId, answerModel.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, answerModel.languageId)) {
             return false;
         }
         if (this.correct != answerModel.correct) {

@@ -1,12 +1,12 @@
 package com.cyreza.domain.models.quizzes;
 
 import com.cyreza.utils.extensions.CommonExtensionsKt;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 import com.microsoft.clarity.z3.BCr.PcWvZ;
 
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value holder for one quiz item: its video clip, subtitle line and up to four answer slots.
@@ -76,12 +76,12 @@ public final class QuizModel {
     public QuizModel(int id, int episodeId, String createdAt, String updatedAt, boolean reviewed, String expression, int showId,
                      Integer languageId, String encodedData, String thumbnail, String youtubeVideoId, String videoUrl, long startTime, long endTime, int stage,
                      int interval, String subtitleNative, String subtitleTranslate, int lineNumber, boolean showDisplay, List<AnswerModel> answers) {
-        p.i(expression, "expression");
-        p.i(youtubeVideoId, PcWvZ.DFdMniALRPOa);
-        p.i(videoUrl, "videoUrl");
-        p.i(subtitleNative, "subtitleNative");
-        p.i(subtitleTranslate, "subtitleTranslate");
-        p.i(answers, "answers");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(youtubeVideoId, PcWvZ.DFdMniALRPOa);
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(subtitleNative, "subtitleNative");
+        Intrinsics.checkNotNullParameter(subtitleTranslate, "subtitleTranslate");
+        Intrinsics.checkNotNullParameter(answers, "answers");
         this.id = id;
         this.episodeId = episodeId;
         this.createdAt = createdAt;
@@ -104,10 +104,10 @@ public final class QuizModel {
         this.showDisplay = showDisplay;
         this.answers = answers;
         // Answer slots picked from the answers list by position.
-        this.firstAnswer = (AnswerModel) m.o0(getAnswers());
-        this.secondAnswer = (AnswerModel) m.p0(getAnswers(), 1);
-        this.thirdAnswer = (AnswerModel) m.p0(getAnswers(), 2);
-        this.fourthAnswer = (AnswerModel) m.p0(getAnswers(), 3);
+        this.firstAnswer = (AnswerModel) CollectionsKt.firstOrNull(getAnswers());
+        this.secondAnswer = (AnswerModel) CollectionsKt.getOrNull(getAnswers(), 1);
+        this.thirdAnswer = (AnswerModel) CollectionsKt.getOrNull(getAnswers(), 2);
+        this.fourthAnswer = (AnswerModel) CollectionsKt.getOrNull(getAnswers(), 3);
     }
 
     /**
@@ -149,34 +149,34 @@ public final class QuizModel {
         if (this.episodeId != quizModel.episodeId) {
             return false;
         }
-        if (!p.d(this.createdAt, quizModel.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, quizModel.createdAt)) {
             return false;
         }
-        if (!p.d(this.updatedAt, quizModel.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, quizModel.updatedAt)) {
             return false;
         }
         if (this.reviewed != quizModel.reviewed) {
             return false;
         }
-        if (!p.d(this.expression, quizModel.expression)) {
+        if (!Intrinsics.areEqual(this.expression, quizModel.expression)) {
             return false;
         }
         if (this.showId != quizModel.showId) {
             return false;
         }
-        if (!p.d(this.languageId, quizModel.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, quizModel.languageId)) {
             return false;
         }
-        if (!p.d(this.encodedData, quizModel.encodedData)) {
+        if (!Intrinsics.areEqual(this.encodedData, quizModel.encodedData)) {
             return false;
         }
-        if (!p.d(this.thumbnail, quizModel.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, quizModel.thumbnail)) {
             return false;
         }
-        if (!p.d(this.youtubeVideoId, quizModel.youtubeVideoId)) {
+        if (!Intrinsics.areEqual(this.youtubeVideoId, quizModel.youtubeVideoId)) {
             return false;
         }
-        if (!p.d(this.videoUrl, quizModel.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, quizModel.videoUrl)) {
             return false;
         }
         if (this.startTime != quizModel.startTime) {
@@ -191,10 +191,10 @@ public final class QuizModel {
         if (this.interval != quizModel.interval) {
             return false;
         }
-        if (!p.d(this.subtitleNative, quizModel.subtitleNative)) {
+        if (!Intrinsics.areEqual(this.subtitleNative, quizModel.subtitleNative)) {
             return false;
         }
-        if (!p.d(this.subtitleTranslate, quizModel.subtitleTranslate)) {
+        if (!Intrinsics.areEqual(this.subtitleTranslate, quizModel.subtitleTranslate)) {
             return false;
         }
         if (this.lineNumber != quizModel.lineNumber) {
@@ -203,7 +203,7 @@ public final class QuizModel {
         if (this.showDisplay != quizModel.showDisplay) {
             return false;
         }
-        if (!p.d(this.answers, quizModel.answers)) {
+        if (!Intrinsics.areEqual(this.answers, quizModel.answers)) {
             return false;
         }
         return true;

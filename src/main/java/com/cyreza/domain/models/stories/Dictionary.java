@@ -1,7 +1,7 @@
 package com.cyreza.domain.models.stories;
 
-import com.microsoft.clarity.Ze.i;
-import com.microsoft.clarity.Ze.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ public final class Dictionary {
     private HashMap<String, DictionaryWord> words;
 
     public static final class Companion {
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,7 +24,7 @@ public final class Dictionary {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Dictionary) && p.d(this.words, ((Dictionary) obj).words);
+            return (obj instanceof Dictionary) && Intrinsics.areEqual(this.words, ((Dictionary) obj).words);
         }
         return true;
     }

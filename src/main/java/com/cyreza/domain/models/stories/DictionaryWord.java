@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.cyreza.presentation.WordTagModelUi;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value type for a dictionary entry; equality, hashing and parceling all cover every field,
@@ -37,11 +37,11 @@ public final class DictionaryWord implements Parcelable {
      * any field is set.
      */
     public DictionaryWord(String word, String mainTranslation, String pos, long startTime, long endTime, int episodeId, int lineNumber, List<WordTagModelUi> tags, List<DictionaryWord> originalWords) {
-        p.i(word, "word");
-        p.i(mainTranslation, "mainTranslation");
-        p.i(pos, "pos");
-        p.i(tags, "tags");
-        p.i(originalWords, "originalWords");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(mainTranslation, "mainTranslation");
+        Intrinsics.checkNotNullParameter(pos, "pos");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(originalWords, "originalWords");
         this.word = word;
         this.mainTranslation = mainTranslation;
         this.pos = pos;
@@ -54,10 +54,10 @@ public final class DictionaryWord implements Parcelable {
     }
 
     // Each set bit of mask makes the matching argument fall back to its default value.
-    public DictionaryWord(String word, String mainTranslation, String pos, long startTime, long endTime, int episodeId, int lineNumber, List tags, List originalWords, int mask, i marker) {
+    public DictionaryWord(String word, String mainTranslation, String pos, long startTime, long endTime, int episodeId, int lineNumber, List tags, List originalWords, int mask, DefaultConstructorMarker marker) {
         // Only bits 4 to 256 are checked, so word and mainTranslation never take a default; lists
-        // default to m.m() and numbers to zero.
-        this(word, mainTranslation, (mask & 4) != 0 ? "" : pos, (mask & 8) != 0 ? 0L : startTime, (mask & 16) != 0 ? 0L : endTime, (mask & 32) != 0 ? 0 : episodeId, (mask & 64) != 0 ? 0 : lineNumber, (mask & 128) != 0 ? m.m() : tags, (mask & 256) != 0 ? m.m() : originalWords);
+        // default to CollectionsKt.emptyList() and numbers to zero.
+        this(word, mainTranslation, (mask & 4) != 0 ? "" : pos, (mask & 8) != 0 ? 0L : startTime, (mask & 16) != 0 ? 0L : endTime, (mask & 32) != 0 ? 0 : episodeId, (mask & 64) != 0 ? 0 : lineNumber, (mask & 128) != 0 ? CollectionsKt.emptyList() : tags, (mask & 256) != 0 ? CollectionsKt.emptyList() : originalWords);
     }
 
     public final long getEndTime() {
@@ -89,15 +89,15 @@ public final class DictionaryWord implements Parcelable {
         if (!(other instanceof DictionaryWord)) {return false;}
 
         DictionaryWord dictionaryWord = (DictionaryWord) other;
-        if (!p.d(this.word, dictionaryWord.word)) {return false;}
-        if (!p.d(this.mainTranslation, dictionaryWord.mainTranslation)) {return false;}
-        if (!p.d(this.pos, dictionaryWord.pos)) {return false;}
+        if (!Intrinsics.areEqual(this.word, dictionaryWord.word)) {return false;}
+        if (!Intrinsics.areEqual(this.mainTranslation, dictionaryWord.mainTranslation)) {return false;}
+        if (!Intrinsics.areEqual(this.pos, dictionaryWord.pos)) {return false;}
         if (this.startTime != dictionaryWord.startTime) {return false;}
         if (this.endTime != dictionaryWord.endTime) {return false;}
         if (this.episodeId != dictionaryWord.episodeId) {return false;}
         if (this.lineNumber != dictionaryWord.lineNumber) {return false;}
-        if (!p.d(this.tags, dictionaryWord.tags)) {return false;}
-        if (!p.d(this.originalWords, dictionaryWord.originalWords)) {return false;}
+        if (!Intrinsics.areEqual(this.tags, dictionaryWord.tags)) {return false;}
+        if (!Intrinsics.areEqual(this.originalWords, dictionaryWord.originalWords)) {return false;}
         return true;
     }
 
@@ -126,7 +126,7 @@ public final class DictionaryWord implements Parcelable {
      * not an expression.
      */
     public final boolean isExpression() {
-        return p.d(this.pos, "expression");
+        return Intrinsics.areEqual(this.pos, "expression");
     }
 
     public String toString() {
@@ -147,7 +147,7 @@ public final class DictionaryWord implements Parcelable {
      * every later field shifts.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        p.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.word);
         dest.writeString(this.mainTranslation);
         dest.writeString(this.pos);
@@ -173,7 +173,7 @@ public final class DictionaryWord implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator<DictionaryWord> {
         public DictionaryWord createFromParcel(Parcel parcel) {
-            p.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String word = parcel.readString();
             String mainTranslation = parcel.readString();
             // readString can return null, and the constructor's p.i checks then reject the parcel

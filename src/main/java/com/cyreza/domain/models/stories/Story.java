@@ -1,7 +1,7 @@
 package com.cyreza.domain.models.stories;
 
 import com.cyreza.utils.vttparser.SubtitleEntry;
-import com.microsoft.clarity.Ze.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -28,7 +28,7 @@ public final class Story {
         if (this != obj) {
             // Every field takes part, including the subtitle stacks and stored words, so consuming
             // a stack or adding a word changes equality and hash.
-            if (!(obj instanceof Story) || this.id != ((Story) obj).id || this.showId != ((Story) obj).showId || !p.d(this.showName, ((Story) obj).showName) || !p.d(this.name, ((Story) obj).name) || !p.d(this.thumbnailUrl, ((Story) obj).thumbnailUrl) || !p.d(this.videoUrl, ((Story) obj).videoUrl) || !p.d(this.nativeSubtitles, ((Story) obj).nativeSubtitles) || !p.d(this.translationSubtitles, ((Story) obj).translationSubtitles) || !p.d(this.recommendedWords, ((Story) obj).recommendedWords) || !p.d(this.storedWords, ((Story) obj).storedWords) || !p.d(this.dictionary, ((Story) obj).dictionary) || this.startSecond != ((Story) obj).startSecond || this.endSecond != ((Story) obj).endSecond || this.isViewed != ((Story) obj).isViewed) {
+            if (!(obj instanceof Story) || this.id != ((Story) obj).id || this.showId != ((Story) obj).showId || !Intrinsics.areEqual(this.showName, ((Story) obj).showName) || !Intrinsics.areEqual(this.name, ((Story) obj).name) || !Intrinsics.areEqual(this.thumbnailUrl, ((Story) obj).thumbnailUrl) || !Intrinsics.areEqual(this.videoUrl, ((Story) obj).videoUrl) || !Intrinsics.areEqual(this.nativeSubtitles, ((Story) obj).nativeSubtitles) || !Intrinsics.areEqual(this.translationSubtitles, ((Story) obj).translationSubtitles) || !Intrinsics.areEqual(this.recommendedWords, ((Story) obj).recommendedWords) || !Intrinsics.areEqual(this.storedWords, ((Story) obj).storedWords) || !Intrinsics.areEqual(this.dictionary, ((Story) obj).dictionary) || this.startSecond != ((Story) obj).startSecond || this.endSecond != ((Story) obj).endSecond || this.isViewed != ((Story) obj).isViewed) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.stories;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class Translation {
         if (!(other instanceof Translation)) {return false;}
 
         Translation translation = (Translation) other;
-        if (!p.d(this.wordType, translation.wordType)) {return false;}
-        if (!p.d(this.translations, translation.translations)) {return false;}
+        if (!Intrinsics.areEqual(this.wordType, translation.wordType)) {return false;}
+        if (!Intrinsics.areEqual(this.translations, translation.translations)) {return false;}
         return true;
     }
 

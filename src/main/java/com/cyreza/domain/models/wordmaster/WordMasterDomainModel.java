@@ -1,7 +1,7 @@
 package com.cyreza.domain.models.wordmaster;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a word-master item; it may link to a second item through oppositeAnswer, and
@@ -39,12 +39,12 @@ public final class WordMasterDomainModel {
     public WordMasterDomainModel(int id, String expression, String translation, int showId, boolean reviewed, int episodeId, String createdAt, String updatedAt, Integer languageId, String thumbnail, String youtubeVideoId, String videoUrl, long startTime, long endTime, int stage, int interval, String subtitleNative, String subtitleTranslate, int lineNumber, boolean showDisplay, String encodedData, WordMasterDomainModel oppositeAnswer) {
         // Only these six strings are required non-null; createdAt, updatedAt, languageId,
         // thumbnail and encodedData may be null.
-        p.i(expression, "expression");
-        p.i(translation, "translation");
-        p.i(youtubeVideoId, "youtubeVideoId");
-        p.i(videoUrl, "videoUrl");
-        p.i(subtitleNative, "subtitleNative");
-        p.i(subtitleTranslate, "subtitleTranslate");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(youtubeVideoId, "youtubeVideoId");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(subtitleNative, "subtitleNative");
+        Intrinsics.checkNotNullParameter(subtitleTranslate, "subtitleTranslate");
         this.id = id;
         this.expression = expression;
         this.translation = translation;
@@ -70,7 +70,7 @@ public final class WordMasterDomainModel {
     }
 
     // Each set bit of mask makes the matching argument fall back to its default value.
-    public WordMasterDomainModel(int id, String expression, String translation, int showId, boolean reviewed, int episodeId, String createdAt, String updatedAt, Integer languageId, String thumbnail, String youtubeVideoId, String videoUrl, long startTime, long endTime, int stage, int interval, String subtitleNative, String subtitleTranslate, int lineNumber, boolean showDisplay, String encodedData, WordMasterDomainModel oppositeAnswer, int mask, i marker) {
+    public WordMasterDomainModel(int id, String expression, String translation, int showId, boolean reviewed, int episodeId, String createdAt, String updatedAt, Integer languageId, String thumbnail, String youtubeVideoId, String videoUrl, long startTime, long endTime, int stage, int interval, String subtitleNative, String subtitleTranslate, int lineNumber, boolean showDisplay, String encodedData, WordMasterDomainModel oppositeAnswer, int mask, DefaultConstructorMarker marker) {
         // Only bits 1048576 (1 shl 20) and 2097152 (1 shl 21) are checked, giving defaults for
         // encodedData and oppositeAnswer; both default to null, and all other arguments are passed
         // through unchanged.
@@ -103,29 +103,29 @@ public final class WordMasterDomainModel {
 
         WordMasterDomainModel wordMasterDomainModel = (WordMasterDomainModel) other;
         if (this.id != wordMasterDomainModel.id) {return false;}
-        if (!p.d(this.expression, wordMasterDomainModel.expression)) {return false;}
-        if (!p.d(this.translation, wordMasterDomainModel.translation)) {return false;}
+        if (!Intrinsics.areEqual(this.expression, wordMasterDomainModel.expression)) {return false;}
+        if (!Intrinsics.areEqual(this.translation, wordMasterDomainModel.translation)) {return false;}
         if (this.showId != wordMasterDomainModel.showId) {return false;}
         if (this.reviewed != wordMasterDomainModel.reviewed) {return false;}
         if (this.episodeId != wordMasterDomainModel.episodeId) {return false;}
-        if (!p.d(this.createdAt, wordMasterDomainModel.createdAt)) {return false;}
-        if (!p.d(this.updatedAt, wordMasterDomainModel.updatedAt)) {return false;}
-        if (!p.d(this.languageId, wordMasterDomainModel.languageId)) {return false;}
-        if (!p.d(this.thumbnail, wordMasterDomainModel.thumbnail)) {return false;}
-        if (!p.d(this.youtubeVideoId, wordMasterDomainModel.youtubeVideoId)) {return false;}
-        if (!p.d(this.videoUrl, wordMasterDomainModel.videoUrl)) {return false;}
+        if (!Intrinsics.areEqual(this.createdAt, wordMasterDomainModel.createdAt)) {return false;}
+        if (!Intrinsics.areEqual(this.updatedAt, wordMasterDomainModel.updatedAt)) {return false;}
+        if (!Intrinsics.areEqual(this.languageId, wordMasterDomainModel.languageId)) {return false;}
+        if (!Intrinsics.areEqual(this.thumbnail, wordMasterDomainModel.thumbnail)) {return false;}
+        if (!Intrinsics.areEqual(this.youtubeVideoId, wordMasterDomainModel.youtubeVideoId)) {return false;}
+        if (!Intrinsics.areEqual(this.videoUrl, wordMasterDomainModel.videoUrl)) {return false;}
         if (this.startTime != wordMasterDomainModel.startTime) {return false;}
         if (this.endTime != wordMasterDomainModel.endTime) {return false;}
         if (this.stage != wordMasterDomainModel.stage) {return false;}
         if (this.interval != wordMasterDomainModel.interval) {return false;}
-        if (!p.d(this.subtitleNative, wordMasterDomainModel.subtitleNative)) {return false;}
-        if (!p.d(this.subtitleTranslate, wordMasterDomainModel.subtitleTranslate)) {return false;}
+        if (!Intrinsics.areEqual(this.subtitleNative, wordMasterDomainModel.subtitleNative)) {return false;}
+        if (!Intrinsics.areEqual(this.subtitleTranslate, wordMasterDomainModel.subtitleTranslate)) {return false;}
         if (this.lineNumber != wordMasterDomainModel.lineNumber) {return false;}
         if (this.showDisplay != wordMasterDomainModel.showDisplay) {return false;}
-        if (!p.d(this.encodedData, wordMasterDomainModel.encodedData)) {return false;}
+        if (!Intrinsics.areEqual(this.encodedData, wordMasterDomainModel.encodedData)) {return false;}
         // Recurses into the linked item, so two models are equal only when their whole
         // oppositeAnswer chains are equal.
-        if (!p.d(this.oppositeAnswer, wordMasterDomainModel.oppositeAnswer)) {return false;}
+        if (!Intrinsics.areEqual(this.oppositeAnswer, wordMasterDomainModel.oppositeAnswer)) {return false;}
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.words;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public final class ExpressionDetails {
      * ever holds a null field.
      */
     public ExpressionDetails(String original, String translation, String partOfSpeech, List<String> tags) {
-        p.i(original, "original");
-        p.i(translation, "translation");
-        p.i(partOfSpeech, "partOfSpeech");
-        p.i(tags, "tags");
+        Intrinsics.checkNotNullParameter(original, "original");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.original = original;
         this.translation = translation;
         this.partOfSpeech = partOfSpeech;
@@ -53,10 +53,10 @@ public final class ExpressionDetails {
         }
         ExpressionDetails that = (ExpressionDetails) other;
         // Field order here matches hashCode; tags compare by list contents, not identity.
-        return p.d(this.original, that.original)
-                && p.d(this.translation, that.translation)
-                && p.d(this.partOfSpeech, that.partOfSpeech)
-                && p.d(this.tags, that.tags);
+        return Intrinsics.areEqual(this.original, that.original)
+                && Intrinsics.areEqual(this.translation, that.translation)
+                && Intrinsics.areEqual(this.partOfSpeech, that.partOfSpeech)
+                && Intrinsics.areEqual(this.tags, that.tags);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.cyreza.domain.models.words;
 
 import com.microsoft.clarity.i9.FuSc.pjHSGxbL;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Word entry with its show, episode and review data; reviewed is the only non-final field, though
@@ -40,14 +40,14 @@ public final class ShowWord {
      * handled as such in hashCode and equals.
      */
     public ShowWord(long id, int episodeID, String createdAt, boolean reviewed, String expression, String translation, int showID, WordContext wordContext, WordEpisode episode, String partOfSpeech, int stage, int interval, int timesSeen, String lastSeen, String showTitle, List<String> tags, List<ExpressionDetails> expressionDetails, String encodedData, int lineNumber) {
-        p.i(createdAt, "createdAt");
-        p.i(expression, "expression");
-        p.i(translation, "translation");
-        p.i(partOfSpeech, "partOfSpeech");
-        p.i(lastSeen, "lastSeen");
-        p.i(showTitle, "showTitle");
-        p.i(tags, "tags");
-        p.i(expressionDetails, "expressionDetails");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(lastSeen, "lastSeen");
+        Intrinsics.checkNotNullParameter(showTitle, "showTitle");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(expressionDetails, "expressionDetails");
         this.id = id;
         this.episodeID = episodeID;
         this.createdAt = createdAt;
@@ -70,12 +70,12 @@ public final class ShowWord {
     }
 
     // Substitutes default values for the trailing arguments whose bit is set in mask.
-    public ShowWord(long id, int episodeID, String createdAt, boolean reviewed, String expression, String translation, int showID, WordContext wordContext, WordEpisode episode, String partOfSpeech, int stage, int interval, int timesSeen, String lastSeen, String showTitle, List tags, List expressionDetails, String encodedData, int lineNumber, int mask, i defaultConstructorMarker) {
+    public ShowWord(long id, int episodeID, String createdAt, boolean reviewed, String expression, String translation, int showID, WordContext wordContext, WordEpisode episode, String partOfSpeech, int stage, int interval, int timesSeen, String lastSeen, String showTitle, List tags, List expressionDetails, String encodedData, int lineNumber, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 32768, 65536, 131072 and 262144 are bits 15 to 18, matching parameters 16 to 19
-        // (tags, expressionDetails, encodedData, lineNumber); the lists default to m.m(),
+        // (tags, expressionDetails, encodedData, lineNumber); the lists default to CollectionsKt.emptyList(),
         // encodedData to null, lineNumber to 0. Example: mask 32768 | 262144 = 294912 replaces
         // only tags and lineNumber.
-        this(id, episodeID, createdAt, reviewed, expression, translation, showID, wordContext, episode, partOfSpeech, stage, interval, timesSeen, lastSeen, showTitle, (mask & 32768) != 0 ? m.m() : tags, (mask & 65536) != 0 ? m.m() : expressionDetails, (mask & 131072) != 0 ? null : encodedData, (mask & 262144) != 0 ? 0 : lineNumber);
+        this(id, episodeID, createdAt, reviewed, expression, translation, showID, wordContext, episode, partOfSpeech, stage, interval, timesSeen, lastSeen, showTitle, (mask & 32768) != 0 ? CollectionsKt.emptyList() : tags, (mask & 65536) != 0 ? CollectionsKt.emptyList() : expressionDetails, (mask & 131072) != 0 ? null : encodedData, (mask & 262144) != 0 ? 0 : lineNumber);
     }
 
     // Copies showWord, keeping its own value for every argument whose bit is set in mask.
@@ -92,14 +92,14 @@ public final class ShowWord {
      * built.
      */
     public final ShowWord copy(long id, int episodeID, String createdAt, boolean reviewed, String expression, String translation, int showID, WordContext wordContext, WordEpisode episode, String partOfSpeech, int stage, int interval, int timesSeen, String lastSeen, String showTitle, List<String> tags, List<ExpressionDetails> expressionDetails, String encodedData, int lineNumber) {
-        p.i(createdAt, "createdAt");
-        p.i(expression, "expression");
-        p.i(translation, "translation");
-        p.i(partOfSpeech, "partOfSpeech");
-        p.i(lastSeen, "lastSeen");
-        p.i(showTitle, "showTitle");
-        p.i(tags, "tags");
-        p.i(expressionDetails, "expressionDetails");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(lastSeen, "lastSeen");
+        Intrinsics.checkNotNullParameter(showTitle, "showTitle");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(expressionDetails, "expressionDetails");
         return new ShowWord(id, episodeID, createdAt, reviewed, expression, translation, showID, wordContext, episode, partOfSpeech, stage, interval, timesSeen, lastSeen, showTitle, tags, expressionDetails, encodedData, lineNumber);
     }
 
@@ -128,22 +128,22 @@ public final class ShowWord {
         // words with the same id but different review state are not equal.
         return this.id == that.id
                 && this.episodeID == that.episodeID
-                && p.d(this.createdAt, that.createdAt)
+                && Intrinsics.areEqual(this.createdAt, that.createdAt)
                 && this.reviewed == that.reviewed
-                && p.d(this.expression, that.expression)
-                && p.d(this.translation, that.translation)
+                && Intrinsics.areEqual(this.expression, that.expression)
+                && Intrinsics.areEqual(this.translation, that.translation)
                 && this.showID == that.showID
-                && p.d(this.wordContext, that.wordContext)
-                && p.d(this.episode, that.episode)
-                && p.d(this.partOfSpeech, that.partOfSpeech)
+                && Intrinsics.areEqual(this.wordContext, that.wordContext)
+                && Intrinsics.areEqual(this.episode, that.episode)
+                && Intrinsics.areEqual(this.partOfSpeech, that.partOfSpeech)
                 && this.stage == that.stage
                 && this.interval == that.interval
                 && this.timesSeen == that.timesSeen
-                && p.d(this.lastSeen, that.lastSeen)
-                && p.d(this.showTitle, that.showTitle)
-                && p.d(this.tags, that.tags)
-                && p.d(this.expressionDetails, that.expressionDetails)
-                && p.d(this.encodedData, that.encodedData)
+                && Intrinsics.areEqual(this.lastSeen, that.lastSeen)
+                && Intrinsics.areEqual(this.showTitle, that.showTitle)
+                && Intrinsics.areEqual(this.tags, that.tags)
+                && Intrinsics.areEqual(this.expressionDetails, that.expressionDetails)
+                && Intrinsics.areEqual(this.encodedData, that.encodedData)
                 && this.lineNumber == that.lineNumber;
     }
 

@@ -1,6 +1,6 @@
 package com.cyreza.domain.models.words;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subtitle line with its translation and the timeIni to timeEnd range; nothing here checks that
@@ -19,8 +19,8 @@ public final class WordContext {
      * declaration order; swapping the two longs compiles without error.
      */
     public WordContext(String context, long timeIni, long timeEnd, String contextTranslate) {
-        p.i(context, "context");
-        p.i(contextTranslate, "contextTranslate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contextTranslate, "contextTranslate");
         this.context = context;
         this.timeIni = timeIni;
         this.timeEnd = timeEnd;
@@ -54,10 +54,10 @@ public final class WordContext {
         WordContext that = (WordContext) other;
         // Both time bounds take part in equality, so the same text at another moment is a distinct
         // context.
-        return p.d(this.context, that.context)
+        return Intrinsics.areEqual(this.context, that.context)
                 && this.timeIni == that.timeIni
                 && this.timeEnd == that.timeEnd
-                && p.d(this.contextTranslate, that.contextTranslate);
+                && Intrinsics.areEqual(this.contextTranslate, that.contextTranslate);
     }
 
     @Override

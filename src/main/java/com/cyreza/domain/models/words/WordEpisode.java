@@ -2,8 +2,8 @@ package com.cyreza.domain.models.words;
 
 import androidx.legacy.widget.ICSI.ZboiVZl;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode reference for a word; season and episodeNumber are boxed and may be null, while the four
@@ -24,10 +24,10 @@ public final class WordEpisode {
     public WordEpisode(int id, String thumbnail, String video, String youtubeLink, String type, Integer season, Integer episodeNumber, boolean showDisplay) {
         // The parameter name passed for thumbnail comes from an external constant instead of a
         // literal, so the failure message depends on that value.
-        p.i(thumbnail, ZboiVZl.NIEfbWNuOSuSynU);
-        p.i(video, "video");
-        p.i(youtubeLink, "youtubeLink");
-        p.i(type, "type");
+        Intrinsics.checkNotNullParameter(thumbnail, ZboiVZl.NIEfbWNuOSuSynU);
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(youtubeLink, "youtubeLink");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.thumbnail = thumbnail;
         this.video = video;
@@ -39,7 +39,7 @@ public final class WordEpisode {
     }
 
     // showDisplay defaults to true when its bit is set in mask.
-    public WordEpisode(int id, String thumbnail, String video, String youtubeLink, String type, Integer season, Integer episodeNumber, boolean showDisplay, int mask, i defaultConstructorMarker) {
+    public WordEpisode(int id, String thumbnail, String video, String youtubeLink, String type, Integer season, Integer episodeNumber, boolean showDisplay, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 128 is bit 7, the eighth parameter; a set bit forces showDisplay to true and ignores
         // the passed value. Example: mask 128 with showDisplay false still gives true.
         this(id, thumbnail, video, youtubeLink, type, season, episodeNumber, (mask & 128) != 0 ? true : showDisplay);
@@ -77,12 +77,12 @@ public final class WordEpisode {
         // season and episodeNumber compare by value through p.d, which also treats two nulls as
         // equal.
         return this.id == that.id
-                && p.d(this.thumbnail, that.thumbnail)
-                && p.d(this.video, that.video)
-                && p.d(this.youtubeLink, that.youtubeLink)
-                && p.d(this.type, that.type)
-                && p.d(this.season, that.season)
-                && p.d(this.episodeNumber, that.episodeNumber)
+                && Intrinsics.areEqual(this.thumbnail, that.thumbnail)
+                && Intrinsics.areEqual(this.video, that.video)
+                && Intrinsics.areEqual(this.youtubeLink, that.youtubeLink)
+                && Intrinsics.areEqual(this.type, that.type)
+                && Intrinsics.areEqual(this.season, that.season)
+                && Intrinsics.areEqual(this.episodeNumber, that.episodeNumber)
                 && this.showDisplay == that.showDisplay;
     }
 

@@ -11,7 +11,7 @@ import com.microsoft.clarity.Xa.e;
 import com.microsoft.clarity.Za.a;
 import com.microsoft.clarity.ce.h;
 import com.microsoft.clarity.db.b;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -21,9 +21,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CatalogDbMappersKt {
     public static final b toShowEntity(ShowResponse showResponse, String primaryKey, String parentId) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         // Plain show rows never carry a category tag or position: mask 3 clears both.
         return new b(primaryKey, parentId, mapShowFields$default(showResponse, null, null, 3, null));
     }
@@ -129,9 +129,9 @@ public final class CatalogDbMappersKt {
      * the stored fields.
      */
     public static final com.microsoft.clarity.Za.b toCategoryShowEntity(ShowResponse showResponse, String primaryKey, String categoryId, int index, String tag, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         return new com.microsoft.clarity.Za.b(primaryKey, categoryId, mapShowFields(showResponse, tag, index));
     }
 
@@ -142,18 +142,18 @@ public final class CatalogDbMappersKt {
     }
 
     public static final com.microsoft.clarity.ab.e toExploreEntity(ExploreContentResponse exploreContentResponse, String primaryKey, String firstText, String secondText, Integer order) {
-        p.i(exploreContentResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(exploreContentResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
         // Numeric fields default through h.c while the two texts and the order are stored as
         // given, even when null.
         return new com.microsoft.clarity.ab.e(primaryKey, h.c(exploreContentResponse.getId()), h.e(exploreContentResponse.getTitle()), h.c(exploreContentResponse.getPosition()), h.e(exploreContentResponse.getInternalType()), firstText, secondText, order);
     }
 
     public static final a toShowEpisodeEntity(ShowResponse showResponse, String primaryKey, String showKey, String categoryKey, int index) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(showKey, "showKey");
-        p.i(categoryKey, yKRp.SjXhuDvIvqUh);
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(showKey, "showKey");
+        Intrinsics.checkNotNullParameter(categoryKey, yKRp.SjXhuDvIvqUh);
         // Shows without an embedded episode yield no episode row, so callers must accept a null
         // result.
         if (showResponse.getEpisode() == null) {
@@ -163,9 +163,9 @@ public final class CatalogDbMappersKt {
     }
 
     public static final com.microsoft.clarity.Ya.c toCategoryShowModel(ShowResponse showResponse, String primaryKey, String categoryId, int index, String tag, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         return new com.microsoft.clarity.Ya.c(primaryKey, categoryId, mapShowFields(showResponse, tag, index));
     }
 
@@ -174,10 +174,10 @@ public final class CatalogDbMappersKt {
     }
 
     public static final com.microsoft.clarity.Ya.a toShowEpisodeModel(ShowResponse showResponse, String primaryKey, String showKey, String categoryKey, int index) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(showKey, "showKey");
-        p.i(categoryKey, "categoryKey");
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(showKey, "showKey");
+        Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
         if (showResponse.getEpisode() == null) {
             return null;
         }
@@ -185,9 +185,9 @@ public final class CatalogDbMappersKt {
     }
 
     public static final com.microsoft.clarity.cb.c toCategoryShowCache(ShowResponse showResponse, String primaryKey, String categoryId, int index, String tag, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         return new com.microsoft.clarity.cb.c(primaryKey, categoryId, mapShowFields(showResponse, tag, index));
     }
 
@@ -196,10 +196,10 @@ public final class CatalogDbMappersKt {
     }
 
     public static final com.microsoft.clarity.cb.a toShowEpisodeCache(ShowResponse showResponse, String primaryKey, String showKey, String categoryKey, int index) {
-        p.i(showResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(showKey, "showKey");
-        p.i(categoryKey, "categoryKey");
+        Intrinsics.checkNotNullParameter(showResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(showKey, "showKey");
+        Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
         if (showResponse.getEpisode() == null) {
             return null;
         }

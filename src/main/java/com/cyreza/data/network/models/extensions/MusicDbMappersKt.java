@@ -7,7 +7,7 @@ import com.cyreza.data.db.model.music.MusicTrackDB;
 import com.cyreza.data.network.models.response.music.MusicCatalogResponse;
 import com.microsoft.clarity.bb.a;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +21,18 @@ import kotlin.text.StringsKt;
  */
 public final class MusicDbMappersKt {
     public static final MusicArtistDB toArtistDb(MusicCatalogResponse.Artist artist) {
-        p.i(artist, "<this>");
+        Intrinsics.checkNotNullParameter(artist, "<this>");
         return new MusicArtistDB(h.c(artist.getId()), h.e(artist.getSlug()), h.e(artist.getTitle()), h.e(artist.getThumbnail()));
     }
 
     public static final MusicCatalogItemDB.MusicDataDB toMusicDataDb(MusicCatalogResponse.Item.Data data) {
-        p.i(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         return new MusicCatalogItemDB.MusicDataDB(h.c(data.getId()), h.e(data.getCreatedBy()), h.e(data.getThumbnail()), h.e(data.getDialectName()), h.e(data.getDialectIcon()), h.e(data.getSlug()), h.e(data.getTitle()), h.e(data.getDescription()), h.c(data.getTracksAmount()), h.e(data.getSplashImage()));
     }
 
     public static final MusicCatalogItemDB toMusicItemDb(MusicCatalogResponse.Item item) {
         MusicCatalogItemDB.MusicDataDB musicDataDb;
-        p.i(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         String type = h.e(item.getType());
         MusicCatalogResponse.Item.Data data = item.getData();
         // A missing data block is kept as null rather than defaulted, so stored items may have no
@@ -46,7 +46,7 @@ public final class MusicDbMappersKt {
     }
 
     public static final MusicPlaylistDB toPlaylistDb(MusicCatalogResponse.Playlist playlist) {
-        p.i(playlist, "<this>");
+        Intrinsics.checkNotNullParameter(playlist, "<this>");
         int id = h.c(playlist.getId());
         String slug = h.e(playlist.getSlug());
         String title = h.e(playlist.getTitle());
@@ -69,13 +69,13 @@ public final class MusicDbMappersKt {
     }
 
     public static final MusicTrackDB.PublicOptionsDB toPublicOptionsDb(MusicCatalogResponse.Track.PublicOptions publicOptions) {
-        p.i(publicOptions, "<this>");
+        Intrinsics.checkNotNullParameter(publicOptions, "<this>");
         return new MusicTrackDB.PublicOptionsDB(h.e(publicOptions.getSongName()), h.e(publicOptions.getArtistName()));
     }
 
     public static final MusicTrackDB toTrackDb(MusicCatalogResponse.Track track) {
         MusicTrackDB.PublicOptionsDB publicOptionsDB;
-        p.i(track, "<this>");
+        Intrinsics.checkNotNullParameter(track, "<this>");
         int id = h.c(track.getId());
         MusicCatalogResponse.Track.Resized resized = track.getResized();
         MusicCatalogResponse.Track.Resized.LingoMusic lingoMusic;
@@ -108,7 +108,7 @@ public final class MusicDbMappersKt {
      */
     public static final a toMusicCatalogDb(MusicCatalogResponse musicCatalogResponse, int index) {
         List list;
-        p.i(musicCatalogResponse, "<this>");
+        Intrinsics.checkNotNullParameter(musicCatalogResponse, "<this>");
         Iterable<MusicCatalogResponse.Item> items = musicCatalogResponse.getItems();
         if (items != null) {
             // The list is sized from the source when it is a collection, otherwise starting at 10.

@@ -1,8 +1,8 @@
 package com.cyreza.data.network.models.request;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body: every field is final and set once in the constructor. hashCode calls
@@ -13,18 +13,18 @@ public final class UpdateUserPreferencesRequest {
 
     private final String difficulty;
 
-    @c("language_speak_id")
+    @SerializedName("language_speak_id")
     private final int languageSpeakId;
 
-    @c("language_study_id")
+    @SerializedName("language_study_id")
     private final int languageStudyId;
 
-    @c("firebase_app_instance_id")
+    @SerializedName("firebase_app_instance_id")
     private final String firebaseInstanceId;
 
     private final String name;
 
-    @c("hear_about_us")
+    @SerializedName("hear_about_us")
     private final String hearAboutUs;
 
     private final String app;
@@ -34,11 +34,11 @@ public final class UpdateUserPreferencesRequest {
      * two int ids take no such step.
      */
     public UpdateUserPreferencesRequest(String difficulty, int languageSpeakId, int languageStudyId, String firebaseInstanceId, String name, String hearAboutUs, String app) {
-        p.i(difficulty, "difficulty");
-        p.i(firebaseInstanceId, "firebaseInstanceId");
-        p.i(name, "name");
-        p.i(hearAboutUs, "hearAboutUs");
-        p.i(app, "app");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(firebaseInstanceId, "firebaseInstanceId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(hearAboutUs, "hearAboutUs");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.difficulty = difficulty;
         this.languageSpeakId = languageSpeakId;
         this.languageStudyId = languageStudyId;
@@ -53,7 +53,7 @@ public final class UpdateUserPreferencesRequest {
      * and the passed app is ignored. For example, mask 0x40 with app null gives app "android".
      * Other bits change nothing here.
      */
-    public /* synthetic */ UpdateUserPreferencesRequest(String difficulty, int languageSpeakId, int languageStudyId, String firebaseInstanceId, String name, String hearAboutUs, String app, int mask, i defaultConstructorMarker) {
+    public /* synthetic */ UpdateUserPreferencesRequest(String difficulty, int languageSpeakId, int languageStudyId, String firebaseInstanceId, String name, String hearAboutUs, String app, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(difficulty, languageSpeakId, languageStudyId, firebaseInstanceId, name, hearAboutUs, (mask & 0x40) != 0 ? "android" : app);
     }
 
@@ -66,7 +66,7 @@ public final class UpdateUserPreferencesRequest {
             return false;
         }
         UpdateUserPreferencesRequest updateUserPreferencesRequest = (UpdateUserPreferencesRequest)object;
-        if (!p.d(this.difficulty, updateUserPreferencesRequest.difficulty)) {
+        if (!Intrinsics.areEqual(this.difficulty, updateUserPreferencesRequest.difficulty)) {
             return false;
         }
         if (this.languageSpeakId != updateUserPreferencesRequest.languageSpeakId) {
@@ -75,16 +75,16 @@ public final class UpdateUserPreferencesRequest {
         if (this.languageStudyId != updateUserPreferencesRequest.languageStudyId) {
             return false;
         }
-        if (!p.d(this.firebaseInstanceId, updateUserPreferencesRequest.firebaseInstanceId)) {
+        if (!Intrinsics.areEqual(this.firebaseInstanceId, updateUserPreferencesRequest.firebaseInstanceId)) {
             return false;
         }
-        if (!p.d(this.name, updateUserPreferencesRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, updateUserPreferencesRequest.name)) {
             return false;
         }
-        if (!p.d(this.hearAboutUs, updateUserPreferencesRequest.hearAboutUs)) {
+        if (!Intrinsics.areEqual(this.hearAboutUs, updateUserPreferencesRequest.hearAboutUs)) {
             return false;
         }
-        return p.d(this.app, updateUserPreferencesRequest.app);
+        return Intrinsics.areEqual(this.app, updateUserPreferencesRequest.app);
     }
 
     @Override

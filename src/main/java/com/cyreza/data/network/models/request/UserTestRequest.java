@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.request;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are mutable and have no constructor or null step here.
@@ -9,7 +9,7 @@ import com.microsoft.clarity.ua.c;
 public final class UserTestRequest {
     public static final int $stable = 0;
 
-    @c("test_id")
+    @SerializedName("test_id")
     private int id;
 
     private String group;
@@ -26,7 +26,7 @@ public final class UserTestRequest {
         if (this.id != userTestRequest.id) {
             return false;
         }
-        return p.d(this.group, userTestRequest.group);
+        return Intrinsics.areEqual(this.group, userTestRequest.group);
     }
 
     @Override

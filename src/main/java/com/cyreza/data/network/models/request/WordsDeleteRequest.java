@@ -1,15 +1,15 @@
 package com.cyreza.data.network.models.request;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class WordsDeleteRequest {
     public static final int $stable = 8;
 
-    @c("flashcards")
+    @SerializedName("flashcards")
     private final List<Long> flashcardIds;
 
     private final String action;
@@ -18,8 +18,8 @@ public final class WordsDeleteRequest {
      * Both arguments go through p.i before assignment.
      */
     public WordsDeleteRequest(List<Long> flashcardIds, String action) {
-        p.i(flashcardIds, "flashcardIds");
-        p.i(action, "action");
+        Intrinsics.checkNotNullParameter(flashcardIds, "flashcardIds");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.flashcardIds = flashcardIds;
         this.action = action;
     }
@@ -28,7 +28,7 @@ public final class WordsDeleteRequest {
      * Only bit 2 of mask, the second parameter, is read. When it is set, action becomes "delete"
      * and the passed action is ignored.
      */
-    public WordsDeleteRequest(List flashcardIds, String action, int mask, i defaultConstructorMarker) {
+    public WordsDeleteRequest(List flashcardIds, String action, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(flashcardIds, (mask & 2) != 0 ? "delete" : action);
     }
 
@@ -41,10 +41,10 @@ public final class WordsDeleteRequest {
             return false;
         }
         WordsDeleteRequest wordsDeleteRequest = (WordsDeleteRequest)object;
-        if (!p.d(this.flashcardIds, wordsDeleteRequest.flashcardIds)) {
+        if (!Intrinsics.areEqual(this.flashcardIds, wordsDeleteRequest.flashcardIds)) {
             return false;
         }
-        return p.d(this.action, wordsDeleteRequest.action);
+        return Intrinsics.areEqual(this.action, wordsDeleteRequest.action);
     }
 
     @Override

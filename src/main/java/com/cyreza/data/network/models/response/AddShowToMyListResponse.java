@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. Only added has a getter, so status is not exposed.
@@ -25,10 +25,10 @@ public final class AddShowToMyListResponse {
             return false;
         }
         AddShowToMyListResponse addShowToMyListResponse = (AddShowToMyListResponse)object;
-        if (!p.d(this.added, addShowToMyListResponse.added)) {
+        if (!Intrinsics.areEqual(this.added, addShowToMyListResponse.added)) {
             return false;
         }
-        return p.d(this.status, addShowToMyListResponse.status);
+        return Intrinsics.areEqual(this.status, addShowToMyListResponse.status);
     }
 
     @Override

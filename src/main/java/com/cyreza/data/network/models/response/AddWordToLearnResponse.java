@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * success is a boxed Boolean and may be null. Callers must tell null apart from false rather than
@@ -30,10 +30,10 @@ public final class AddWordToLearnResponse {
             return false;
         }
         AddWordToLearnResponse addWordToLearnResponse = (AddWordToLearnResponse)object;
-        if (!p.d(this.success, addWordToLearnResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, addWordToLearnResponse.success)) {
             return false;
         }
-        return p.d(this.word, addWordToLearnResponse.word);
+        return Intrinsics.areEqual(this.word, addWordToLearnResponse.word);
     }
 
     @Override

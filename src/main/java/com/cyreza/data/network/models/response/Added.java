@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
 import com.microsoft.clarity.P8.vD.yKRp;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All nineteen fields are nullable boxed or Object types. There is no constructor or getter here.
@@ -60,61 +60,61 @@ public final class Added {
             return false;
         }
         Added added = (Added)object;
-        if (!p.d(this.bottomTag, added.bottomTag)) {
+        if (!Intrinsics.areEqual(this.bottomTag, added.bottomTag)) {
             return false;
         }
-        if (!p.d(this.description, added.description)) {
+        if (!Intrinsics.areEqual(this.description, added.description)) {
             return false;
         }
-        if (!p.d(this.dialectISO, added.dialectISO)) {
+        if (!Intrinsics.areEqual(this.dialectISO, added.dialectISO)) {
             return false;
         }
-        if (!p.d(this.dialectIcon, added.dialectIcon)) {
+        if (!Intrinsics.areEqual(this.dialectIcon, added.dialectIcon)) {
             return false;
         }
-        if (!p.d(this.dialectName, added.dialectName)) {
+        if (!Intrinsics.areEqual(this.dialectName, added.dialectName)) {
             return false;
         }
-        if (!p.d(this.difficulty, added.difficulty)) {
+        if (!Intrinsics.areEqual(this.difficulty, added.difficulty)) {
             return false;
         }
-        if (!p.d(this.display, added.display)) {
+        if (!Intrinsics.areEqual(this.display, added.display)) {
             return false;
         }
-        if (!p.d(this.languageId, added.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, added.languageId)) {
             return false;
         }
-        if (!p.d(this.mashupAllowed, added.mashupAllowed)) {
+        if (!Intrinsics.areEqual(this.mashupAllowed, added.mashupAllowed)) {
             return false;
         }
-        if (!p.d(this.movieThumbnail, added.movieThumbnail)) {
+        if (!Intrinsics.areEqual(this.movieThumbnail, added.movieThumbnail)) {
             return false;
         }
-        if (!p.d(this.newEpisodeLabel, added.newEpisodeLabel)) {
+        if (!Intrinsics.areEqual(this.newEpisodeLabel, added.newEpisodeLabel)) {
             return false;
         }
-        if (!p.d(this.publicTitle, added.publicTitle)) {
+        if (!Intrinsics.areEqual(this.publicTitle, added.publicTitle)) {
             return false;
         }
-        if (!p.d(this.revertBTColor, added.revertBTColor)) {
+        if (!Intrinsics.areEqual(this.revertBTColor, added.revertBTColor)) {
             return false;
         }
-        if (!p.d(this.seasons, added.seasons)) {
+        if (!Intrinsics.areEqual(this.seasons, added.seasons)) {
             return false;
         }
-        if (!p.d(this.showId, added.showId)) {
+        if (!Intrinsics.areEqual(this.showId, added.showId)) {
             return false;
         }
-        if (!p.d(this.splashImage, added.splashImage)) {
+        if (!Intrinsics.areEqual(this.splashImage, added.splashImage)) {
             return false;
         }
-        if (!p.d(this.thumbnail, added.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, added.thumbnail)) {
             return false;
         }
-        if (!p.d(this.title, added.title)) {
+        if (!Intrinsics.areEqual(this.title, added.title)) {
             return false;
         }
-        return p.d(this.trailer, added.trailer);
+        return Intrinsics.areEqual(this.trailer, added.trailer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,16 +34,16 @@ public final class CaptionResponse {
             return false;
         }
         CaptionResponse captionResponse = (CaptionResponse)object;
-        if (!p.d(this.endTime, captionResponse.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, captionResponse.endTime)) {
             return false;
         }
-        if (!p.d(this.startTime, captionResponse.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, captionResponse.startTime)) {
             return false;
         }
-        if (!p.d(this.subtitle, captionResponse.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, captionResponse.subtitle)) {
             return false;
         }
-        return p.d(this.words, captionResponse.words);
+        return Intrinsics.areEqual(this.words, captionResponse.words);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cyreza.data.network.models.response;
 import com.microsoft.clarity.Xa.a;
 import com.microsoft.clarity.Za.e;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -23,8 +23,8 @@ public final class CategoriesResponseKt {
      * result.
      */
     public static final e toCategoryEntity(CategoryShowResponse categoryShowResponse, String primaryKey, boolean flag, boolean otherFlag, String extra) {
-        p.i(categoryShowResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(categoryShowResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
         a categoryContent = CategoriesResponseKt.createCategory(categoryShowResponse, flag, otherFlag, extra);
         if (categoryContent == null) return null;
         return new e(primaryKey, categoryContent);
@@ -52,9 +52,9 @@ public final class CategoriesResponseKt {
      * Returns null when the category has no content.
      */
     public static final com.microsoft.clarity.ab.a toParentedCategory(CategoryShowResponse categoryShowResponse, String primaryKey, String parentId) {
-        p.i(categoryShowResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
-        p.i(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(categoryShowResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         a categoryContent = CategoriesResponseKt.createCategory$default(categoryShowResponse, false, false, null, 7, null);
         if (categoryContent == null) return null;
         return new com.microsoft.clarity.ab.a(primaryKey, parentId, categoryContent);
@@ -64,8 +64,8 @@ public final class CategoriesResponseKt {
      * Same null rule as toCategoryEntity; only the result type differs.
      */
     public static final com.microsoft.clarity.Ya.e toCategoryRecord(CategoryShowResponse categoryShowResponse, String primaryKey, boolean flag, boolean otherFlag, String extra) {
-        p.i(categoryShowResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(categoryShowResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
         a categoryContent = CategoriesResponseKt.createCategory(categoryShowResponse, flag, otherFlag, extra);
         if (categoryContent == null) return null;
         return new com.microsoft.clarity.Ya.e(primaryKey, categoryContent);
@@ -88,8 +88,8 @@ public final class CategoriesResponseKt {
      * Same null rule as toCategoryEntity; only the result type differs.
      */
     public static final com.microsoft.clarity.cb.e toCategoryListing(CategoryShowResponse categoryShowResponse, String primaryKey, boolean flag, boolean otherFlag, String extra) {
-        p.i(categoryShowResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(categoryShowResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
         a categoryContent = CategoriesResponseKt.createCategory(categoryShowResponse, flag, otherFlag, extra);
         if (categoryContent == null) return null;
         return new com.microsoft.clarity.cb.e(primaryKey, categoryContent);

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ public final class CategoryShowResponse {
 
     private Integer id;
 
-    @c("internal_type")
+    @SerializedName("internal_type")
     private String internalType;
 
-    @c("language_id")
+    @SerializedName("language_id")
     private Integer languageId;
 
     private Integer position;
@@ -63,22 +63,22 @@ public final class CategoryShowResponse {
             return false;
         }
         CategoryShowResponse categoryShowResponse = (CategoryShowResponse)object;
-        if (!p.d(this.id, categoryShowResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, categoryShowResponse.id)) {
             return false;
         }
-        if (!p.d(this.title, categoryShowResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, categoryShowResponse.title)) {
             return false;
         }
-        if (!p.d(this.internalType, categoryShowResponse.internalType)) {
+        if (!Intrinsics.areEqual(this.internalType, categoryShowResponse.internalType)) {
             return false;
         }
-        if (!p.d(this.position, categoryShowResponse.position)) {
+        if (!Intrinsics.areEqual(this.position, categoryShowResponse.position)) {
             return false;
         }
-        if (!p.d(this.languageId, categoryShowResponse.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, categoryShowResponse.languageId)) {
             return false;
         }
-        return p.d(this.content, categoryShowResponse.content);
+        return Intrinsics.areEqual(this.content, categoryShowResponse.content);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * success may be null, true or false. Callers must treat null as a distinct third state.
@@ -23,7 +23,7 @@ public final class CompletableApiResponse {
             return false;
         }
         CompletableApiResponse completableApiResponse = (CompletableApiResponse)object;
-        return p.d(this.success, completableApiResponse.success);
+        return Intrinsics.areEqual(this.success, completableApiResponse.success);
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.cyreza.domain.models.words.WordContext;
 import com.microsoft.clarity.Af.a;
 import com.microsoft.clarity.Af.c;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.time.DurationUnit;
  */
 public final class EpisodeFlashcardResponseKt {
     public static final ShowWord toShowWord(EpisodeFlashcardResponse response) {
-        p.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         long flashcardId = h.c(response.getFlashcardId());
         int episodeId = h.c(response.getEpisodeId());
         String createdAt = h.e(response.getCreatedAt());
@@ -50,7 +50,7 @@ public final class EpisodeFlashcardResponseKt {
             wordValues = null;
         }
         // Substitutes an empty list for null so ShowWord always receives a list for its words.
-        List words = wordValues == null ? m.m() : wordValues;
+        List words = wordValues == null ? CollectionsKt.emptyList() : wordValues;
         // Takes the grammatical JSON as it stands, including null, and leaves the null handling to
         // getExpressionDetails.
         List expressionDetails = FlashcardResponseKt.getExpressionDetails(response.getGrammaticalJson(), response.getExpression());

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for an episode. The annotated fields map snake_case JSON keys onto camelCase
@@ -12,7 +12,7 @@ public final class EpisodeModelResponse {
     private Genre genre;
     private int id;
     private String image;
-    @c("is_free")
+    @SerializedName("is_free")
     private Boolean isFree;
     private Long length;
     private String link;
@@ -20,7 +20,7 @@ public final class EpisodeModelResponse {
     private Integer season;
     private String thumbnail;
     private String title;
-    @c("user_data")
+    @SerializedName("user_data")
     private UserDataEpisodes userData;
 
     public final int getId() {
@@ -59,34 +59,34 @@ public final class EpisodeModelResponse {
         if (this.id != that.id) {
             return false;
         }
-        if (!p.d(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!p.d(this.thumbnail, that.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, that.thumbnail)) {
             return false;
         }
-        if (!p.d(this.number, that.number)) {
+        if (!Intrinsics.areEqual(this.number, that.number)) {
             return false;
         }
-        if (!p.d(this.season, that.season)) {
+        if (!Intrinsics.areEqual(this.season, that.season)) {
             return false;
         }
-        if (!p.d(this.length, that.length)) {
+        if (!Intrinsics.areEqual(this.length, that.length)) {
             return false;
         }
-        if (!p.d(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
-        if (!p.d(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
-        if (!p.d(this.userData, that.userData)) {
+        if (!Intrinsics.areEqual(this.userData, that.userData)) {
             return false;
         }
-        if (!p.d(this.genre, that.genre)) {
+        if (!Intrinsics.areEqual(this.genre, that.genre)) {
             return false;
         }
-        if (!p.d(this.isFree, that.isFree)) {
+        if (!Intrinsics.areEqual(this.isFree, that.isFree)) {
             return false;
         }
         return true;

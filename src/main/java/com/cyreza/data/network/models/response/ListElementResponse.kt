@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import u9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelable, so the nested WordContext and Episode types must also be Parcelable; annotated

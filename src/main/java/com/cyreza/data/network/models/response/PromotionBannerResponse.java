@@ -3,8 +3,8 @@ package com.cyreza.data.network.models.response;
 import androidx.legacy.widget.ICSI.ZboiVZl;
 
 import com.facebook.stetho.inspector.cO.OvYjAvMtFqbeoa;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class PromotionBannerResponse {
         }
         // Only the data list decides equality, so two responses with the same banners in the same
         // order are equal.
-        if (!p.d(this.data, ((PromotionBannerResponse) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((PromotionBannerResponse) other).data)) {
             return false;
         }
         return true;
@@ -57,18 +57,18 @@ public final class PromotionBannerResponse {
 
         private App app;
 
-        @c("bg_color")
+        @SerializedName("bg_color")
         private String bgColor;
 
         private Integer id;
 
-        @c("image_desktop")
+        @SerializedName("image_desktop")
         private String imageDesktop;
 
-        @c("image_mobile")
+        @SerializedName("image_mobile")
         private String imageMobile;
 
-        @c("image_tablet")
+        @SerializedName("image_tablet")
         private String imageTablet;
 
         private String link;
@@ -106,31 +106,31 @@ public final class PromotionBannerResponse {
                 return false;
             }
             Data data = (Data) other;
-            if (!p.d(this.app, data.app)) {
+            if (!Intrinsics.areEqual(this.app, data.app)) {
                 return false;
             }
-            if (!p.d(this.bgColor, data.bgColor)) {
+            if (!Intrinsics.areEqual(this.bgColor, data.bgColor)) {
                 return false;
             }
-            if (!p.d(this.id, data.id)) {
+            if (!Intrinsics.areEqual(this.id, data.id)) {
                 return false;
             }
-            if (!p.d(this.imageDesktop, data.imageDesktop)) {
+            if (!Intrinsics.areEqual(this.imageDesktop, data.imageDesktop)) {
                 return false;
             }
-            if (!p.d(this.imageMobile, data.imageMobile)) {
+            if (!Intrinsics.areEqual(this.imageMobile, data.imageMobile)) {
                 return false;
             }
-            if (!p.d(this.imageTablet, data.imageTablet)) {
+            if (!Intrinsics.areEqual(this.imageTablet, data.imageTablet)) {
                 return false;
             }
-            if (!p.d(this.link, data.link)) {
+            if (!Intrinsics.areEqual(this.link, data.link)) {
                 return false;
             }
-            if (!p.d(this.name, data.name)) {
+            if (!Intrinsics.areEqual(this.name, data.name)) {
                 return false;
             }
-            if (!p.d(this.target, data.target)) {
+            if (!Intrinsics.areEqual(this.target, data.target)) {
                 return false;
             }
             return true;
@@ -195,7 +195,7 @@ public final class PromotionBannerResponse {
 
             private String screen;
 
-            @c("show_id")
+            @SerializedName("show_id")
             private Integer showId;
 
             public final String getLink() {
@@ -219,13 +219,13 @@ public final class PromotionBannerResponse {
                     return false;
                 }
                 App app = (App) other;
-                if (!p.d(this.link, app.link)) {
+                if (!Intrinsics.areEqual(this.link, app.link)) {
                     return false;
                 }
-                if (!p.d(this.screen, app.screen)) {
+                if (!Intrinsics.areEqual(this.screen, app.screen)) {
                     return false;
                 }
-                if (!p.d(this.showId, app.showId)) {
+                if (!Intrinsics.areEqual(this.showId, app.showId)) {
                     return false;
                 }
                 return true;

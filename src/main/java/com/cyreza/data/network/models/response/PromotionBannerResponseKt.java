@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response;
 
 import com.cyreza.domain.models.catalog.PromotionBanner;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionBannerResponseKt {
     /**
@@ -10,7 +10,7 @@ public final class PromotionBannerResponseKt {
      * the h helpers.
      */
     public static final PromotionBanner toPromotionBanner(PromotionBannerResponse.Data data) {
-        p.i(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         int id = h.c(data.getId());
         String imageMobile = h.e(data.getImageMobile());
         PromotionBannerResponse.Data.App screenApp = data.getApp();

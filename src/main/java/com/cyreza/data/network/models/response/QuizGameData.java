@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ public final class QuizGameData {
         QuizGameData quizGameData = (QuizGameData) other;
         // Compares instructions, words and correct in the same order hashCode folds them, so the
         // two stay consistent.
-        if (!p.d(this.instructions, quizGameData.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, quizGameData.instructions)) {
             return false;
         }
-        if (!p.d(this.words, quizGameData.words)) {
+        if (!Intrinsics.areEqual(this.words, quizGameData.words)) {
             return false;
         }
-        if (!p.d(this.correct, quizGameData.correct)) {
+        if (!Intrinsics.areEqual(this.correct, quizGameData.correct)) {
             return false;
         }
         return true;

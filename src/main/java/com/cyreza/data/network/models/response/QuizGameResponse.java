@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One game entry. encodedData and gameData are separate fields and both may be null.
@@ -13,10 +13,10 @@ public final class QuizGameResponse {
      * The serialized key differs from the Java field name, so renaming the field does not change
      * the key.
      */
-    @c("encoded_data")
+    @SerializedName("encoded_data")
     private String encodedData;
 
-    @c("data")
+    @SerializedName("data")
     private QuizGameData gameData;
 
     private String type;
@@ -39,13 +39,13 @@ public final class QuizGameResponse {
         }
         QuizGameResponse quizGameResponse = (QuizGameResponse) other;
         // type has no getter but still takes part in equality and hashing.
-        if (!p.d(this.type, quizGameResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, quizGameResponse.type)) {
             return false;
         }
-        if (!p.d(this.gameData, quizGameResponse.gameData)) {
+        if (!Intrinsics.areEqual(this.gameData, quizGameResponse.gameData)) {
             return false;
         }
-        if (!p.d(this.encodedData, quizGameResponse.encodedData)) {
+        if (!Intrinsics.areEqual(this.encodedData, quizGameResponse.encodedData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public final class QuizResponse {
         }
         QuizResponse quizResponse = (QuizResponse) other;
         // Lists compare element by element, so the same items in a different order are not equal.
-        if (!p.d(this.flashcards, quizResponse.flashcards)) {
+        if (!Intrinsics.areEqual(this.flashcards, quizResponse.flashcards)) {
             return false;
         }
-        if (!p.d(this.games, quizResponse.games)) {
+        if (!Intrinsics.areEqual(this.games, quizResponse.games)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token refresh result. The accessType field is bound to the key "acessType", spelled exactly as
@@ -10,7 +10,7 @@ import com.microsoft.clarity.ua.c;
 public final class RefreshTokenResponse {
     public static final int $stable = 0;
 
-    @c("acessType")
+    @SerializedName("acessType")
     private String accessType;
 
     /**
@@ -43,13 +43,13 @@ public final class RefreshTokenResponse {
         RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) other;
         // Compares token, accessType and expiresIn, the same fields hashCode folds in the same
         // order.
-        if (!p.d(this.token, refreshTokenResponse.token)) {
+        if (!Intrinsics.areEqual(this.token, refreshTokenResponse.token)) {
             return false;
         }
-        if (!p.d(this.accessType, refreshTokenResponse.accessType)) {
+        if (!Intrinsics.areEqual(this.accessType, refreshTokenResponse.accessType)) {
             return false;
         }
-        if (!p.d(this.expiresIn, refreshTokenResponse.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, refreshTokenResponse.expiresIn)) {
             return false;
         }
         return true;

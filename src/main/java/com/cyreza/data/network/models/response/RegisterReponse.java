@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration result with the same token fields as RefreshTokenResponse plus app, which has no
@@ -16,7 +16,7 @@ public final class RegisterReponse {
      * Bound to "acessType", spelled exactly as written. It must stay aligned with the refresh
      * response key.
      */
-    @c("acessType")
+    @SerializedName("acessType")
     private String accessType;
 
     private Long expiresIn;
@@ -45,16 +45,16 @@ public final class RegisterReponse {
         }
         RegisterReponse registerReponse = (RegisterReponse) other;
         // app takes part in equality, unlike in the getters.
-        if (!p.d(this.token, registerReponse.token)) {
+        if (!Intrinsics.areEqual(this.token, registerReponse.token)) {
             return false;
         }
-        if (!p.d(this.accessType, registerReponse.accessType)) {
+        if (!Intrinsics.areEqual(this.accessType, registerReponse.accessType)) {
             return false;
         }
-        if (!p.d(this.expiresIn, registerReponse.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, registerReponse.expiresIn)) {
             return false;
         }
-        if (!p.d(this.app, registerReponse.app)) {
+        if (!Intrinsics.areEqual(this.app, registerReponse.app)) {
             return false;
         }
         return true;

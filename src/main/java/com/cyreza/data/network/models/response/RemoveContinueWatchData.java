@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Record returned after removing a continue-watching entry. It has no getters, so it is read only
@@ -13,18 +13,18 @@ public final class RemoveContinueWatchData {
     /**
      * Timestamps are kept as raw strings and are not parsed here.
      */
-    @c("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     private Integer id;
 
-    @c("show_id")
+    @SerializedName("show_id")
     private Integer showId;
 
-    @c("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @c("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     /**
@@ -39,19 +39,19 @@ public final class RemoveContinueWatchData {
             return false;
         }
         RemoveContinueWatchData removeContinueWatchData = (RemoveContinueWatchData) other;
-        if (!p.d(this.userId, removeContinueWatchData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, removeContinueWatchData.userId)) {
             return false;
         }
-        if (!p.d(this.showId, removeContinueWatchData.showId)) {
+        if (!Intrinsics.areEqual(this.showId, removeContinueWatchData.showId)) {
             return false;
         }
-        if (!p.d(this.updatedAt, removeContinueWatchData.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, removeContinueWatchData.updatedAt)) {
             return false;
         }
-        if (!p.d(this.createdAt, removeContinueWatchData.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, removeContinueWatchData.createdAt)) {
             return false;
         }
-        if (!p.d(this.id, removeContinueWatchData.id)) {
+        if (!Intrinsics.areEqual(this.id, removeContinueWatchData.id)) {
             return false;
         }
         return true;

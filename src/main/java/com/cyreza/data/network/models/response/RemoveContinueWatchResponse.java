@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose single field is bound to the "data" key.
@@ -9,7 +9,7 @@ import com.microsoft.clarity.ua.c;
 public final class RemoveContinueWatchResponse {
     public static final int $stable = 0;
 
-    @c("data")
+    @SerializedName("data")
     private RemoveContinueWatchData removeContinueWatchData;
 
     /**
@@ -23,7 +23,7 @@ public final class RemoveContinueWatchResponse {
         if (!(other instanceof RemoveContinueWatchResponse)) {
             return false;
         }
-        if (!p.d(this.removeContinueWatchData, ((RemoveContinueWatchResponse) other).removeContinueWatchData)) {
+        if (!Intrinsics.areEqual(this.removeContinueWatchData, ((RemoveContinueWatchResponse) other).removeContinueWatchData)) {
             return false;
         }
         return true;

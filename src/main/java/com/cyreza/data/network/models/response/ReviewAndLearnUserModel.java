@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One review-and-learn entry. Every field is bound to an explicit key, so Java names can change
@@ -10,46 +10,46 @@ import com.microsoft.clarity.ua.c;
 public final class ReviewAndLearnUserModel {
     public static final int $stable = 0;
 
-    @c("difficulty")
+    @SerializedName("difficulty")
     private String difficulty;
 
-    @c("episode_id")
+    @SerializedName("episode_id")
     private Integer episodeId;
 
-    @c("episode_length")
+    @SerializedName("episode_length")
     private Integer episodeLength;
 
-    @c("episode_number")
+    @SerializedName("episode_number")
     private Integer episodeNumber;
 
-    @c("episode_season")
+    @SerializedName("episode_season")
     private Integer episodeSeason;
 
-    @c("episode_thumbnail")
+    @SerializedName("episode_thumbnail")
     private String episodeThumbnail;
 
-    @c("episode_title")
+    @SerializedName("episode_title")
     private String episodeTitle;
 
-    @c("show_id")
+    @SerializedName("show_id")
     private Integer showId;
 
     /**
      * The Java name showName is bound to "public_show_name", not to a key named show_name.
      */
-    @c("public_show_name")
+    @SerializedName("public_show_name")
     private String showName;
 
-    @c("show_thumbnail")
+    @SerializedName("show_thumbnail")
     private String showThumbnail;
 
     /**
      * statistics is a nested object. Its own equals and hashCode decide this object's equality.
      */
-    @c("statistics")
+    @SerializedName("statistics")
     private Statistics statistics;
 
-    @c("time")
+    @SerializedName("time")
     private Integer time;
 
     /**
@@ -67,40 +67,40 @@ public final class ReviewAndLearnUserModel {
         ReviewAndLearnUserModel reviewAndLearnUserModel = (ReviewAndLearnUserModel) other;
         // The comparison stops at the first differing field, so cheap integer ids are checked
         // before longer strings.
-        if (!p.d(this.episodeId, reviewAndLearnUserModel.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, reviewAndLearnUserModel.episodeId)) {
             return false;
         }
-        if (!p.d(this.episodeTitle, reviewAndLearnUserModel.episodeTitle)) {
+        if (!Intrinsics.areEqual(this.episodeTitle, reviewAndLearnUserModel.episodeTitle)) {
             return false;
         }
-        if (!p.d(this.episodeThumbnail, reviewAndLearnUserModel.episodeThumbnail)) {
+        if (!Intrinsics.areEqual(this.episodeThumbnail, reviewAndLearnUserModel.episodeThumbnail)) {
             return false;
         }
-        if (!p.d(this.episodeNumber, reviewAndLearnUserModel.episodeNumber)) {
+        if (!Intrinsics.areEqual(this.episodeNumber, reviewAndLearnUserModel.episodeNumber)) {
             return false;
         }
-        if (!p.d(this.episodeSeason, reviewAndLearnUserModel.episodeSeason)) {
+        if (!Intrinsics.areEqual(this.episodeSeason, reviewAndLearnUserModel.episodeSeason)) {
             return false;
         }
-        if (!p.d(this.episodeLength, reviewAndLearnUserModel.episodeLength)) {
+        if (!Intrinsics.areEqual(this.episodeLength, reviewAndLearnUserModel.episodeLength)) {
             return false;
         }
-        if (!p.d(this.showThumbnail, reviewAndLearnUserModel.showThumbnail)) {
+        if (!Intrinsics.areEqual(this.showThumbnail, reviewAndLearnUserModel.showThumbnail)) {
             return false;
         }
-        if (!p.d(this.showName, reviewAndLearnUserModel.showName)) {
+        if (!Intrinsics.areEqual(this.showName, reviewAndLearnUserModel.showName)) {
             return false;
         }
-        if (!p.d(this.difficulty, reviewAndLearnUserModel.difficulty)) {
+        if (!Intrinsics.areEqual(this.difficulty, reviewAndLearnUserModel.difficulty)) {
             return false;
         }
-        if (!p.d(this.showId, reviewAndLearnUserModel.showId)) {
+        if (!Intrinsics.areEqual(this.showId, reviewAndLearnUserModel.showId)) {
             return false;
         }
-        if (!p.d(this.statistics, reviewAndLearnUserModel.statistics)) {
+        if (!Intrinsics.areEqual(this.statistics, reviewAndLearnUserModel.statistics)) {
             return false;
         }
-        if (!p.d(this.time, reviewAndLearnUserModel.time)) {
+        if (!Intrinsics.areEqual(this.time, reviewAndLearnUserModel.time)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response
 
-import u9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields read from snake_case keys given by the annotations; every property is mutable and

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single score, which may be null when absent.
@@ -23,7 +23,7 @@ public final class SayItResponse {
             return false;
         }
         // Equality rests on score alone. Two null scores are equal.
-        if (!p.d(this.score, ((SayItResponse) other).score)) {
+        if (!Intrinsics.areEqual(this.score, ((SayItResponse) other).score)) {
             return false;
         }
         return true;

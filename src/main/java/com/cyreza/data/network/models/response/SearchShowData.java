@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SearchShowData {
     private List<String> genres;
     private Boolean isFree;
     private Integer languageId;
-    @c("license_end")
+    @SerializedName("license_end")
     private String licenseEnd;
     private String link;
     private Integer mashupAllowed;
@@ -88,115 +88,115 @@ public final class SearchShowData {
             return false;
         }
         SearchShowData data = (SearchShowData) obj;
-        if (!p.d(addToMyList, data.addToMyList)) {
+        if (!Intrinsics.areEqual(addToMyList, data.addToMyList)) {
             return false;
         }
-        if (!p.d(ageRestriction, data.ageRestriction)) {
+        if (!Intrinsics.areEqual(ageRestriction, data.ageRestriction)) {
             return false;
         }
-        if (!p.d(avgEpisodeDuration, data.avgEpisodeDuration)) {
+        if (!Intrinsics.areEqual(avgEpisodeDuration, data.avgEpisodeDuration)) {
             return false;
         }
-        if (!p.d(bottomTag, data.bottomTag)) {
+        if (!Intrinsics.areEqual(bottomTag, data.bottomTag)) {
             return false;
         }
-        if (!p.d(comingSoon, data.comingSoon)) {
+        if (!Intrinsics.areEqual(comingSoon, data.comingSoon)) {
             return false;
         }
-        if (!p.d(comingSoonMonth, data.comingSoonMonth)) {
+        if (!Intrinsics.areEqual(comingSoonMonth, data.comingSoonMonth)) {
             return false;
         }
-        if (!p.d(description, data.description)) {
+        if (!Intrinsics.areEqual(description, data.description)) {
             return false;
         }
-        if (!p.d(dialectISO, data.dialectISO)) {
+        if (!Intrinsics.areEqual(dialectISO, data.dialectISO)) {
             return false;
         }
-        if (!p.d(dialectIcon, data.dialectIcon)) {
+        if (!Intrinsics.areEqual(dialectIcon, data.dialectIcon)) {
             return false;
         }
-        if (!p.d(dialectName, data.dialectName)) {
+        if (!Intrinsics.areEqual(dialectName, data.dialectName)) {
             return false;
         }
-        if (!p.d(difficulty, data.difficulty)) {
+        if (!Intrinsics.areEqual(difficulty, data.difficulty)) {
             return false;
         }
-        if (!p.d(display, data.display)) {
+        if (!Intrinsics.areEqual(display, data.display)) {
             return false;
         }
-        if (!p.d(duration, data.duration)) {
+        if (!Intrinsics.areEqual(duration, data.duration)) {
             return false;
         }
-        if (!p.d(episodeId, data.episodeId)) {
+        if (!Intrinsics.areEqual(episodeId, data.episodeId)) {
             return false;
         }
-        if (!p.d(genres, data.genres)) {
+        if (!Intrinsics.areEqual(genres, data.genres)) {
             return false;
         }
-        if (!p.d(isFree, data.isFree)) {
+        if (!Intrinsics.areEqual(isFree, data.isFree)) {
             return false;
         }
-        if (!p.d(languageId, data.languageId)) {
+        if (!Intrinsics.areEqual(languageId, data.languageId)) {
             return false;
         }
-        if (!p.d(licenseEnd, data.licenseEnd)) {
+        if (!Intrinsics.areEqual(licenseEnd, data.licenseEnd)) {
             return false;
         }
-        if (!p.d(link, data.link)) {
+        if (!Intrinsics.areEqual(link, data.link)) {
             return false;
         }
-        if (!p.d(mashupAllowed, data.mashupAllowed)) {
+        if (!Intrinsics.areEqual(mashupAllowed, data.mashupAllowed)) {
             return false;
         }
-        if (!p.d(movieThumbnail, data.movieThumbnail)) {
+        if (!Intrinsics.areEqual(movieThumbnail, data.movieThumbnail)) {
             return false;
         }
-        if (!p.d(movieThumbnailSizes, data.movieThumbnailSizes)) {
+        if (!Intrinsics.areEqual(movieThumbnailSizes, data.movieThumbnailSizes)) {
             return false;
         }
-        if (!p.d(newEpisodeLabel, data.newEpisodeLabel)) {
+        if (!Intrinsics.areEqual(newEpisodeLabel, data.newEpisodeLabel)) {
             return false;
         }
-        if (!p.d(numberOfEpisodes, data.numberOfEpisodes)) {
+        if (!Intrinsics.areEqual(numberOfEpisodes, data.numberOfEpisodes)) {
             return false;
         }
-        if (!p.d(publicTitle, data.publicTitle)) {
+        if (!Intrinsics.areEqual(publicTitle, data.publicTitle)) {
             return false;
         }
-        if (!p.d(revertBTColor, data.revertBTColor)) {
+        if (!Intrinsics.areEqual(revertBTColor, data.revertBTColor)) {
             return false;
         }
-        if (!p.d(seasons, data.seasons)) {
+        if (!Intrinsics.areEqual(seasons, data.seasons)) {
             return false;
         }
-        if (!p.d(showId, data.showId)) {
+        if (!Intrinsics.areEqual(showId, data.showId)) {
             return false;
         }
-        if (!p.d(splashImage, data.splashImage)) {
+        if (!Intrinsics.areEqual(splashImage, data.splashImage)) {
             return false;
         }
-        if (!p.d(splashImageSizes, data.splashImageSizes)) {
+        if (!Intrinsics.areEqual(splashImageSizes, data.splashImageSizes)) {
             return false;
         }
-        if (!p.d(thumbnail, data.thumbnail)) {
+        if (!Intrinsics.areEqual(thumbnail, data.thumbnail)) {
             return false;
         }
-        if (!p.d(thumbnailSizes, data.thumbnailSizes)) {
+        if (!Intrinsics.areEqual(thumbnailSizes, data.thumbnailSizes)) {
             return false;
         }
-        if (!p.d(title, data.title)) {
+        if (!Intrinsics.areEqual(title, data.title)) {
             return false;
         }
-        if (!p.d(top10Thumbnail, data.top10Thumbnail)) {
+        if (!Intrinsics.areEqual(top10Thumbnail, data.top10Thumbnail)) {
             return false;
         }
-        if (!p.d(totalNumberOfEpisodes, data.totalNumberOfEpisodes)) {
+        if (!Intrinsics.areEqual(totalNumberOfEpisodes, data.totalNumberOfEpisodes)) {
             return false;
         }
-        if (!p.d(trailer, data.trailer)) {
+        if (!Intrinsics.areEqual(trailer, data.trailer)) {
             return false;
         }
-        if (!p.d(trailerHlsUrl, data.trailerHlsUrl)) {
+        if (!Intrinsics.areEqual(trailerHlsUrl, data.trailerHlsUrl)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
 public final class SearchShowResponse {
     public static final int $stable = 8;
     private Integer count;
-    @c("current_page")
+    @SerializedName("current_page")
     private Integer currentPage;
     private List<SearchShowData> data;
-    @c("next_page_url")
+    @SerializedName("next_page_url")
     private Object nextPageUrl;
-    @c("prev_page_url")
+    @SerializedName("prev_page_url")
     private Object prevPageUrl;
     private Integer total;
 
@@ -38,22 +38,22 @@ public final class SearchShowResponse {
             return false;
         }
         SearchShowResponse searchShowResponse = (SearchShowResponse) obj;
-        if (!p.d(count, searchShowResponse.count)) {
+        if (!Intrinsics.areEqual(count, searchShowResponse.count)) {
             return false;
         }
-        if (!p.d(currentPage, searchShowResponse.currentPage)) {
+        if (!Intrinsics.areEqual(currentPage, searchShowResponse.currentPage)) {
             return false;
         }
-        if (!p.d(data, searchShowResponse.data)) {
+        if (!Intrinsics.areEqual(data, searchShowResponse.data)) {
             return false;
         }
-        if (!p.d(nextPageUrl, searchShowResponse.nextPageUrl)) {
+        if (!Intrinsics.areEqual(nextPageUrl, searchShowResponse.nextPageUrl)) {
             return false;
         }
-        if (!p.d(prevPageUrl, searchShowResponse.prevPageUrl)) {
+        if (!Intrinsics.areEqual(prevPageUrl, searchShowResponse.prevPageUrl)) {
             return false;
         }
-        if (!p.d(total, searchShowResponse.total)) {
+        if (!Intrinsics.areEqual(total, searchShowResponse.total)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.cyreza.data.network.models.response;
 import com.cyreza.domain.models.catalog.CatalogCategoryShow;
 import com.cyreza.utils.KotlinExtKt;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchShowResponseKt {
     /**
@@ -14,7 +14,7 @@ public final class SearchShowResponseKt {
     public static final CatalogCategoryShow toCatalogCategoryShow(SearchShowData searchShowData) {
         String str;
         String movieThumbnail;
-        p.i(searchShowData, "<this>");
+        Intrinsics.checkNotNullParameter(searchShowData, "<this>");
 
 
         Integer showId = searchShowData.getShowId();

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds user settings, all as strings; nothing in this class parses them. mashup and
@@ -39,19 +39,19 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) obj;
-        if (!p.d(playerSpeed, settings.playerSpeed)) {
+        if (!Intrinsics.areEqual(playerSpeed, settings.playerSpeed)) {
             return false;
         }
-        if (!p.d(mashup, settings.mashup)) {
+        if (!Intrinsics.areEqual(mashup, settings.mashup)) {
             return false;
         }
-        if (!p.d(subtitlesNative, settings.subtitlesNative)) {
+        if (!Intrinsics.areEqual(subtitlesNative, settings.subtitlesNative)) {
             return false;
         }
-        if (!p.d(subtitlesTranslate, settings.subtitlesTranslate)) {
+        if (!Intrinsics.areEqual(subtitlesTranslate, settings.subtitlesTranslate)) {
             return false;
         }
-        if (!p.d(mashupPopupShown, settings.mashupPopupShown)) {
+        if (!Intrinsics.areEqual(mashupPopupShown, settings.mashupPopupShown)) {
             return false;
         }
         return true;

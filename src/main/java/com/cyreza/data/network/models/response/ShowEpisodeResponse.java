@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is a primitive int, so it reads 0 when never set, while every other field reads null. number,
@@ -31,28 +31,28 @@ public final class ShowEpisodeResponse {
         if (id != showEpisodeResponse.id) {
             return false;
         }
-        if (!p.d(title, showEpisodeResponse.title)) {
+        if (!Intrinsics.areEqual(title, showEpisodeResponse.title)) {
             return false;
         }
-        if (!p.d(thumbnail, showEpisodeResponse.thumbnail)) {
+        if (!Intrinsics.areEqual(thumbnail, showEpisodeResponse.thumbnail)) {
             return false;
         }
-        if (!p.d(number, showEpisodeResponse.number)) {
+        if (!Intrinsics.areEqual(number, showEpisodeResponse.number)) {
             return false;
         }
-        if (!p.d(season, showEpisodeResponse.season)) {
+        if (!Intrinsics.areEqual(season, showEpisodeResponse.season)) {
             return false;
         }
-        if (!p.d(length, showEpisodeResponse.length)) {
+        if (!Intrinsics.areEqual(length, showEpisodeResponse.length)) {
             return false;
         }
-        if (!p.d(image, showEpisodeResponse.image)) {
+        if (!Intrinsics.areEqual(image, showEpisodeResponse.image)) {
             return false;
         }
-        if (!p.d(link, showEpisodeResponse.link)) {
+        if (!Intrinsics.areEqual(link, showEpisodeResponse.link)) {
             return false;
         }
-        if (!p.d(userData, showEpisodeResponse.userData)) {
+        if (!Intrinsics.areEqual(userData, showEpisodeResponse.userData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ShowEpisodesResponse {
 
         ShowEpisodesResponse that = (ShowEpisodesResponse) other;
         // A null list equals only another null list, so two empty wrappers compare equal.
-        if (!p.d(this.list, that.list)) return false;
+        if (!Intrinsics.areEqual(this.list, that.list)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ public final class ShowFlashcardResponse {
     /**
      * The annotation gives the JSON key, so renaming the Java field does not change what is read.
      */
-    @c("current_page")
+    @SerializedName("current_page")
     private Integer currentPage;
     private List<FlashcardResponse> data;
 
-    @c("next_page_url")
+    @SerializedName("next_page_url")
     private String nextPageUrl;
 
-    @c("prev_page_url")
+    @SerializedName("prev_page_url")
     private String prevPageUrl;
     private Integer total;
     /**
@@ -56,13 +56,13 @@ public final class ShowFlashcardResponse {
         if (!(other instanceof ShowFlashcardResponse)) return false;
 
         ShowFlashcardResponse that = (ShowFlashcardResponse) other;
-        if (!p.d(this.count, that.count)) return false;
-        if (!p.d(this.currentPage, that.currentPage)) return false;
-        if (!p.d(this.data, that.data)) return false;
-        if (!p.d(this.nextPageUrl, that.nextPageUrl)) return false;
-        if (!p.d(this.prevPageUrl, that.prevPageUrl)) return false;
-        if (!p.d(this.total, that.total)) return false;
-        if (!p.d(this.encoded, that.encoded)) return false;
+        if (!Intrinsics.areEqual(this.count, that.count)) return false;
+        if (!Intrinsics.areEqual(this.currentPage, that.currentPage)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.nextPageUrl, that.nextPageUrl)) return false;
+        if (!Intrinsics.areEqual(this.prevPageUrl, that.prevPageUrl)) return false;
+        if (!Intrinsics.areEqual(this.total, that.total)) return false;
+        if (!Intrinsics.areEqual(this.encoded, that.encoded)) return false;
 
         return true;
     }

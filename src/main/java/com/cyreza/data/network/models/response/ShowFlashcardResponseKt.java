@@ -10,14 +10,14 @@ import com.microsoft.clarity.Af.c;
 import com.microsoft.clarity.Va.d;
 import com.microsoft.clarity.Va.e;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationUnit;
 
 public final class ShowFlashcardResponseKt {
@@ -28,7 +28,7 @@ public final class ShowFlashcardResponseKt {
     public static final ShowWord toShowWord(FlashcardResponse response) {
         List words;
         FlashcardEpisode episode;
-        p.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         int wordId = h.c(response.getFlashcardId());
         int videoId = h.c((episode = response.getEpisode()) != null ? episode.getId() : null);
         String createdAt = h.e(response.getCreatedAt());
@@ -60,14 +60,14 @@ public final class ShowFlashcardResponseKt {
         // Both a missing grammatical block and a null result end as an empty list, so ShowWord
         // never receives null words.
         if (words == null) {
-            words = m.m();
+            words = CollectionsKt.emptyList();
         }
         // 458752 is the bitmask of constructor parameters left at their defaults
         return new ShowWord(wordId, videoId, createdAt, wordUnknown, wordName, wordTranslate, showId, wordContext, wordEpisode, partOfSpeech, stage, interval, timesSeen, lastSeenAt, showTitle, words, null, null, 0, 458752, null);
     }
 
     public static final WordEpisode toWordEpisode(FlashcardEpisode episode) {
-        p.i(episode, "<this>");
+        Intrinsics.checkNotNullParameter(episode, "<this>");
         return new WordEpisode(h.c(episode.getId()), h.e(episode.getThumbnail()), h.e(episode.getVideo()), h.e(episode.getYoutubeLink()), h.e(episode.getContentType()), Integer.valueOf(h.c(episode.getSeason())), Integer.valueOf(h.c(episode.getNumber())), KotlinExtKt.isOne(episode.getShowDisplay()));
     }
 
@@ -77,12 +77,12 @@ public final class ShowFlashcardResponseKt {
      */
     public static final List<ShowWord> toShowWords(ShowFlashcardResponse response) {
         List<ShowWord> showWord;
-        p.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Object data = response.getData();
         if (data != null) {
             Iterable<FlashcardResponse> responses = (Iterable<FlashcardResponse>) data;
             // Presizes the list from the collection size, with 10 used when the size is not known.
-            Collection destination = new ArrayList(m.w(responses, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (FlashcardResponse item : responses) {
                 destination.add(toShowWord(item));
             }
@@ -100,7 +100,7 @@ public final class ShowFlashcardResponseKt {
     public static final e toFlashcard(FlashcardResponse response, int position, String sessionId) {
         Double startTimeSeconds;
         Double endTimeSeconds;
-        p.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String longId = h.c(response.getFlashcardId()) + "_" + h.e(sessionId);
         long flashcardId = h.c(response.getFlashcardId());
         FlashcardEpisode idEpisode = response.getEpisode();
@@ -177,11 +177,11 @@ public final class ShowFlashcardResponseKt {
 
     public static final List<e> toFlashcards(ShowFlashcardResponse response, int position, String sessionId) {
         List<e> flashcards;
-        p.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Object data = response.getData();
         if (data != null) {
             Iterable items = (Iterable) data;
-            Collection destination = new ArrayList(m.w(items, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             int index = 0;
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -189,7 +189,7 @@ public final class ShowFlashcardResponseKt {
                 int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    m.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 FlashcardResponse flashcard = (FlashcardResponse) item;
                 // Each page claims a block of 100 positions: page 3, item 5 gives (3-1)*100+5 =

@@ -2,8 +2,8 @@ package com.cyreza.data.network.models.response;
 
 import com.cyreza.data.network.models.response.catalog.CatalogEpisodeResponse;
 import com.microsoft.clarity.R0.yVOR.kYiXeQSBFsMZ;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,69 +13,69 @@ import java.util.List;
 public final class ShowResponse {
     public static final int $stable = 8;
 
-    @c("age_restriction")
+    @SerializedName("age_restriction")
     private Integer ageRestriction;
 
-    @c("avg_episode_duration")
+    @SerializedName("avg_episode_duration")
     private Float avgEpisodeDuration;
 
-    @c("bottom_tag")
+    @SerializedName("bottom_tag")
     private String bottomTag;
 
     /**
      * Kept as an Integer, not a boolean, exactly as the server sends it.
      */
-    @c("coming_soon")
+    @SerializedName("coming_soon")
     private Integer comingSoon;
 
-    @c("coming_soon_month")
+    @SerializedName("coming_soon_month")
     private Integer comingSoonMonth;
     private String description;
 
-    @c("dialect_iso")
+    @SerializedName("dialect_iso")
     private String dialectISO;
 
-    @c("dialect_icon")
+    @SerializedName("dialect_icon")
     private String dialectIcon;
 
-    @c("dialect_name")
+    @SerializedName("dialect_name")
     private String dialectName;
     private String difficulty;
     private CatalogEpisodeResponse episode;
 
-    @c("episode_id")
+    @SerializedName("episode_id")
     private Integer episodeId;
     private List<String> genres;
 
-    @c("language_id")
+    @SerializedName("language_id")
     private Integer languageId;
 
     /**
      * Also an Integer flag instead of a boolean.
      */
-    @c("mashup_allowed")
+    @SerializedName("mashup_allowed")
     private Integer mashupAllowed;
 
-    @c("movie_thumbnail_sizes")
+    @SerializedName("movie_thumbnail_sizes")
     private ImageSizes movieThumbnailSizes;
 
-    @c("number_of_episodes")
+    @SerializedName("number_of_episodes")
     private Integer numberOfEpisodes;
 
-    @c("public_title")
+    @SerializedName("public_title")
     private String publicTitle;
 
-    @c("show_id")
+    @SerializedName("show_id")
     private Integer showId;
 
-    @c("splash_image_sizes")
+    @SerializedName("splash_image_sizes")
     private ImageSizes splashImageSizes;
 
-    @c("thumbnail_sizes")
+    @SerializedName("thumbnail_sizes")
     private ImageSizes thumbnailSizes;
     private String title;
 
-    @c("top_10_thumbnail")
+    @SerializedName("top_10_thumbnail")
     private String top10Thumbnail;
 
     public final Integer getAgeRestriction() {
@@ -174,29 +174,29 @@ public final class ShowResponse {
         ShowResponse that = (ShowResponse) other;
         // A matching showId alone is not enough; two responses for the same show differ if any
         // other field differs.
-        if (!p.d(this.showId, that.showId)) return false;
-        if (!p.d(this.title, that.title)) return false;
-        if (!p.d(this.publicTitle, that.publicTitle)) return false;
-        if (!p.d(this.description, that.description)) return false;
-        if (!p.d(this.difficulty, that.difficulty)) return false;
-        if (!p.d(this.top10Thumbnail, that.top10Thumbnail)) return false;
-        if (!p.d(this.bottomTag, that.bottomTag)) return false;
-        if (!p.d(this.dialectISO, that.dialectISO)) return false;
-        if (!p.d(this.dialectName, that.dialectName)) return false;
-        if (!p.d(this.dialectIcon, that.dialectIcon)) return false;
-        if (!p.d(this.mashupAllowed, that.mashupAllowed)) return false;
-        if (!p.d(this.episode, that.episode)) return false;
-        if (!p.d(this.avgEpisodeDuration, that.avgEpisodeDuration)) return false;
-        if (!p.d(this.numberOfEpisodes, that.numberOfEpisodes)) return false;
-        if (!p.d(this.ageRestriction, that.ageRestriction)) return false;
-        if (!p.d(this.episodeId, that.episodeId)) return false;
-        if (!p.d(this.genres, that.genres)) return false;
-        if (!p.d(this.thumbnailSizes, that.thumbnailSizes)) return false;
-        if (!p.d(this.movieThumbnailSizes, that.movieThumbnailSizes)) return false;
-        if (!p.d(this.splashImageSizes, that.splashImageSizes)) return false;
-        if (!p.d(this.comingSoon, that.comingSoon)) return false;
-        if (!p.d(this.comingSoonMonth, that.comingSoonMonth)) return false;
-        if (!p.d(this.languageId, that.languageId)) return false;
+        if (!Intrinsics.areEqual(this.showId, that.showId)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.publicTitle, that.publicTitle)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.difficulty, that.difficulty)) return false;
+        if (!Intrinsics.areEqual(this.top10Thumbnail, that.top10Thumbnail)) return false;
+        if (!Intrinsics.areEqual(this.bottomTag, that.bottomTag)) return false;
+        if (!Intrinsics.areEqual(this.dialectISO, that.dialectISO)) return false;
+        if (!Intrinsics.areEqual(this.dialectName, that.dialectName)) return false;
+        if (!Intrinsics.areEqual(this.dialectIcon, that.dialectIcon)) return false;
+        if (!Intrinsics.areEqual(this.mashupAllowed, that.mashupAllowed)) return false;
+        if (!Intrinsics.areEqual(this.episode, that.episode)) return false;
+        if (!Intrinsics.areEqual(this.avgEpisodeDuration, that.avgEpisodeDuration)) return false;
+        if (!Intrinsics.areEqual(this.numberOfEpisodes, that.numberOfEpisodes)) return false;
+        if (!Intrinsics.areEqual(this.ageRestriction, that.ageRestriction)) return false;
+        if (!Intrinsics.areEqual(this.episodeId, that.episodeId)) return false;
+        if (!Intrinsics.areEqual(this.genres, that.genres)) return false;
+        if (!Intrinsics.areEqual(this.thumbnailSizes, that.thumbnailSizes)) return false;
+        if (!Intrinsics.areEqual(this.movieThumbnailSizes, that.movieThumbnailSizes)) return false;
+        if (!Intrinsics.areEqual(this.splashImageSizes, that.splashImageSizes)) return false;
+        if (!Intrinsics.areEqual(this.comingSoon, that.comingSoon)) return false;
+        if (!Intrinsics.areEqual(this.comingSoonMonth, that.comingSoonMonth)) return false;
+        if (!Intrinsics.areEqual(this.languageId, that.languageId)) return false;
 
         return true;
     }

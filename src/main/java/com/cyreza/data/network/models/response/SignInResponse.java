@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-in result holding the token, its access type and its lifetime; all three may be null.
@@ -13,7 +13,7 @@ public final class SignInResponse {
      * The JSON key is spelled "acessType", and the annotation must match the server key exactly or
      * the field stays null.
      */
-    @c("acessType")
+    @SerializedName("acessType")
     private String accessType;
     private Long expiresIn;
     private String token;
@@ -36,9 +36,9 @@ public final class SignInResponse {
         if (!(other instanceof SignInResponse)) return false;
 
         SignInResponse that = (SignInResponse) other;
-        if (!p.d(this.token, that.token)) return false;
-        if (!p.d(this.accessType, that.accessType)) return false;
-        if (!p.d(this.expiresIn, that.expiresIn)) return false;
+        if (!Intrinsics.areEqual(this.token, that.token)) return false;
+        if (!Intrinsics.areEqual(this.accessType, that.accessType)) return false;
+        if (!Intrinsics.areEqual(this.expiresIn, that.expiresIn)) return false;
 
         return true;
     }

@@ -1,12 +1,12 @@
 package com.cyreza.data.network.models.response;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateModelResponse {
     /**
      * Filled from the "update_required" key in the response JSON.
      */
-    @JsonField("update_required")
+    @SerializedName("update_required")
     private boolean update;
 
     public final boolean getUpdate() {

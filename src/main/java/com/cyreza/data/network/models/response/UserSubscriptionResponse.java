@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.ya.PO.RzMj;
 
 /**
@@ -11,7 +11,7 @@ import com.microsoft.clarity.ya.PO.RzMj;
 public final class UserSubscriptionResponse {
     public static final int $stable = 0;
 
-    @c("internal_type")
+    @SerializedName("internal_type")
     private String internalType;
 
     /**
@@ -19,33 +19,33 @@ public final class UserSubscriptionResponse {
      */
     private String status;
 
-    @c("payment_system")
+    @SerializedName("payment_system")
     private String paymentSystem;
 
-    @c("date_expire")
+    @SerializedName("date_expire")
     private String dateExp;
 
     /**
      * Kept as a String even though it holds a count, so the raw value is never parsed here; it has
      * no getter and is used only in equals, hashCode and toString.
      */
-    @c("days_left")
+    @SerializedName("days_left")
     private String daysLeft;
 
-    @c("next_billing")
+    @SerializedName("next_billing")
     private String nextBilling;
 
     /**
      * Mapped to the field "discount" but keyed "has_student_discount"; as a nullable Boolean it
      * tells apart false from absent.
      */
-    @c("has_student_discount")
+    @SerializedName("has_student_discount")
     private Boolean discount;
 
-    @c("is_freemium")
+    @SerializedName("is_freemium")
     private Boolean isFreemium;
 
-    @c("plan_uuid")
+    @SerializedName("plan_uuid")
     private String planId;
 
     /**
@@ -87,34 +87,34 @@ public final class UserSubscriptionResponse {
             return false;
         }
         UserSubscriptionResponse userSubscriptionResponse = (UserSubscriptionResponse) other;
-        if (!p.d(this.internalType, userSubscriptionResponse.internalType)) {
+        if (!Intrinsics.areEqual(this.internalType, userSubscriptionResponse.internalType)) {
             return false;
         }
-        if (!p.d(this.status, userSubscriptionResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, userSubscriptionResponse.status)) {
             return false;
         }
-        if (!p.d(this.paymentSystem, userSubscriptionResponse.paymentSystem)) {
+        if (!Intrinsics.areEqual(this.paymentSystem, userSubscriptionResponse.paymentSystem)) {
             return false;
         }
-        if (!p.d(this.dateExp, userSubscriptionResponse.dateExp)) {
+        if (!Intrinsics.areEqual(this.dateExp, userSubscriptionResponse.dateExp)) {
             return false;
         }
-        if (!p.d(this.daysLeft, userSubscriptionResponse.daysLeft)) {
+        if (!Intrinsics.areEqual(this.daysLeft, userSubscriptionResponse.daysLeft)) {
             return false;
         }
-        if (!p.d(this.nextBilling, userSubscriptionResponse.nextBilling)) {
+        if (!Intrinsics.areEqual(this.nextBilling, userSubscriptionResponse.nextBilling)) {
             return false;
         }
-        if (!p.d(this.discount, userSubscriptionResponse.discount)) {
+        if (!Intrinsics.areEqual(this.discount, userSubscriptionResponse.discount)) {
             return false;
         }
-        if (!p.d(this.isFreemium, userSubscriptionResponse.isFreemium)) {
+        if (!Intrinsics.areEqual(this.isFreemium, userSubscriptionResponse.isFreemium)) {
             return false;
         }
-        if (!p.d(this.planId, userSubscriptionResponse.planId)) {
+        if (!Intrinsics.areEqual(this.planId, userSubscriptionResponse.planId)) {
             return false;
         }
-        if (!p.d(this.plan, userSubscriptionResponse.plan)) {
+        if (!Intrinsics.areEqual(this.plan, userSubscriptionResponse.plan)) {
             return false;
         }
         return true;
@@ -193,10 +193,10 @@ public final class UserSubscriptionResponse {
         /**
          * billingPeriod has no getter here, so the domain mapping cannot read it.
          */
-        @c("billing_period")
+        @SerializedName("billing_period")
         private String billingPeriod;
 
-        @c("currency_symbol")
+        @SerializedName("currency_symbol")
         private String currencySymbol;
 
         private String title;
@@ -226,22 +226,22 @@ public final class UserSubscriptionResponse {
                 return false;
             }
             SubscriptionPlan subscriptionPlan = (SubscriptionPlan) other;
-            if (!p.d(this.id, subscriptionPlan.id)) {
+            if (!Intrinsics.areEqual(this.id, subscriptionPlan.id)) {
                 return false;
             }
-            if (!p.d(this.amount, subscriptionPlan.amount)) {
+            if (!Intrinsics.areEqual(this.amount, subscriptionPlan.amount)) {
                 return false;
             }
-            if (!p.d(this.currency, subscriptionPlan.currency)) {
+            if (!Intrinsics.areEqual(this.currency, subscriptionPlan.currency)) {
                 return false;
             }
-            if (!p.d(this.billingPeriod, subscriptionPlan.billingPeriod)) {
+            if (!Intrinsics.areEqual(this.billingPeriod, subscriptionPlan.billingPeriod)) {
                 return false;
             }
-            if (!p.d(this.currencySymbol, subscriptionPlan.currencySymbol)) {
+            if (!Intrinsics.areEqual(this.currencySymbol, subscriptionPlan.currencySymbol)) {
                 return false;
             }
-            if (!p.d(this.title, subscriptionPlan.title)) {
+            if (!Intrinsics.areEqual(this.title, subscriptionPlan.title)) {
                 return false;
             }
             return true;

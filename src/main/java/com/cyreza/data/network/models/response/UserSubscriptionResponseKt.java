@@ -3,7 +3,7 @@ package com.cyreza.data.network.models.response;
 import com.cyreza.domain.models.Subscription;
 import com.cyreza.domain.models.SubscriptionStatus;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSubscriptionResponseKt {
     /**
@@ -13,7 +13,7 @@ public final class UserSubscriptionResponseKt {
     public static final Subscription toSubscription(
             UserSubscriptionResponse userSubscriptionResponse) {
         // Fails at once if the receiver is null; the label names the Kotlin extension receiver.
-        p.i(userSubscriptionResponse, "<this>");
+        Intrinsics.checkNotNullParameter(userSubscriptionResponse, "<this>");
         // A missing plan and a missing title are handled the same way, as h.e receives null in
         // both cases.
         String title = h.e(

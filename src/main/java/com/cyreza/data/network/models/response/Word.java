@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-word linguistic data from the response; every field is nullable, and only text and the
@@ -12,7 +12,7 @@ public final class Word {
     private String aspect;
     private Integer attention;
 
-    @c("best_translation")
+    @SerializedName("best_translation")
     private String bestTranslation;
 
     private String case_;
@@ -29,13 +29,13 @@ public final class Word {
      * Three script-specific transliterations sit alongside the plain one, and any of them may be
      * null by itself.
      */
-    @c("transliteration_hepburn")
+    @SerializedName("transliteration_hepburn")
     private String transliterationHepburn;
 
-    @c("transliteration_hira")
+    @SerializedName("transliteration_hira")
     private String transliterationHira;
 
-    @c("transliteration_kana")
+    @SerializedName("transliteration_kana")
     private String transliterationKana;
     private String voice;
 
@@ -73,52 +73,52 @@ public final class Word {
             return false;
         }
         Word word = (Word) other;
-        if (!p.d(this.aspect, word.aspect)) {
+        if (!Intrinsics.areEqual(this.aspect, word.aspect)) {
             return false;
         }
-        if (!p.d(this.attention, word.attention)) {
+        if (!Intrinsics.areEqual(this.attention, word.attention)) {
             return false;
         }
-        if (!p.d(this.bestTranslation, word.bestTranslation)) {
+        if (!Intrinsics.areEqual(this.bestTranslation, word.bestTranslation)) {
             return false;
         }
-        if (!p.d(this.case_, word.case_)) {
+        if (!Intrinsics.areEqual(this.case_, word.case_)) {
             return false;
         }
-        if (!p.d(this.lemma, word.lemma)) {
+        if (!Intrinsics.areEqual(this.lemma, word.lemma)) {
             return false;
         }
-        if (!p.d(this.mood, word.mood)) {
+        if (!Intrinsics.areEqual(this.mood, word.mood)) {
             return false;
         }
-        if (!p.d(this.number, word.number)) {
+        if (!Intrinsics.areEqual(this.number, word.number)) {
             return false;
         }
-        if (!p.d(this.person, word.person)) {
+        if (!Intrinsics.areEqual(this.person, word.person)) {
             return false;
         }
-        if (!p.d(this.pos, word.pos)) {
+        if (!Intrinsics.areEqual(this.pos, word.pos)) {
             return false;
         }
-        if (!p.d(this.proper, word.proper)) {
+        if (!Intrinsics.areEqual(this.proper, word.proper)) {
             return false;
         }
-        if (!p.d(this.text, word.text)) {
+        if (!Intrinsics.areEqual(this.text, word.text)) {
             return false;
         }
-        if (!p.d(this.transliteration, word.transliteration)) {
+        if (!Intrinsics.areEqual(this.transliteration, word.transliteration)) {
             return false;
         }
-        if (!p.d(this.voice, word.voice)) {
+        if (!Intrinsics.areEqual(this.voice, word.voice)) {
             return false;
         }
-        if (!p.d(this.transliterationHira, word.transliterationHira)) {
+        if (!Intrinsics.areEqual(this.transliterationHira, word.transliterationHira)) {
             return false;
         }
-        if (!p.d(this.transliterationKana, word.transliterationKana)) {
+        if (!Intrinsics.areEqual(this.transliterationKana, word.transliterationKana)) {
             return false;
         }
-        if (!p.d(this.transliterationHepburn, word.transliterationHepburn)) {
+        if (!Intrinsics.areEqual(this.transliterationHepburn, word.transliterationHepburn)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one audio link; the JSON key "link" maps to audioUrl.
@@ -9,7 +9,7 @@ import com.microsoft.clarity.ua.c;
 public final class WordAudioResponse {
     public static final int $stable = 0;
 
-    @c("link")
+    @SerializedName("link")
     private String audioUrl;
 
     public final String getAudioUrl() {
@@ -25,7 +25,7 @@ public final class WordAudioResponse {
             return false;
         }
         WordAudioResponse wordAudioResponse = (WordAudioResponse) other;
-        if (!p.d(this.audioUrl, wordAudioResponse.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, wordAudioResponse.audioUrl)) {
             return false;
         }
         return true;

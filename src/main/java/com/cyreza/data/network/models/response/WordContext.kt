@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import u9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class WordContext(
     private val id: Long,

@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One question/answer pair of a game; both are nullable Integers, so an absent value stays null
@@ -30,10 +30,10 @@ public final class WordMasterGameDataResponse {
         // Compares question before answer, the reverse of declaration order, with null-tolerant
         // equality.
         WordMasterGameDataResponse wordMasterGameDataResponse = (WordMasterGameDataResponse) other;
-        if (!p.d(this.question, wordMasterGameDataResponse.question)) {
+        if (!Intrinsics.areEqual(this.question, wordMasterGameDataResponse.question)) {
             return false;
         }
-        if (!p.d(this.answer, wordMasterGameDataResponse.answer)) {
+        if (!Intrinsics.areEqual(this.answer, wordMasterGameDataResponse.answer)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class WordMasterGameResponse {
      * JSON "data" is read into a typed list; its getter returns the raw List type, so callers lose
      * the element type.
      */
-    @c("data")
+    @SerializedName("data")
     private List<WordMasterGameDataResponse> gameData;
     private String instructions;
 
     /**
      * encodedData stays an undecoded String here and is compared and hashed as opaque text.
      */
-    @c("encoded_data")
+    @SerializedName("encoded_data")
     private String encodedData;
 
     public final String getEncodedData() {
@@ -45,16 +45,16 @@ public final class WordMasterGameResponse {
             return false;
         }
         WordMasterGameResponse wordMasterGameResponse = (WordMasterGameResponse) other;
-        if (!p.d(this.type, wordMasterGameResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, wordMasterGameResponse.type)) {
             return false;
         }
-        if (!p.d(this.gameData, wordMasterGameResponse.gameData)) {
+        if (!Intrinsics.areEqual(this.gameData, wordMasterGameResponse.gameData)) {
             return false;
         }
-        if (!p.d(this.instructions, wordMasterGameResponse.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, wordMasterGameResponse.instructions)) {
             return false;
         }
-        if (!p.d(this.encodedData, wordMasterGameResponse.encodedData)) {
+        if (!Intrinsics.areEqual(this.encodedData, wordMasterGameResponse.encodedData)) {
             return false;
         }
         return true;

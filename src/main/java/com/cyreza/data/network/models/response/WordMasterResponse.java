@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.response;
 
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public final class WordMasterResponse {
             return false;
         }
         WordMasterResponse wordMasterResponse = (WordMasterResponse) other;
-        if (!p.d(this.flashcards, wordMasterResponse.flashcards)) {
+        if (!Intrinsics.areEqual(this.flashcards, wordMasterResponse.flashcards)) {
             return false;
         }
-        if (!p.d(this.games, wordMasterResponse.games)) {
+        if (!Intrinsics.areEqual(this.games, wordMasterResponse.games)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.cyreza.data.network.models.response.catalog;
 
 import com.cyreza.data.network.models.response.ShowResponse;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one catalog banner. Every field is nullable, so callers must handle a missing
@@ -10,14 +10,14 @@ import com.microsoft.clarity.ua.c;
  */
 public final class BannerResponse {
 
-    @c("bg_image")
+    @SerializedName("bg_image")
     private String backgroundImage;
 
     private String catalog;
 
     private Integer id;
 
-    @c("show_logo_image")
+    @SerializedName("show_logo_image")
     private String showLogoImage;
 
     private ShowResponse show;
@@ -51,12 +51,12 @@ public final class BannerResponse {
 
         BannerResponse that = (BannerResponse) other;
 
-        if (!p.d(id, that.id)) return false;
-        if (!p.d(backgroundImage, that.backgroundImage)) return false;
-        if (!p.d(catalog, that.catalog)) return false;
-        if (!p.d(show, that.show)) return false;
-        if (!p.d(showLogoImage, that.showLogoImage)) return false;
-        if (!p.d(type, that.type)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(backgroundImage, that.backgroundImage)) return false;
+        if (!Intrinsics.areEqual(catalog, that.catalog)) return false;
+        if (!Intrinsics.areEqual(show, that.show)) return false;
+        if (!Intrinsics.areEqual(showLogoImage, that.showLogoImage)) return false;
+        if (!Intrinsics.areEqual(type, that.type)) return false;
 
         return true;
     }

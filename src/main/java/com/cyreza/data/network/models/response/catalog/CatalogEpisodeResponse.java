@@ -1,8 +1,8 @@
 package com.cyreza.data.network.models.response.catalog;
 
 import com.cyreza.data.network.models.response.ImageSizes;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one catalog episode. All fields are boxed types, so any of them may be null
@@ -16,20 +16,20 @@ public final class CatalogEpisodeResponse {
     private Integer length;
     private String link;
 
-    @c("next_episode_id")
+    @SerializedName("next_episode_id")
     private Integer nextEpisodeId;
 
     private Integer number;
     private Boolean reached;
     private Integer season;
 
-    @c("thumbnail_sizes")
+    @SerializedName("thumbnail_sizes")
     private ImageSizes thumbnailSizes;
 
     private Integer time;
     private String title;
 
-    @c("transparent_img")
+    @SerializedName("transparent_img")
     private String transparentImage;
 
     private Integer words;
@@ -65,22 +65,22 @@ public final class CatalogEpisodeResponse {
 
         CatalogEpisodeResponse that = (CatalogEpisodeResponse) other;
 
-        if (!p.d(credits, that.credits)) return false;
-        if (!p.d(display, that.display)) return false;
-        if (!p.d(id, that.id)) return false;
-        if (!p.d(length, that.length)) return false;
-        if (!p.d(link, that.link)) return false;
-        if (!p.d(nextEpisodeId, that.nextEpisodeId)) return false;
-        if (!p.d(number, that.number)) return false;
-        if (!p.d(reached, that.reached)) return false;
-        if (!p.d(season, that.season)) return false;
-        if (!p.d(thumbnailSizes, that.thumbnailSizes)) return false;
-        if (!p.d(time, that.time)) return false;
-        if (!p.d(title, that.title)) return false;
-        if (!p.d(words, that.words)) return false;
+        if (!Intrinsics.areEqual(credits, that.credits)) return false;
+        if (!Intrinsics.areEqual(display, that.display)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(length, that.length)) return false;
+        if (!Intrinsics.areEqual(link, that.link)) return false;
+        if (!Intrinsics.areEqual(nextEpisodeId, that.nextEpisodeId)) return false;
+        if (!Intrinsics.areEqual(number, that.number)) return false;
+        if (!Intrinsics.areEqual(reached, that.reached)) return false;
+        if (!Intrinsics.areEqual(season, that.season)) return false;
+        if (!Intrinsics.areEqual(thumbnailSizes, that.thumbnailSizes)) return false;
+        if (!Intrinsics.areEqual(time, that.time)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(words, that.words)) return false;
         // The order of fields here does not follow the declaration order, since transparentImage
         // comes last. hashCode uses the same order, and the two must stay in step.
-        if (!p.d(transparentImage, that.transparentImage)) return false;
+        if (!Intrinsics.areEqual(transparentImage, that.transparentImage)) return false;
 
         return true;
     }

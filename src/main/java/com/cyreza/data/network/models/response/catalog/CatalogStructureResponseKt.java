@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response.catalog;
 
 import com.microsoft.clarity.ce.h;
 import com.microsoft.clarity.db.a;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogStructureResponseKt {
     /**
@@ -12,8 +12,8 @@ public final class CatalogStructureResponseKt {
     public static final a toBannerEntity(BannerResponse bannerResponse, String primaryKey, int index) {
         // Both checks run before anything is read, so a null receiver or key fails at this point
         // rather than inside the entity constructor.
-        p.i(bannerResponse, "<this>");
-        p.i(primaryKey, "primaryKey");
+        Intrinsics.checkNotNullParameter(bannerResponse, "<this>");
+        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
 
         return new a(primaryKey, h.c(bannerResponse.getId()), h.e(bannerResponse.getShowLogoImage()), h.e(bannerResponse.getBackgroundImage()), index);
     }

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response.catalog;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model pairing a link's display text with its target URL. Neither field has a getter, so
@@ -10,10 +10,10 @@ import com.microsoft.clarity.ua.c;
 public final class CustomLink {
 
 
-    @c("link_text")
+    @SerializedName("link_text")
     private String linkText;
 
-    @c("link_url")
+    @SerializedName("link_url")
     private String linkUrl;
 
     @Override
@@ -23,8 +23,8 @@ public final class CustomLink {
 
         CustomLink that = (CustomLink) other;
 
-        if (!p.d(linkText, that.linkText)) return false;
-        if (!p.d(linkUrl, that.linkUrl)) return false;
+        if (!Intrinsics.areEqual(linkText, that.linkText)) return false;
+        if (!Intrinsics.areEqual(linkUrl, that.linkUrl)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response.catalog;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public final class Data {
 
     private List<BannerResponse> banners;
 
-    @c("catalog_type")
+    @SerializedName("catalog_type")
     private String catalogType;
 
-    @c("first_visit")
+    @SerializedName("first_visit")
     private Boolean firstVisit;
 
     private List<Structure> structures;
@@ -39,10 +39,10 @@ public final class Data {
 
         // The lists are compared as whole values. Two payloads with the same banners in a
         // different order are therefore not equal.
-        if (!p.d(banners, that.banners)) return false;
-        if (!p.d(catalogType, that.catalogType)) return false;
-        if (!p.d(firstVisit, that.firstVisit)) return false;
-        if (!p.d(structures, that.structures)) return false;
+        if (!Intrinsics.areEqual(banners, that.banners)) return false;
+        if (!Intrinsics.areEqual(catalogType, that.catalogType)) return false;
+        if (!Intrinsics.areEqual(firstVisit, that.firstVisit)) return false;
+        if (!Intrinsics.areEqual(structures, that.structures)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response.catalog;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one group lesson. It holds booking flags, times in both a formatted and a UTC
@@ -13,26 +13,26 @@ public final class GroupLesson {
     private String avatar;
     private String description;
 
-    @c("formatted_date_time")
+    @SerializedName("formatted_date_time")
     private String formattedDateTime;
 
-    @c("fully_booked")
+    @SerializedName("fully_booked")
     private Boolean fullyBooked;
 
     private Integer id;
     private String materials;
 
-    @c("meeting_link")
+    @SerializedName("meeting_link")
     private String meetingLink;
 
-    @c("meeting_uuid")
+    @SerializedName("meeting_uuid")
     private String meetingUuid;
 
     /**
      * The field is named isOpen, but it is matched to the key open. Renaming the field would not
      * change the key.
      */
-    @c("open")
+    @SerializedName("open")
     private Boolean isOpen;
 
     private String status;
@@ -40,12 +40,12 @@ public final class GroupLesson {
     private String teacher;
     private String title;
 
-    @c("user_booked")
+    @SerializedName("user_booked")
     private Boolean userBooked;
-    @c("utc_date_time")
+    @SerializedName("utc_date_time")
     private String utcDateTime;
 
-    @c("zoom_link")
+    @SerializedName("zoom_link")
     private String zoomLink;
 
     /**
@@ -59,22 +59,22 @@ public final class GroupLesson {
 
         GroupLesson that = (GroupLesson) other;
 
-        if (!p.d(avatar, that.avatar)) return false;
-        if (!p.d(description, that.description)) return false;
-        if (!p.d(formattedDateTime, that.formattedDateTime)) return false;
-        if (!p.d(fullyBooked, that.fullyBooked)) return false;
-        if (!p.d(id, that.id)) return false;
-        if (!p.d(materials, that.materials)) return false;
-        if (!p.d(meetingLink, that.meetingLink)) return false;
-        if (!p.d(meetingUuid, that.meetingUuid)) return false;
-        if (!p.d(isOpen, that.isOpen)) return false;
-        if (!p.d(status, that.status)) return false;
-        if (!p.d(tag, that.tag)) return false;
-        if (!p.d(teacher, that.teacher)) return false;
-        if (!p.d(title, that.title)) return false;
-        if (!p.d(userBooked, that.userBooked)) return false;
-        if (!p.d(utcDateTime, that.utcDateTime)) return false;
-        if (!p.d(zoomLink, that.zoomLink)) return false;
+        if (!Intrinsics.areEqual(avatar, that.avatar)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(formattedDateTime, that.formattedDateTime)) return false;
+        if (!Intrinsics.areEqual(fullyBooked, that.fullyBooked)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(materials, that.materials)) return false;
+        if (!Intrinsics.areEqual(meetingLink, that.meetingLink)) return false;
+        if (!Intrinsics.areEqual(meetingUuid, that.meetingUuid)) return false;
+        if (!Intrinsics.areEqual(isOpen, that.isOpen)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(tag, that.tag)) return false;
+        if (!Intrinsics.areEqual(teacher, that.teacher)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(userBooked, that.userBooked)) return false;
+        if (!Intrinsics.areEqual(utcDateTime, that.utcDateTime)) return false;
+        if (!Intrinsics.areEqual(zoomLink, that.zoomLink)) return false;
 
         return true;
     }

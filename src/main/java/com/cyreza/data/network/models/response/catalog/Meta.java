@@ -2,87 +2,87 @@ package com.cyreza.data.network.models.response.catalog;
 
 import com.cyreza.data.network.models.response.ImageSizes;
 import com.microsoft.clarity.F7.GmFY.JkkCtXWL;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Meta {
     public static final int $stable = 8;
-    @c("add_to_my_list")
+    @SerializedName("add_to_my_list")
     private Boolean addToMyList;
-    @c("age_restriction")
+    @SerializedName("age_restriction")
     private Integer ageRestriction;
     private String background;
-    @c("bottom_tag")
+    @SerializedName("bottom_tag")
     private String bottomTag;
     private String code;
-    @c("coming_soon")
+    @SerializedName("coming_soon")
     private Integer comingSoon;
-    @c("coming_soon_month")
+    @SerializedName("coming_soon_month")
     private Integer comingSoonMonth;
     private String description;
-    @c("dialect_icon")
+    @SerializedName("dialect_icon")
     private String dialectIcon;
-    @c("dialect_iso")
+    @SerializedName("dialect_iso")
     private String dialectIso;
-    @c("dialect_name")
+    @SerializedName("dialect_name")
     private String dialectName;
     private String difficulty;
     private Integer display;
     private String duration;
     private CatalogEpisodeResponse episode;
-    @c("episode_id")
+    @SerializedName("episode_id")
     private Integer episodeId;
     private List<String> genres;
-    @c("group_lessons")
+    @SerializedName("group_lessons")
     private List<GroupLesson> groupLessons;
     private String icon;
     private Integer id;
-    @c("is_playlist")
+    @SerializedName("is_playlist")
     private Boolean isPlaylist;
-    @c("is_show")
+    @SerializedName("is_show")
     private Boolean isShow;
     /**
      * Read from "is_top_10" but exposed through getTop10(), and equals, hashCode and toString all
      * refer to it as isTop10.
      */
-    @c("is_top_10")
+    @SerializedName("is_top_10")
     private Boolean isTop10;
-    @c("is_trialing")
+    @SerializedName("is_trialing")
     private Boolean isTrialing;
-    @c("language_id")
+    @SerializedName("language_id")
     private Integer languageId;
-    @c("license_end")
+    @SerializedName("license_end")
     private String link;
-    @c("mashup_allowed")
+    @SerializedName("mashup_allowed")
     private Integer mashupAllowed;
-    @c("movie_thumbnail_sizes")
+    @SerializedName("movie_thumbnail_sizes")
     private ImageSizes movieThumbnailSizes;
     private String name;
-    @c("new_episode_label")
+    @SerializedName("new_episode_label")
     private Integer newEpisodeLabel;
-    @c("number_of_episodes")
+    @SerializedName("number_of_episodes")
     private Integer numberOfEpisodes;
-    @c("portrait_thumbnail")
+    @SerializedName("portrait_thumbnail")
     private Boolean portraitThumbnail;
-    @c("public_title")
+    @SerializedName("public_title")
     private String publicTitle;
-    @c("revert_bt_color")
+    @SerializedName("revert_bt_color")
     private Boolean revertBtColor;
     private Integer seasons;
-    @c("show_id")
+    @SerializedName("show_id")
     private Integer showId;
     private String slug;
-    @c("splash_image_sizes")
+    @SerializedName("splash_image_sizes")
     private ImageSizes splashImageSizes;
     private String title;
-    @c("top_10_thumbnail")
+    @SerializedName("top_10_thumbnail")
     private String top10Thumbnail;
-    @c("total_number_of_episodes")
+    @SerializedName("total_number_of_episodes")
     private Integer totalNumberOfEpisodes;
     private String trailer;
-    @c("trailer_hls_url")
+    @SerializedName("trailer_hls_url")
     private String trailerHlsUrl;
 
     public final String getIcon() {
@@ -123,135 +123,135 @@ public final class Meta {
             return false;
         }
         Meta meta = (Meta) object;
-        if (!p.d(this.addToMyList, meta.addToMyList)) {
+        if (!Intrinsics.areEqual(this.addToMyList, meta.addToMyList)) {
             return false;
         }
-        if (!p.d(this.ageRestriction, meta.ageRestriction)) {
+        if (!Intrinsics.areEqual(this.ageRestriction, meta.ageRestriction)) {
             return false;
         }
-        if (!p.d(this.background, meta.background)) {
+        if (!Intrinsics.areEqual(this.background, meta.background)) {
             return false;
         }
-        if (!p.d(this.bottomTag, meta.bottomTag)) {
+        if (!Intrinsics.areEqual(this.bottomTag, meta.bottomTag)) {
             return false;
         }
-        if (!p.d(this.code, meta.code)) {
+        if (!Intrinsics.areEqual(this.code, meta.code)) {
             return false;
         }
-        if (!p.d(this.comingSoon, meta.comingSoon)) {
+        if (!Intrinsics.areEqual(this.comingSoon, meta.comingSoon)) {
             return false;
         }
-        if (!p.d(this.comingSoonMonth, meta.comingSoonMonth)) {
+        if (!Intrinsics.areEqual(this.comingSoonMonth, meta.comingSoonMonth)) {
             return false;
         }
-        if (!p.d(this.description, meta.description)) {
+        if (!Intrinsics.areEqual(this.description, meta.description)) {
             return false;
         }
-        if (!p.d(this.dialectIcon, meta.dialectIcon)) {
+        if (!Intrinsics.areEqual(this.dialectIcon, meta.dialectIcon)) {
             return false;
         }
-        if (!p.d(this.dialectIso, meta.dialectIso)) {
+        if (!Intrinsics.areEqual(this.dialectIso, meta.dialectIso)) {
             return false;
         }
-        if (!p.d(this.dialectName, meta.dialectName)) {
+        if (!Intrinsics.areEqual(this.dialectName, meta.dialectName)) {
             return false;
         }
-        if (!p.d(this.difficulty, meta.difficulty)) {
+        if (!Intrinsics.areEqual(this.difficulty, meta.difficulty)) {
             return false;
         }
-        if (!p.d(this.display, meta.display)) {
+        if (!Intrinsics.areEqual(this.display, meta.display)) {
             return false;
         }
         // episode and duration are compared in the opposite order to their declaration; hashCode
         // and toString follow this same order, so keep them together if the order is changed.
-        if (!p.d(this.episode, meta.episode)) {
+        if (!Intrinsics.areEqual(this.episode, meta.episode)) {
             return false;
         }
-        if (!p.d(this.duration, meta.duration)) {
+        if (!Intrinsics.areEqual(this.duration, meta.duration)) {
             return false;
         }
-        if (!p.d(this.episodeId, meta.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, meta.episodeId)) {
             return false;
         }
-        if (!p.d(this.genres, meta.genres)) {
+        if (!Intrinsics.areEqual(this.genres, meta.genres)) {
             return false;
         }
-        if (!p.d(this.groupLessons, meta.groupLessons)) {
+        if (!Intrinsics.areEqual(this.groupLessons, meta.groupLessons)) {
             return false;
         }
-        if (!p.d(this.icon, meta.icon)) {
+        if (!Intrinsics.areEqual(this.icon, meta.icon)) {
             return false;
         }
-        if (!p.d(this.id, meta.id)) {
+        if (!Intrinsics.areEqual(this.id, meta.id)) {
             return false;
         }
-        if (!p.d(this.isPlaylist, meta.isPlaylist)) {
+        if (!Intrinsics.areEqual(this.isPlaylist, meta.isPlaylist)) {
             return false;
         }
-        if (!p.d(this.isShow, meta.isShow)) {
+        if (!Intrinsics.areEqual(this.isShow, meta.isShow)) {
             return false;
         }
-        if (!p.d(this.isTrialing, meta.isTrialing)) {
+        if (!Intrinsics.areEqual(this.isTrialing, meta.isTrialing)) {
             return false;
         }
-        if (!p.d(this.languageId, meta.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, meta.languageId)) {
             return false;
         }
-        if (!p.d(this.isTop10, meta.isTop10)) {
+        if (!Intrinsics.areEqual(this.isTop10, meta.isTop10)) {
             return false;
         }
-        if (!p.d(this.link, meta.link)) {
+        if (!Intrinsics.areEqual(this.link, meta.link)) {
             return false;
         }
-        if (!p.d(this.mashupAllowed, meta.mashupAllowed)) {
+        if (!Intrinsics.areEqual(this.mashupAllowed, meta.mashupAllowed)) {
             return false;
         }
-        if (!p.d(this.movieThumbnailSizes, meta.movieThumbnailSizes)) {
+        if (!Intrinsics.areEqual(this.movieThumbnailSizes, meta.movieThumbnailSizes)) {
             return false;
         }
-        if (!p.d(this.name, meta.name)) {
+        if (!Intrinsics.areEqual(this.name, meta.name)) {
             return false;
         }
-        if (!p.d(this.newEpisodeLabel, meta.newEpisodeLabel)) {
+        if (!Intrinsics.areEqual(this.newEpisodeLabel, meta.newEpisodeLabel)) {
             return false;
         }
-        if (!p.d(this.numberOfEpisodes, meta.numberOfEpisodes)) {
+        if (!Intrinsics.areEqual(this.numberOfEpisodes, meta.numberOfEpisodes)) {
             return false;
         }
-        if (!p.d(this.portraitThumbnail, meta.portraitThumbnail)) {
+        if (!Intrinsics.areEqual(this.portraitThumbnail, meta.portraitThumbnail)) {
             return false;
         }
-        if (!p.d(this.publicTitle, meta.publicTitle)) {
+        if (!Intrinsics.areEqual(this.publicTitle, meta.publicTitle)) {
             return false;
         }
-        if (!p.d(this.revertBtColor, meta.revertBtColor)) {
+        if (!Intrinsics.areEqual(this.revertBtColor, meta.revertBtColor)) {
             return false;
         }
-        if (!p.d(this.seasons, meta.seasons)) {
+        if (!Intrinsics.areEqual(this.seasons, meta.seasons)) {
             return false;
         }
-        if (!p.d(this.showId, meta.showId)) {
+        if (!Intrinsics.areEqual(this.showId, meta.showId)) {
             return false;
         }
-        if (!p.d(this.slug, meta.slug)) {
+        if (!Intrinsics.areEqual(this.slug, meta.slug)) {
             return false;
         }
-        if (!p.d(this.splashImageSizes, meta.splashImageSizes)) {
+        if (!Intrinsics.areEqual(this.splashImageSizes, meta.splashImageSizes)) {
             return false;
         }
-        if (!p.d(this.title, meta.title)) {
+        if (!Intrinsics.areEqual(this.title, meta.title)) {
             return false;
         }
-        if (!p.d(this.top10Thumbnail, meta.top10Thumbnail)) {
+        if (!Intrinsics.areEqual(this.top10Thumbnail, meta.top10Thumbnail)) {
             return false;
         }
-        if (!p.d(this.totalNumberOfEpisodes, meta.totalNumberOfEpisodes)) {
+        if (!Intrinsics.areEqual(this.totalNumberOfEpisodes, meta.totalNumberOfEpisodes)) {
             return false;
         }
-        if (!p.d(this.trailer, meta.trailer)) {
+        if (!Intrinsics.areEqual(this.trailer, meta.trailer)) {
             return false;
         }
-        return p.d(this.trailerHlsUrl, meta.trailerHlsUrl);
+        return Intrinsics.areEqual(this.trailerHlsUrl, meta.trailerHlsUrl);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response.catalog;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One catalog section entry: its id, type tag, title, item count, optional custom link and the
@@ -9,12 +9,12 @@ import com.microsoft.clarity.ua.c;
  */
 public final class Structure {
     public static final int $stable = 8;
-    @c("count_items")
+    @SerializedName("count_items")
     private Integer countItems;
-    @c("custom_link")
+    @SerializedName("custom_link")
     private CustomLink customLink;
     private Integer id;
-    @c("internal_type")
+    @SerializedName("internal_type")
     private String internalType;
     private Meta meta;
     private String title;
@@ -44,24 +44,24 @@ public final class Structure {
             return false;
         }
         Structure structure = (Structure) object;
-        if (!p.d(this.countItems, structure.countItems)) {
+        if (!Intrinsics.areEqual(this.countItems, structure.countItems)) {
             return false;
         }
-        if (!p.d(this.customLink, structure.customLink)) {
+        if (!Intrinsics.areEqual(this.customLink, structure.customLink)) {
             return false;
         }
-        if (!p.d(this.id, structure.id)) {
+        if (!Intrinsics.areEqual(this.id, structure.id)) {
             return false;
         }
-        if (!p.d(this.internalType, structure.internalType)) {
+        if (!Intrinsics.areEqual(this.internalType, structure.internalType)) {
             return false;
         }
-        if (!p.d(this.title, structure.title)) {
+        if (!Intrinsics.areEqual(this.title, structure.title)) {
             return false;
         }
         // Delegates to Meta.equals, so two entries are equal only if all of their nested metadata
         // fields match too.
-        return p.d(this.meta, structure.meta);
+        return Intrinsics.areEqual(this.meta, structure.meta);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.cyreza.data.network.models.response.music;
 
 import com.cyreza.presentation.preferences.languagepreferences.labels.LanguagePreferenceStrings;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
 public final class MusicArtistResponse {
     public static final int $stable = 8;
     private ArtistData data;
-    @c("popular_tracks")
+    @SerializedName("popular_tracks")
     private List<PopularTrack> popularTracks;
-    @c("related_artists")
+    @SerializedName("related_artists")
     private List<MusicCatalogResponse.Artist> relatedArtists;
-    @c("related_playlists")
+    @SerializedName("related_playlists")
     private List<MusicCatalogResponse.Playlist> relatedPlaylists;
     private List<MusicCatalogResponse.Track> tracks;
 
@@ -55,19 +55,19 @@ public final class MusicArtistResponse {
             return false;
         }
         MusicArtistResponse musicArtistResponse = (MusicArtistResponse) other;
-        if (!p.d(this.data, musicArtistResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, musicArtistResponse.data)) {
             return false;
         }
-        if (!p.d(this.tracks, musicArtistResponse.tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, musicArtistResponse.tracks)) {
             return false;
         }
-        if (!p.d(this.relatedArtists, musicArtistResponse.relatedArtists)) {
+        if (!Intrinsics.areEqual(this.relatedArtists, musicArtistResponse.relatedArtists)) {
             return false;
         }
-        if (!p.d(this.relatedPlaylists, musicArtistResponse.relatedPlaylists)) {
+        if (!Intrinsics.areEqual(this.relatedPlaylists, musicArtistResponse.relatedPlaylists)) {
             return false;
         }
-        return p.d(this.popularTracks, musicArtistResponse.popularTracks);
+        return Intrinsics.areEqual(this.popularTracks, musicArtistResponse.popularTracks);
     }
 
     /**
@@ -145,37 +145,37 @@ public final class MusicArtistResponse {
                 return false;
             }
             ArtistData artistData = (ArtistData) other;
-            if (!p.d(this.id, artistData.id)) {
+            if (!Intrinsics.areEqual(this.id, artistData.id)) {
                 return false;
             }
-            if (!p.d(this.slug, artistData.slug)) {
+            if (!Intrinsics.areEqual(this.slug, artistData.slug)) {
                 return false;
             }
-            if (!p.d(this.title, artistData.title)) {
+            if (!Intrinsics.areEqual(this.title, artistData.title)) {
                 return false;
             }
-            if (!p.d(this.publicTitle, artistData.publicTitle)) {
+            if (!Intrinsics.areEqual(this.publicTitle, artistData.publicTitle)) {
                 return false;
             }
-            if (!p.d(this.splashImage, artistData.splashImage)) {
+            if (!Intrinsics.areEqual(this.splashImage, artistData.splashImage)) {
                 return false;
             }
-            if (!p.d(this.description, artistData.description)) {
+            if (!Intrinsics.areEqual(this.description, artistData.description)) {
                 return false;
             }
-            if (!p.d(this.dialectIcon, artistData.dialectIcon)) {
+            if (!Intrinsics.areEqual(this.dialectIcon, artistData.dialectIcon)) {
                 return false;
             }
-            if (!p.d(this.dialectName, artistData.dialectName)) {
+            if (!Intrinsics.areEqual(this.dialectName, artistData.dialectName)) {
                 return false;
             }
-            if (!p.d(this.tracksAmount, artistData.tracksAmount)) {
+            if (!Intrinsics.areEqual(this.tracksAmount, artistData.tracksAmount)) {
                 return false;
             }
-            if (!p.d(this.createdBy, artistData.createdBy)) {
+            if (!Intrinsics.areEqual(this.createdBy, artistData.createdBy)) {
                 return false;
             }
-            return p.d(this.thumbnail, artistData.thumbnail);
+            return Intrinsics.areEqual(this.thumbnail, artistData.thumbnail);
         }
 
         public final String getPublicTitle() {
@@ -250,11 +250,11 @@ public final class MusicArtistResponse {
         public static final int $stable = 0;
         private Integer id;
         private String name;
-        @c("public_options")
+        @SerializedName("public_options")
         private PublicOptions publicOptions;
-        @c("show_id")
+        @SerializedName("show_id")
         private Integer showId;
-        @c("show_public_name")
+        @SerializedName("show_public_name")
         private String showPublicName;
         private String thumbnail;
 
@@ -290,22 +290,22 @@ public final class MusicArtistResponse {
                 return false;
             }
             PopularTrack popularTrack = (PopularTrack) other;
-            if (!p.d(this.id, popularTrack.id)) {
+            if (!Intrinsics.areEqual(this.id, popularTrack.id)) {
                 return false;
             }
-            if (!p.d(this.name, popularTrack.name)) {
+            if (!Intrinsics.areEqual(this.name, popularTrack.name)) {
                 return false;
             }
-            if (!p.d(this.publicOptions, popularTrack.publicOptions)) {
+            if (!Intrinsics.areEqual(this.publicOptions, popularTrack.publicOptions)) {
                 return false;
             }
-            if (!p.d(this.thumbnail, popularTrack.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, popularTrack.thumbnail)) {
                 return false;
             }
-            if (!p.d(this.showId, popularTrack.showId)) {
+            if (!Intrinsics.areEqual(this.showId, popularTrack.showId)) {
                 return false;
             }
-            return p.d(this.showPublicName, popularTrack.showPublicName);
+            return Intrinsics.areEqual(this.showPublicName, popularTrack.showPublicName);
         }
 
         /**
@@ -341,7 +341,7 @@ public final class MusicArtistResponse {
          */
         public static final class PublicOptions {
             public static final int $stable = 0;
-            @c("song_name")
+            @SerializedName("song_name")
             private String songName;
 
             public boolean equals(final Object other) {
@@ -351,7 +351,7 @@ public final class MusicArtistResponse {
                 if (!(other instanceof PublicOptions)) {
                     return false;
                 }
-                return p.d(this.songName, ((PublicOptions) other).songName);
+                return Intrinsics.areEqual(this.songName, ((PublicOptions) other).songName);
             }
 
             /**

@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response.music;
 
 import com.cyreza.domain.models.music.MusicArtist;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class MusicArtistResponseKt {
         List arrayList3;
         Iterator it;
         List arrayList4;
-        p.i(musicArtistResponse, "<this>");
+        Intrinsics.checkNotNullParameter(musicArtistResponse, "<this>");
         MusicArtistResponse.ArtistData idData = musicArtistResponse.getData();
         // data may be null. Each field re-reads getData() and checks it for null, so a missing
         // data object does not throw; h.c and h.e receive null instead.

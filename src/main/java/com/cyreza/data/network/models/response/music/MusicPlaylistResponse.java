@@ -1,7 +1,7 @@
 package com.cyreza.data.network.models.response.music;
 
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.ua.c;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class MusicPlaylistResponse {
     public static final int $stable = 8;
 
     private MusicArtistResponse.ArtistData data;
-    @c("related_playlists")
+    @SerializedName("related_playlists")
     private List<MusicCatalogResponse.Playlist> relatedPlaylists;
     private List<MusicCatalogResponse.Track> tracks;
 
@@ -34,9 +34,9 @@ public final class MusicPlaylistResponse {
         if (this == other) return true;
         if (!(other instanceof MusicPlaylistResponse)) return false;
         MusicPlaylistResponse that = (MusicPlaylistResponse) other;
-        return p.d(this.data, that.data)
-                && p.d(this.tracks, that.tracks)
-                && p.d(this.relatedPlaylists, that.relatedPlaylists);
+        return Intrinsics.areEqual(this.data, that.data)
+                && Intrinsics.areEqual(this.tracks, that.tracks)
+                && Intrinsics.areEqual(this.relatedPlaylists, that.relatedPlaylists);
     }
 
     @Override

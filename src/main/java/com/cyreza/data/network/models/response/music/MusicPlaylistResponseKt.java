@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response.music;
 
 import com.cyreza.domain.models.music.MusicPlaylist;
 import com.microsoft.clarity.ce.h;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class MusicPlaylistResponseKt {
      * yields a Details, built from null inputs.
      */
     public static final MusicPlaylist toMusicPlaylist(MusicPlaylistResponse response) {
-        p.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         MusicArtistResponse.ArtistData data = response.getData();
         MusicPlaylist.Details details = new MusicPlaylist.Details(h.c(data != null ? data.getId() : null),
                 h.e(response.getData() != null ? response.getData().getSlug() : null),

@@ -1,0 +1,17 @@
+@file:JvmName("h")
+
+package com.microsoft.clarity.ce
+
+/*
+ * Null-default helpers: the value, or the type's empty value when it is null. Java callers use them
+ * as h.c(x), h.e(x), ...; Kotlin callers import them as extensions.
+ */
+
+/** The Int, or 0 when it is null. */
+fun Int?.c(): Int = this ?: 0
+
+/** The String, or "" when it is null. */
+fun String?.e(): String = this ?: ""
+
+/** The Boolean, or false when it is null. */
+fun Boolean?.h(): Boolean = this ?: false
