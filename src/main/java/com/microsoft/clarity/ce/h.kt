@@ -15,3 +15,6 @@ fun String?.e(): String = this ?: ""
 
 /** The Boolean, or false when it is null. */
 fun Boolean?.h(): Boolean = this ?: false
+
+/** The List, or an empty list when it is null. */
+fun <T> List<T>?.f(): List<T> = this ?: emptyList()

@@ -85,4 +85,5 @@ object LanguagePreferenceStrings {
     @JvmField var zeroString = "0"
     @JvmField var fbPreferredBathsRangeKey = "fb_preferred_baths_range"
     @JvmField var storedTcfParamKey = "stored_tcf_param"
+    @JvmField var toStringLabel = "toStringLabel"
 }
