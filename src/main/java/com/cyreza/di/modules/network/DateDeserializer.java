@@ -1,15 +1,15 @@
 package com.cyreza.di.modules.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
-import com.microsoft.clarity.ta.d;
-import com.microsoft.clarity.ta.e;
-import com.microsoft.clarity.ta.f;
 
 import java.lang.reflect.Type;
 import java.util.Date;
 
-public final class DateDeserializer implements e {
+public final class DateDeserializer implements JsonDeserializer<Date> {
     /**
      * A plain Gson without this adapter, so the inner parse uses Gson's default Date handling
      * instead of re-entering this deserializer.
@@ -18,14 +18,14 @@ public final class DateDeserializer implements e {
 
     // Missing, null, empty or unparsable values become the epoch
     @Override
-    public Date a(f json, Type typeOfT, d context) {
-        if (json == null || json.p() || json.i().length() == 0) {
+    public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        if (json == null || json.isJsonNull() || json.getAsString().length() == 0) {
             return new Date(0L);
         }
         try {
-            return (Date) gson.i(json, typeOfT);
+            return (Date) gson.fromJson(json, typeOfT);
         } catch (JsonSyntaxException exception) {
-            com.microsoft.clarity.Bg.a.a_4.b(exception);
+            timber.log.Timber.Forest.e(exception);
             return new Date(0L);
         }
     }

@@ -6,139 +6,179 @@ import androidx.customview.view.constants.LkvdHPYgz;
 
 import com.facebook.stetho.inspector.cO.OvYjAvMtFqbeoa;
 import com.cyreza.di.modules.network.interceptors.TokenAuthenticator;
-import com.microsoft.clarity.Bf.A;
-import com.microsoft.clarity.Bf.E;
-import com.microsoft.clarity.Sf.v;
 import com.microsoft.clarity.hb.e;
 import com.microsoft.clarity.hb.g;
 import com.microsoft.clarity.hb.h;
-import com.microsoft.clarity.qf.p;
 import com.microsoft.clarity.tb.f;
-import com.microsoft.clarity.xg.w;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The main OkHttp client (token header, token refresh on 401, retries) and the v1 and v2 Retrofits
+ * with the APIs built on them. The base URLs are the defaults of the system properties
+ * {@code api.baseUrl} and {@code api.baseUrlV2}.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class NetworkModule {
+    @Provides
+    @Singleton
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY level logs headers and full bodies of both requests and responses.
-        interceptor.b(HttpLoggingInterceptor.Level.BODY);
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
-    public final com.microsoft.clarity.hb.c provideCoreApi(w retrofit) {
-        p.i(retrofit, "retrofit");
+    @Provides
+    @Singleton
+    public final com.microsoft.clarity.hb.c provideCoreApi(@Named("v1") Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create =
-                retrofit.b(com.microsoft.clarity.hb.c.class
+                retrofit.create(com.microsoft.clarity.hb.c.class
                 );
-        p.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (com.microsoft.clarity.hb.c) create;
     }
 
-    public final v provideOkHttpClient(
+    @Provides
+    @Singleton
+    public final OkHttpClient provideOkHttpClient(
             f localStorageInterface,
             HttpLoggingInterceptor loggingInterceptor,
             TokenAuthenticator authenticator,
-            Context appContext
+            @ApplicationContext Context appContext
     ) {
-        p.i(localStorageInterface, OvYjAvMtFqbeoa.prlw);
-        p.i(loggingInterceptor, "loggingInterceptor");
-        p.i(authenticator, LkvdHPYgz.TFxY);
-        p.i(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(localStorageInterface, OvYjAvMtFqbeoa.prlw);
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(authenticator, LkvdHPYgz.TFxY);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
 
-        v.a builder = new v.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // These 60-second values match the RetrofitNetworkModule client; TimeoutNetworkModule uses
         // 120 seconds.
-        builder.e(60L, TimeUnit.SECONDS);
-        builder.K(60L, TimeUnit.SECONDS);
-        builder.c(authenticator);
-        builder.a(new com.microsoft.clarity.rb.a(localStorageInterface));
-        builder.a(
-                new com.microsoft.clarity.rb.b(appContext, 0, 0L, 6, null));
-        return builder.d();
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.authenticator(authenticator);
+        builder.addInterceptor(new com.microsoft.clarity.rb.a(localStorageInterface));
+        builder.addInterceptor(
+                new com.microsoft.clarity.rb.b(appContext));
+        return builder.build();
     }
 
-    public final e provideAuthApi(w retrofit) {
-        p.i(retrofit, "retrofit");
+    @Provides
+    @Singleton
+    public final e provideAuthApi(@Named("v1") Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create =
-                retrofit.b(e.class
+                retrofit.create(e.class
                 );
-        p.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (e) create;
     }
 
-    public final com.microsoft.clarity.hb.f provideUserApi(w retrofit) {
-        p.i(retrofit, "retrofit");
+    @Provides
+    @Singleton
+    public final com.microsoft.clarity.hb.f provideUserApi(@Named("v2") Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create =
-                retrofit.b(com.microsoft.clarity.hb.f.class
+                retrofit.create(com.microsoft.clarity.hb.f.class
                 );
-        p.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (com.microsoft.clarity.hb.f) create;
     }
 
-    public final w provideRetrofitV1(w.b builder) {
-        p.i(builder, "builder");
+    @Provides
+    @Singleton
+    @Named("v1")
+    public final Retrofit provideRetrofitV1(Retrofit.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // The trailing slash keeps relative endpoint paths under /api/; without it, URL resolution
         // would replace the last path segment.
-        Object build = builder.d("https://api.service.example/api/").e();
-        p.h(build, "build(...)");
-        return (w) build;
+        Object build = builder.baseUrl(System.getProperty("api.baseUrl", "https://api.service.example/api/")).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return (Retrofit) build;
     }
 
-    public final w.b createRetrofitBuilder(v okHttpClient) {
-        p.i(okHttpClient, "okHttpClient");
+    @Provides
+    public final Retrofit.Builder createRetrofitBuilder(OkHttpClient okHttpClient) {
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // The builder gets no base URL; each provideRetrofit method sets its own. Its Gson
         // registers DateDeserializer, so a null, empty or unparsable Date field becomes the epoch
         // instead of failing the response.
         Object addCallAdapterFactory =
-                new w.b().g(okHttpClient)
-                .b(com.microsoft.clarity.yg.a.g(
+                new Retrofit.Builder().client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(
                         new com.google.gson.GsonBuilder().registerTypeAdapter(Date.class, new DateDeserializer()).create()))
-                .a(FlowCallAdapterFactory.Companion.create());
-        p.h(addCallAdapterFactory, "addCallAdapterFactory(...)");
-        return (w.b) addCallAdapterFactory;
+                .addCallAdapterFactory(FlowCallAdapterFactory.Companion.create());
+        Intrinsics.checkNotNullExpressionValue(addCallAdapterFactory, "addCallAdapterFactory(...)");
+        return (Retrofit.Builder) addCallAdapterFactory;
     }
 
-    public final w provideRetrofitV2(w.b builder) {
-        p.i(builder, "builder");
+    @Provides
+    @Singleton
+    @Named("v2")
+    public final Retrofit provideRetrofitV2(Retrofit.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Same builder setup as provideRetrofitV1; only the base URL differs, so relative paths
         // resolve under /api/v2/.
-        Object baseUrl = builder.d("https://api.service.example/api/v2/").e();
-        p.h(baseUrl, "build(...)");
-        return (w) baseUrl;
+        Object baseUrl = builder.baseUrl(System.getProperty("api.baseUrlV2", "https://api.service.example/api/v2/")).build();
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "build(...)");
+        return (Retrofit) baseUrl;
     }
 
-    public final h provideV2Api(w retrofit) {
-        p.i(retrofit, "retrofit");
+    @Provides
+    @Singleton
+    public final h provideV2Api(@Named("v2") Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create =
-                retrofit.b(h.class
+                retrofit.create(h.class
                 );
-        p.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (h) create;
     }
 
-    public final g provideLibraryApi(w retrofit) {
-        p.i(retrofit, "retrofit");
+    @Provides
+    @Singleton
+    public final g provideLibraryApi(@Named("v1") Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create =
-                retrofit.b(g.class
+                retrofit.create(g.class
                 );
-        p.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (g) create;
     }
 
+    @Provides
+    @Singleton
     public final TokenAuthenticator provideTokenAuthenticator(
             f localStorageInterface,
-            com.microsoft.clarity.Pe.a authStaticAPI,
-            A coroutineDispatcher,
-            E coroutineScope
+            Lazy<com.microsoft.clarity.hb.a> authStaticAPI,
+            CoroutineDispatcher coroutineDispatcher,
+            CoroutineScope coroutineScope
     ) {
-        p.i(localStorageInterface, "localStorageInterface");
-        p.i(authStaticAPI, "authStaticAPI");
-        p.i(coroutineDispatcher, "coroutineDispatcher");
-        p.i(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(localStorageInterface, "localStorageInterface");
+        Intrinsics.checkNotNullParameter(authStaticAPI, "authStaticAPI");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         return new TokenAuthenticator(localStorageInterface, authStaticAPI, coroutineDispatcher, coroutineScope);
     }
 }

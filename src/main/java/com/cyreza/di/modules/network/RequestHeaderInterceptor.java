@@ -1,18 +1,18 @@
 package com.cyreza.di.modules.network;
 
-import com.microsoft.clarity.Sf.s;
-import com.microsoft.clarity.Sf.w;
-import com.microsoft.clarity.Sf.y;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class RequestHeaderInterceptor implements s {
+public final class RequestHeaderInterceptor implements Interceptor {
     // Rebuilds the request with its own method and body before proceeding
     @Override
-    public y intercept(s.a chain) {
-        p.i(chain, "chain");
-        w request = chain.p();
-        w modifiedRequest = request.h().g(request.g(), request.a()).b();
+    public Response intercept(Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
+        Request modifiedRequest = request.newBuilder().method(request.method(), request.body()).build();
         // The response from chain.a is returned unchanged; only the outgoing request is rebuilt.
-        return chain.a(modifiedRequest);
+        return chain.proceed(modifiedRequest);
     }
 }

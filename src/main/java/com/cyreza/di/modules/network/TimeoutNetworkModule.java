@@ -1,47 +1,70 @@
 package com.cyreza.di.modules.network;
 
-import com.microsoft.clarity.Sf.v;
 import com.microsoft.clarity.hb.d;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.xg.w;
-import com.microsoft.clarity.zg.k;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * A client and Retrofit with 120-second limits, for long calls. Its base URL is the default of the
+ * system property {@code api.baseUrl}.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class TimeoutNetworkModule {
     /**
      * Every limit here is 120 seconds, twice the 60 seconds set on the other clients.
      */
-    public final v provideLongTimeoutClient() {
-        v.a builder = new v.a();
-        builder.e(120L, TimeUnit.SECONDS);
-        builder.M(120L, TimeUnit.SECONDS);
-        builder.K(120L, TimeUnit.SECONDS);
-        builder.L(true);
-        return builder.d();
+    @Provides
+    @Singleton
+    @Named("timeout")
+    public final OkHttpClient provideLongTimeoutClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        builder.readTimeout(120L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
-    public final w provideLongTimeoutRetrofit(v okHttpClient) {
-        p.i(okHttpClient, "okHttpClient");
+    @Provides
+    @Singleton
+    @Named("timeout")
+    public final Retrofit provideLongTimeoutRetrofit(@Named("timeout") OkHttpClient okHttpClient) {
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // The last converter factory is built with no arguments, not with the Gson that registers
         // DateDeserializer.
         Object build =
-                new w.b()
-                .d("https://api.service.example/api/")
-                .g(okHttpClient)
-                .b(k.f())
-                .a(FlowCallAdapterFactory.Companion.create())
-                .b(com.microsoft.clarity.yg.a.f()).e();
-        p.h(build, "build(...)");
-        return (w) build;
+                new Retrofit.Builder()
+                .baseUrl(System.getProperty("api.baseUrl", "https://api.service.example/api/"))
+                .client(okHttpClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(FlowCallAdapterFactory.Companion.create())
+                .addConverterFactory(GsonConverterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return (Retrofit) build;
     }
 
-    public final d provideDefaultApi(w retrofit) {
-        p.i(retrofit, "retrofit");
+    @Provides
+    @Singleton
+    public final d provideDefaultApi(@Named("timeout") Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create =
-                retrofit.b(d.class
+                retrofit.create(d.class
                 );
-        p.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (d) create;
     }
 }

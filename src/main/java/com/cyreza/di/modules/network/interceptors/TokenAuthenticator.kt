@@ -15,7 +15,7 @@ import okhttp3.Route
 
 class TokenAuthenticator(
     private val localStorageInterface: f,
-    private val authStaticAPI: com.microsoft.clarity.Pe.a<com.microsoft.clarity.hb.a>,
+    private val authStaticAPI: dagger.Lazy<com.microsoft.clarity.hb.a>,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val coroutineScope: CoroutineScope
 ) : Authenticator {
@@ -45,17 +45,17 @@ class TokenAuthenticator(
                                 // The old token is sent as the bearer for the refresh call.
                                 authStaticAPI.get().d("Bearer $token")
                             } catch (e: Exception) {
-                                com.microsoft.clarity.Bg.a.b(e)
+                                timber.log.Timber.e(e)
                                 // A failed refresh is logged and leaves storage unchanged, so the
                                 // retry below reuses the old token.
                                 null
                             }?.let {
                                 localStorageInterface.t(
                                     AccessData(
-                                        token = h.e(it.token),
-                                        accessType = h.e(it.accessType),
-                                        expireIn = h.d(it.expiresIn),
-                                        receivedAt = System.currentTimeMillis()
+                                        h.e(it.token),
+                                        h.e(it.accessType),
+                                        h.d(it.expiresIn),
+                                        System.currentTimeMillis()
                                     )
                                 )
                             }

@@ -1,0 +1,59 @@
+package com.microsoft.clarity.api
+
+import com.cyreza.data.network.gateways.show.BaseResponse
+import com.cyreza.data.network.gateways.show.EpisodesResponse
+import com.cyreza.data.network.gateways.show.ShowDetailsDTO
+import com.cyreza.data.network.gateways.show.ShowResponse
+import com.cyreza.data.network.models.request.UpdateEpisodeTimeBody
+import com.cyreza.data.network.models.request.UserSettingsModel
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Shows, their seasons and the user's progress, favourites and my list (ShowGateWay).
+ */
+interface ShowApi {
+
+    @GET("shows/{id}")
+    suspend fun getShowDetails(@Path("id") seriesId: Int): ShowDetailsDTO
+
+    @GET("shows")
+    suspend fun getShowsByLanguage(@Query("language") languageCode: String, @Query("dialect") dialectCode: String): ShowResponse
+
+    @POST("shows/{id}/favorite")
+    suspend fun updateFavorite(@Path("id") seriesId: Int, @Query("status") status: Int): BaseResponse
+
+    @DELETE("my-list/{id}")
+    suspend fun removeFromMyList(@Path("id") seriesId: Int)
+
+    @POST("shows/{id}/progress")
+    suspend fun updateShowProgress(@Path("id") showId: Int, @Query("percentage") percentage: Long): BaseResponse
+
+    @GET("shows/{id}/progress")
+    suspend fun getShowProgress(@Path("id") showId: Int, @Query("percentage") percentage: Long): BaseResponse
+
+    @GET("shows/{id}/seasons")
+    suspend fun getSeasons(@Path("id") showId: Int): List<EpisodesResponse>
+
+    @GET("shows/search")
+    suspend fun searchShows(@Query("query") searchQuery: String): ShowResponse
+
+    @GET("shows/filter")
+    suspend fun getFilteredShows(
+        @Query("language") languageCode: String,
+        @Query("dialect") dialectCode: String,
+        @Query("type") type: String,
+        @Query("value") filterValue: String
+    ): ShowResponse
+
+    @PUT("user/settings")
+    suspend fun updateUserSettings(@Body userSettingsModel: UserSettingsModel)
+
+    @POST("episodes/{id}/watch-time")
+    suspend fun updateEpisodeWatchTime(@Path("id") episodeId: Int, @Body updateEpisodeTimeBody: UpdateEpisodeTimeBody): BaseResponse
+}
