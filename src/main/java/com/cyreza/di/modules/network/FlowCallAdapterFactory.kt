@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Call
 import retrofit2.CallAdapter
+import retrofit2.HttpException
 import retrofit2.Retrofit
-import retrofit2.await
+import retrofit2.awaitResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -22,8 +23,11 @@ class FlowCallAdapterFactory private constructor() : CallAdapter.Factory() {
     private class FlowCallAdapter<T : Any>(private val bodyType: Type) : CallAdapter<T, Flow<T>> {
         override fun responseType(): Type = bodyType
 
-        // A call runs once, so every collection runs a clone.
-        override fun adapt(call: Call<T>): Flow<T> = flow { emit(call.clone().await()) }
+        // A call runs once, so every collection runs a clone; an error reply ends the flow with HttpException.
+        override fun adapt(call: Call<T>): Flow<T> = flow {
+            val response = call.clone().awaitResponse()
+            emit(response.body() ?: throw HttpException(response))
+        }
     }
 
     companion object {

@@ -8,7 +8,7 @@ import okhttp3.Response;
 public final class RequestHeaderInterceptor implements Interceptor {
     // Rebuilds the request with its own method and body before proceeding
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Request modifiedRequest = request.newBuilder().method(request.method(), request.body()).build();
