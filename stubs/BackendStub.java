@@ -10,6 +10,8 @@
  * and languages, subscription state, words saved, my list, show and episode progress, game results. Languages,
  * language pairs, the catalog, shows, episodes, subtitles, words and music come from backend-data.json beside this
  * file (on the class path). A purchase is never verified here, so a subscription is never granted.
+ * Errors come as {"success": false, "message": ...}; 401 means only a missing, expired or revoked token (the app
+ * answers a 401 by refreshing the token), refused input is 422.
  */
 package com.cyreza.stubs;
 
@@ -271,7 +273,7 @@ public final class BackendStub implements AutoCloseable {
         String email = text(body, "email").trim().toLowerCase(Locale.ROOT);
         Account account = findAccount(a -> email.equals(a.email) && a.password != null);
         if (account == null) throw new HttpError(404, "No account with this email.");
-        if (!account.password.equals(text(body, "password"))) throw new HttpError(401, "The password is incorrect.");
+        if (!account.password.equals(text(body, "password"))) throw new HttpError(422, "The password is incorrect.");
         return issueToken(account, text(body, "app"));
     }
 
