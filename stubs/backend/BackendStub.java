@@ -893,16 +893,25 @@ public final class BackendStub implements AutoCloseable {
         return items;
     }
 
+    // The game alternates by day; the streak counts the days in a row, up to today, with a daily result.
     private JsonObject dailyGame(Request r) {
         Account a = account(r);
         LocalDate today = LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC);
+        int streak = 0;
+        LocalDate day = a.dailyGames.contains(today.toString()) ? today : today.minusDays(1);
+        while (a.dailyGames.contains(day.toString())) {
+            streak++;
+            day = day.minusDays(1);
+        }
         JsonArray pool = flashcards(w -> wordInLanguage(w, a.languageStudyId));
         JsonArray words = new JsonArray();
         for (int i = 0; i < Math.min(5, pool.size()); i++) words.add(pool.get((int) ((today.toEpochDay() + i) % pool.size())));
         JsonObject json = new JsonObject();
         json.addProperty("id", today.toEpochDay());
         json.addProperty("date", today.toString());
-        json.addProperty("completed", today.toString().equals(a.lastDailyGame));
+        json.addProperty("current_game", today.toEpochDay() % 2 == 0 ? "quiz" : "flashcard");
+        json.addProperty("streak", streak);
+        json.addProperty("is_game_finished", a.dailyGames.contains(today.toString()));
         json.add("words", words);
         return json;
     }
@@ -912,7 +921,7 @@ public final class BackendStub implements AutoCloseable {
         Map<String, String> form = r.form();
         a.gamesPlayed++;
         if ("1".equals(form.get("daily_game"))) {
-            a.lastDailyGame = LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC).toString();
+            a.dailyGames.add(LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC).toString());
         }
         JsonObject json = success(true);
         json.addProperty("games_played", a.gamesPlayed);
@@ -944,7 +953,7 @@ public final class BackendStub implements AutoCloseable {
         word.addProperty("language_id", number(body, "languageId", "language_id", a.languageStudyId));
         word.addProperty("context_language_id", number(body, "contextLanguageId", "context_language_id", a.languageSpeakId));
         word.addProperty("stage", 0);
-        word.addProperty("reviewed", 0);
+        word.addProperty("reviewed", false);
         word.addProperty("due_date", LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC).toString());
         word.addProperty("created_at", Instant.ofEpochMilli(now()).toString());
         a.words.put(id, word);
@@ -963,7 +972,7 @@ public final class BackendStub implements AutoCloseable {
         String until = "today".equals(dueUntil) ? today : dueUntil;
         List<JsonObject> list = a.words.values().stream()
                 .filter(w -> languageId == 0 || w.get("language_id").getAsInt() == languageId)
-                .filter(w -> reviewed == null || w.get("reviewed").getAsString().equals(reviewed))
+                .filter(w -> reviewed == null || w.get("reviewed").getAsBoolean() == "1".equals(reviewed))
                 .filter(w -> until == null || w.get("due_date").getAsString().compareTo(until) <= 0)
                 .collect(Collectors.toList());
         if ("srs".equals(r.query("sort_type"))) list.sort(Comparator.comparingInt(w -> w.get("stage").getAsInt()));
@@ -1001,7 +1010,7 @@ public final class BackendStub implements AutoCloseable {
 
     private JsonObject wordReviewed(Request r) {
         Account a = account(r);
-        savedWord(r, a).addProperty("reviewed", 1);
+        savedWord(r, a).addProperty("reviewed", true);
         return success(true);
     }
 
@@ -1163,10 +1172,10 @@ public final class BackendStub implements AutoCloseable {
         int purchaseAttempts;
         int catalogVisits;
         int gamesPlayed;
-        String lastDailyGame;
         final Map<String, String> fields = new LinkedHashMap<>();
         final Set<Integer> myList = new LinkedHashSet<>();
         final Set<Integer> favorites = new LinkedHashSet<>();
+        final Set<String> dailyGames = new LinkedHashSet<>();
         final Map<Integer, Long> showProgress = new LinkedHashMap<>();
         final Map<Integer, Integer> watchTimes = new LinkedHashMap<>();
         final Map<Long, JsonObject> words = new LinkedHashMap<>();

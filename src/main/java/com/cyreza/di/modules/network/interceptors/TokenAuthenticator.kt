@@ -1,6 +1,8 @@
 package com.cyreza.di.modules.network.interceptors
 
 import com.cyreza.data.network.models.local.AccessData
+import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.tb.f
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,7 +40,7 @@ class TokenAuthenticator(
             // one shared job.
             return runBlocking {
                 // Only start and wait for a refresh when none is running
-                if (!h.h(refreshJob?.isActive)) {
+                if (!refreshJob?.isActive.h()) {
                     refreshJob =
                         coroutineScope.async(coroutineDispatcher) {
                             try {
@@ -52,9 +54,9 @@ class TokenAuthenticator(
                             }?.let {
                                 localStorageInterface.t(
                                     AccessData(
-                                        h.e(it.token),
-                                        h.e(it.accessType),
-                                        h.d(it.expiresIn),
+                                        it.token.e(),
+                                        it.accessType.e(),
+                                        it.expiresIn.d(),
                                         System.currentTimeMillis()
                                     )
                                 )
