@@ -4,11 +4,12 @@ import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.hb.e
 import com.microsoft.clarity.jb.a
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
 /**
  * Reads and writes go to preferences; only the update check calls the remote API.
  */
-class ApplicationSettingsRepositoryImpl(
+class ApplicationSettingsRepositoryImpl @Inject constructor(
     private val restApi: e,
     private val sharedPreferences: f,
 ) : a {
@@ -23,5 +24,5 @@ class ApplicationSettingsRepositoryImpl(
 
     // Asks the API whether the given version has to be updated.
     override suspend fun c(version: String) =
-        h.h(restApi.a(version).updateRequired)
+        restApi.a(version).update.h()
 }

@@ -89,6 +89,11 @@ public final class SupportedLanguage {
         return "SupportedLanguage(id=" + this.id + ", name=" + this.name + ", code=" + this.code + ", supported=" + this.supported + ", icon=" + this.icon + ", countryName=" + this.countryName + ", href=" + this.href + ")";
     }
 
+    /** The same mapping as Companion.fromEntity, as a static member Kotlin callers reach. */
+    public static SupportedLanguage fromEntity(a languageEntity) {
+        return Companion.fromEntity(languageEntity);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -55,4 +55,20 @@ public final class a {
    public final boolean g() {
       return this.supported;
    }
+
+   /**
+    * Maps a language from the languages endpoint to its row; a missing value becomes the empty
+    * text, false or 0.
+    */
+   public static final class h_3 {
+      private h_3() {
+      }
+
+      public static a a(com.cyreza.data.network.gateways.languages.LanguageModel model) {
+         Intrinsics.checkNotNullParameter(model, "model");
+         return new a(com.microsoft.clarity.ce.h.c(model.getId()), com.microsoft.clarity.ce.h.e(model.getName()),
+               com.microsoft.clarity.ce.h.e(model.getCode()), com.microsoft.clarity.ce.h.h(model.getSupported()),
+               model.getIcon(), com.microsoft.clarity.ce.h.e(model.getCountryName()), com.microsoft.clarity.ce.h.e(model.getHref()));
+      }
+   }
 }

@@ -2,10 +2,11 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.MarketingScreenCountry
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.o
+import javax.inject.Inject
 
-class CheckMarketingScreenRequiredUseCase(
+class CheckMarketingScreenRequiredUseCase @Inject constructor(
     private val userRepository: o,
     dispatcher: A
 ) : UseCase<Unit, Boolean>(dispatcher) {

@@ -2,13 +2,15 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.Cb.b
-import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class FacebookLoginUseCase(
+class FacebookLoginUseCase @Inject constructor(
     private val authGatewayInterface: a,
     private val localStorageInterface: f,
     dispatcher: A
@@ -27,10 +29,10 @@ class FacebookLoginUseCase(
         // Store the received credentials before handing the mapped response back
         localStorageInterface.t(
             AccessData(
-                id = h.e(response.token),
-                accessType = response.accessType,
-                expiresIn = h.d(response.expiresIn),
-                fetchTimeStamp = System.currentTimeMillis()
+                response.token.e(),
+                response.accessType,
+                response.expiresIn.d(),
+                System.currentTimeMillis()
             )
         )
         // The stored token is converted through h before saving, while the returned response is

@@ -1,10 +1,11 @@
 package com.cyreza.domain.usecases.auth
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.o
+import javax.inject.Inject
 
-class FetchUserCountryUseCase(
+class FetchUserCountryUseCase @Inject constructor(
     private val userRepository: o,
     dispatcher: A
 ) : UseCase<Unit, Unit>(dispatcher) {

@@ -4,11 +4,12 @@ import com.facebook.login.e
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.cyreza.domain.LoginProvider
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.hb.a
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class LogoutUseCase(
+class LogoutUseCase @Inject constructor(
     private val authorizedApi: a,
     private val googleSignInClient: GoogleSignInClient,
     private val localStorageInterface: f,

@@ -2,17 +2,19 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Cb.a
-import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.tb.c
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
 /**
  * Signs in through the gateway, stores the returned access data locally, then maps the response
  * into the result.
  */
-class SignInUseCase(
+class SignInUseCase @Inject constructor(
     private val authGatewayInterface: a,
     private val localStorageInterface: f,
     dispatcher: A
@@ -24,10 +26,10 @@ class SignInUseCase(
         // a signed-in result.
         localStorageInterface.t(
             AccessData(
-                accessToken = h.e(response.token),
-                userState = response.accessType,
-                tokenExpiresIn = h.d(response.expiresIn),
-                tokenGeneratedTimeInMillis = System.currentTimeMillis()
+                response.token.e(),
+                response.accessType,
+                response.expiresIn.d(),
+                System.currentTimeMillis()
             )
         )
         return c.b(response)

@@ -2,18 +2,20 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.Cb.g
-import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.tb.c
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
 /**
  * Registers through the gateway with three params values and stores access data exactly as sign-in
  * does.
  */
-class SignupUseCase(
+class SignupUseCase @Inject constructor(
     private val signUpGatewayInterface: a,
     private val localStorageInterface: f,
     dispatcher: A
@@ -25,10 +27,10 @@ class SignupUseCase(
         // session.
         localStorageInterface.t(
             AccessData(
-                accessToken = h.e(response.token),
-                userState = response.accessType,
-                tokenExpiresIn = h.d(response.expiresIn),
-                tokenGeneratedTimeInMillis = System.currentTimeMillis()
+                response.token.e(),
+                response.accessType,
+                response.expiresIn.d(),
+                System.currentTimeMillis()
             )
         )
         // Uses c.a instead of the c.b that sign-in uses, so the two flows map their responses

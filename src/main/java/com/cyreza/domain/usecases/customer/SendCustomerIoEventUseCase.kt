@@ -2,14 +2,15 @@ package com.cyreza.domain.usecases.customer
 
 import com.cyreza.data.network.models.request.CustomerIoEventsRequest
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Db.a
 import com.microsoft.clarity.hb.b
+import javax.inject.Inject
 
 /**
  * Forwards one event to the b API, copying the four params fields one-to-one into the request.
  */
-class SendCustomerIoEventUseCase(
+class SendCustomerIoEventUseCase @Inject constructor(
     private val api: b,
     dispatcher: A
 ) : UseCase<a, Unit>(dispatcher) {
@@ -18,10 +19,10 @@ class SendCustomerIoEventUseCase(
         // Returns nothing, so an API failure reaches the caller only as a thrown exception.
         api.a(
             CustomerIoEventsRequest(
-                userId = params.a(),
-                event = params.c(),
-                timestamp = params.b(),
-                attributes = params.d()
+                params.a(),
+                params.c(),
+                params.d(),
+                params.b()
             )
         )
     }

@@ -1,11 +1,12 @@
 package com.cyreza.domain.usecases.freemium
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.n
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class GetFreemiumAvailableTimeUseCase(
+class GetFreemiumAvailableTimeUseCase @Inject constructor(
     private val repository: n,
     private val localStorage: f,
     dispatcher: A

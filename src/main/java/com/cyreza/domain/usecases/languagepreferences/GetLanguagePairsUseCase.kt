@@ -2,12 +2,13 @@ package com.cyreza.domain.usecases.languagepreferences
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.LanguagePairs
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Pb.b
 import com.microsoft.clarity.Pb.d
 import com.microsoft.clarity.Ra.a
+import javax.inject.Inject
 
-class GetLanguagePairsUseCase(
+class GetLanguagePairsUseCase @Inject constructor(
     private val getLanguagesGateway: d,
     private val languagePairsMapper: a,
     dispatcher: A,

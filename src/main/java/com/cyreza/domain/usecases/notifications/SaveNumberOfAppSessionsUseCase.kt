@@ -5,12 +5,13 @@ import com.microsoft.clarity.Rb.b
 import com.microsoft.clarity.jb.a
 import com.microsoft.clarity.tb.f
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class SaveNumberOfAppSessionsUseCase(
+class SaveNumberOfAppSessionsUseCase @Inject constructor(
     private val repository: a,
     private val sharedPreferences: f,
     dispatcher: CoroutineDispatcher
-) : UseCase<Unit, b>(dispatcher) {
+) : UseCase<b, Unit>(dispatcher) {
 
     override suspend fun execute(params: b) {
         // Sessions are only counted once G is set, so the counter stays untouched until then.

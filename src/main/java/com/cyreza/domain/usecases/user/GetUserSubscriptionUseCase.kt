@@ -2,11 +2,12 @@ package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.Subscription
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.o
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-internal class GetUserSubscriptionUseCase(
+internal class GetUserSubscriptionUseCase @Inject constructor(
     private val userRepository: o,
     private val localStorageInterface: f,
     dispatcher: A

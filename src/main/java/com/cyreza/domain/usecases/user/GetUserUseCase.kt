@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.PaymentSystem
 import com.cyreza.domain.models.User
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Z7.j
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
@@ -15,8 +15,9 @@ import com.microsoft.clarity.tb.f
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class GetUserUseCase(
+class GetUserUseCase @Inject constructor(
     private val userRepository: o,
     private val localStorageInterface: f,
     private val segmentAnalyticsIdentifier: a,

@@ -1,15 +1,16 @@
 package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Vb.e
 import com.microsoft.clarity.jb.o
+import javax.inject.Inject
 
 /**
  * Passes the two values from the input straight to the repository and returns nothing, so callers
  * only learn of failure through an exception.
  */
-class PostUserDataUseCase(
+class PostUserDataUseCase @Inject constructor(
     private val userRepository: o,
     dispatcher: A
 ) : UseCase<e, Unit>(dispatcher) {

@@ -2,13 +2,14 @@ package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.SupportedLanguage
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Vb.h
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.jb.k
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class SaveUserInfoUseCase(
+class SaveUserInfoUseCase @Inject constructor(
     private val localStorageInterface: f,
     private val languagesRepository: k,
     dispatcher: A

@@ -3,14 +3,15 @@ package com.cyreza.domain.usecases.user
 import android.content.Context
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.UserEntity
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Vb.i
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.jb.o
 import com.microsoft.clarity.tb.c
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class UpdateUserPreferencesUseCase(
+class UpdateUserPreferencesUseCase @Inject constructor(
     private val userRepository: o,
     private val localStorageInterface: f,
     private val appContext: Context,

@@ -1,0 +1,20 @@
+package com.cyreza
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
+
+/**
+ * The application: root of the Hilt graph (the generated activity bases inject only when the
+ * application holds the component), and plants the Timber tree the app logs through.
+ */
+// Without the Hilt Gradle plugin there is no bytecode rewrite: the base class is named in the
+// annotation and the generated Hilt_CyreZaApplication is extended.
+@HiltAndroidApp(Application::class)
+class CyreZaApplication : Hilt_CyreZaApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+    }
+}

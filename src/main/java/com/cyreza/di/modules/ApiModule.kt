@@ -1,0 +1,27 @@
+package com.cyreza.di.modules
+
+import com.microsoft.clarity.api.LanguagesApi
+import com.microsoft.clarity.hb.b
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
+import javax.inject.Named
+import javax.inject.Singleton
+
+/**
+ * The REST APIs the network modules leave out (languages, customer events), on the v1 Retrofit.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object ApiModule {
+
+    @Provides
+    @Singleton
+    fun provideLanguagesApi(@Named("v1") retrofit: Retrofit): LanguagesApi = retrofit.create(LanguagesApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideCustomerEventApi(@Named("v1") retrofit: Retrofit): b = retrofit.create(b::class.java)
+}

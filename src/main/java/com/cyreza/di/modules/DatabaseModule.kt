@@ -1,0 +1,28 @@
+package com.cyreza.di.modules
+
+import android.content.Context
+import androidx.room.Room
+import com.cyreza.data.db.CyreZaDatabase
+import com.microsoft.clarity.Ua.u
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The app's Room database and the DAOs the repositories take.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object DatabaseModule {
+
+    @Provides
+    @Singleton
+    fun provideDatabase(@ApplicationContext context: Context): CyreZaDatabase =
+        Room.databaseBuilder(context, CyreZaDatabase::class.java, "cyreza_database").build()
+
+    @Provides
+    fun provideLanguagesDao(database: CyreZaDatabase): u = database.getSubtitleDao()
+}

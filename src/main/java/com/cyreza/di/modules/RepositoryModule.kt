@@ -1,0 +1,35 @@
+package com.cyreza.di.modules
+
+import com.cyreza.data.network.gateways.auth.AuthGateway
+import com.cyreza.data.network.gateways.languages.LanguagesGateway
+import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
+import com.cyreza.data.repositories.LanguagesRepositoryImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The repositories and network gateways behind the interfaces the use cases take.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class RepositoryModule {
+
+    @Binds
+    @Singleton
+    abstract fun bindApplicationSettingsRepository(impl: ApplicationSettingsRepositoryImpl): com.microsoft.clarity.jb.a
+
+    @Binds
+    @Singleton
+    abstract fun bindLanguagesRepository(impl: LanguagesRepositoryImpl): com.microsoft.clarity.jb.k
+
+    @Binds
+    @Singleton
+    abstract fun bindLanguagesGateway(impl: LanguagesGateway): com.microsoft.clarity.Pb.d
+
+    @Binds
+    @Singleton
+    abstract fun bindAuthGateway(impl: AuthGateway): com.microsoft.clarity.Cb.a
+}
