@@ -22,11 +22,11 @@ import kotlin.time.Duration.Companion.seconds
 
 class AuthActivity : AuthActivityBase() {
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_auth
 
-    private val binding: ActivityAuthBinding
-        get() = getBinding() as ActivityAuthBinding
+    override val binding: ActivityAuthBinding
+        get() = super.binding as ActivityAuthBinding
 
     /**
      * Read once from the launching intent; a later new intent does not change it.

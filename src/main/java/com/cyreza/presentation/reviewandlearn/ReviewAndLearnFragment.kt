@@ -45,12 +45,13 @@ import kotlin.LazyThreadSafetyMode
 
 class ReviewAndLearnFragment : BaseBindingFragment<ReviewAndLearnViewModel, FragmentReviewAndLearnBinding>() {
 
-    override val layoutId = R.layout.fragment_review_and_learn
+    override fun r2() = R.layout.fragment_review_and_learn
     /**
      * Scoped to the activity, so the selected word type and counts outlive this fragment's view
      * and are shared with other fragments in the same activity.
      */
-    override val viewModel: ReviewAndLearnViewModel by activityViewModels()
+    private val viewModel: ReviewAndLearnViewModel by activityViewModels()
+    override fun z2(): ReviewAndLearnViewModel = viewModel
 
     @Inject
     lateinit var sharedViewModel: SharedViewModel

@@ -18,7 +18,7 @@ class SnackbarMessageManager(
         coroutineScope.launch {
             // The check is ">", so up to 11 messages queue. Later ones are dropped, not retried.
             if (messages.size > MAX_PENDING_MESSAGES) {
-                com.microsoft.clarity.Bg.a.a.a("Too many Snackbar messages. Message id: ${message.messageId}")
+                timber.log.Timber.d("Too many Snackbar messages. Message id: ${message.messageId}")
                 return@launch
             }
             // A key already pending is ignored, but the queue is still advanced.

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.microsoft.clarity.pe.b
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +50,7 @@ fun Fragment.setupPaywallManager(
             paywallManager.a(fragmentId)
 
             // Collect events from the manager, filtering by screen ID
-            kotlinx.coroutines.flow.c.t(paywallManager.c())
+            paywallManager.c().filterNotNull()
                 .filter { it.a() == fragmentId }
                 .collect(PaywallEventCollector(action, paywallManager))
         }

@@ -22,14 +22,15 @@ class LanguagePreferencesFragment :
     @Inject
     lateinit var languageAnalyticHelper: LanguageAnalyticHelper
 
-    override val layoutId: Int = R.layout.language_preferences_fragment
+    override fun r2(): Int = R.layout.language_preferences_fragment
 
     /**
      * Unlike the hear-about-us screen, this view model belongs to the fragment and does not
      * outlive it.
      */
     private val viewModelDelegate = viewModels<LanguagePreferencesViewModel>()
-    override val viewModel: LanguagePreferencesViewModel by viewModelDelegate
+    private val viewModel: LanguagePreferencesViewModel by viewModelDelegate
+    override fun z2(): LanguagePreferencesViewModel = viewModel
 
     /**
      * Only one listener is kept; a new call replaces the old one and null clears it.

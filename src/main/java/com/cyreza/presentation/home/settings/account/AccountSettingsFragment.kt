@@ -44,8 +44,9 @@ class AccountSettingsFragment :
     @Inject
     lateinit var sharedPreferences: AppSharedPreferences
 
-    override val layoutResId: Int = R.layout.fragment_account_settings
-    override val viewModel: AccountSettingViewModel by viewModels()
+    override fun r2(): Int = R.layout.fragment_account_settings
+    private val viewModel: AccountSettingViewModel by viewModels()
+    override fun z2(): AccountSettingViewModel = viewModel
     val args: AccountSettingsFragmentArgs by navArgs()
     private val adapter by lazy { AccountSettingsAdapter() }
 

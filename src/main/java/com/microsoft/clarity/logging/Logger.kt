@@ -1,0 +1,15 @@
+package com.microsoft.clarity.logging
+
+import timber.log.Timber
+
+/**
+ * The app's logger: a thin wrapper over Timber.
+ */
+object Logger {
+    /**
+     * Logs a caught error; a null throwable is logged as such.
+     */
+    fun log(throwable: Throwable?) {
+        Timber.e(throwable)
+    }
+}
