@@ -19,8 +19,9 @@ import com.microsoft.clarity.uc.j
 import javax.inject.Inject
 
 class GetStartedFragment : j<f, R0>() {
-    override val layoutId: Int = R.layout.fragment_get_started
-    override val viewModel: f by viewModels()
+    override fun r2(): Int = R.layout.fragment_get_started
+    private val viewModel: f by viewModels()
+    override fun z2(): f = viewModel
 
     @Inject
     lateinit var authorizationAnalyticHelper: b

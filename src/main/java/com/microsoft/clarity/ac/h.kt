@@ -13,13 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Base of the bottom-sheet dialogs with a data-binding layout. Subclasses give the layout (P2),
  * whether the sheet fills the screen (S2) and whether it can be cancelled (R2); the binding is
- * handed out as L2() between onCreateView and onDestroyView.
+ * handed out as L2() between onCreateView and onDestroyView, the sheet's behaviour as M2().
  */
 abstract class h<B : ViewDataBinding> : BottomSheetDialogFragment() {
 
     private var _binding: B? = null
 
     fun L2(): B = checkNotNull(_binding)
+
+    /**
+     * The behaviour of the sheet once the dialog exists, else null.
+     */
+    fun M2(): BottomSheetBehavior<*>? = (dialog as? BottomSheetDialog)?.behavior
 
     protected abstract fun P2(): Int
 

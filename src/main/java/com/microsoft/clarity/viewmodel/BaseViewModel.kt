@@ -1,0 +1,6 @@
+package com.microsoft.clarity.viewmodel
+
+/**
+ * Another name of the screens' base view model, com.microsoft.clarity.ac.j.
+ */
+typealias BaseViewModel = com.microsoft.clarity.ac.j
