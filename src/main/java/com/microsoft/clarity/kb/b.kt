@@ -1,0 +1,10 @@
+package com.microsoft.clarity.kb
+
+/**
+ * Helpers on results (kb.a): the data of a success, or a default otherwise.
+ */
+object b {
+    /** The data when result is a success, else default. */
+    @JvmStatic
+    fun <T> b(result: a<T>, default: T): T = if (result is a.c) result.a() else default
+}
