@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class GetStartedFragment : j<f, R0>() {
     override fun r2(): Int = R.layout.fragment_get_started
-    private val viewModel: f by viewModels()
+    val viewModel: f by viewModels()
     override fun z2(): f = viewModel
 
     @Inject

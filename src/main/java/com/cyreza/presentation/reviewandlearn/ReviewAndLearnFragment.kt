@@ -50,7 +50,7 @@ class ReviewAndLearnFragment : BaseBindingFragment<ReviewAndLearnViewModel, Frag
      * Scoped to the activity, so the selected word type and counts outlive this fragment's view
      * and are shared with other fragments in the same activity.
      */
-    private val viewModel: ReviewAndLearnViewModel by activityViewModels()
+    val viewModel: ReviewAndLearnViewModel by activityViewModels()
     override fun z2(): ReviewAndLearnViewModel = viewModel
 
     @Inject

@@ -90,7 +90,8 @@ class PlayerFragment :
     BaseFragment<PlayerViewModel, FragmentPlayerBinding>(),
     h {
 
-    override val viewModel: PlayerViewModel by viewModels()
+    val viewModel: PlayerViewModel by viewModels()
+    override fun z2(): PlayerViewModel = viewModel
 
     companion object
 
@@ -117,7 +118,7 @@ class PlayerFragment :
     private val wordListHolder by lazy { WordListHolder() }
     private var currentVideoId: String? = null
 
-    override val layoutId: Int = R.layout.fragment_player
+    override fun r2(): Int = R.layout.fragment_player
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

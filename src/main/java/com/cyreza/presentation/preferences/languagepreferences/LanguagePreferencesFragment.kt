@@ -29,7 +29,7 @@ class LanguagePreferencesFragment :
      * outlive it.
      */
     private val viewModelDelegate = viewModels<LanguagePreferencesViewModel>()
-    private val viewModel: LanguagePreferencesViewModel by viewModelDelegate
+    val viewModel: LanguagePreferencesViewModel by viewModelDelegate
     override fun z2(): LanguagePreferencesViewModel = viewModel
 
     /**

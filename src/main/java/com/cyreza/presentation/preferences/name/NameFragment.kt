@@ -20,10 +20,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NameFragment : BaseFragment<NameViewModel, FragmentNameBinding>() {
 
-    override val viewModel: NameViewModel by viewModels()
+    val viewModel: NameViewModel by viewModels()
+    override fun z2(): NameViewModel = viewModel
     private var nameCallback: ((String) -> Unit)? = null
 
-    override val layoutId = R.layout.name_fragment
+    override fun r2() = R.layout.name_fragment
 
     @Inject
     lateinit var authorizationAnalyticHelper: AuthorizationAnalyticHelper

@@ -45,7 +45,7 @@ class AccountSettingsFragment :
     lateinit var sharedPreferences: AppSharedPreferences
 
     override fun r2(): Int = R.layout.fragment_account_settings
-    private val viewModel: AccountSettingViewModel by viewModels()
+    val viewModel: AccountSettingViewModel by viewModels()
     override fun z2(): AccountSettingViewModel = viewModel
     val args: AccountSettingsFragmentArgs by navArgs()
     private val adapter by lazy { AccountSettingsAdapter() }

@@ -27,13 +27,14 @@ import kotlinx.coroutines.launch
 class ShowDetailsWordListFragment :
     BaseFragment<WordListViewModel, FragmentShowDetailsWordsListBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_show_details_words_list
+    override fun r2(): Int = R.layout.fragment_show_details_words_list
 
     /**
      * Shared with the activity, so the selected word id and show id outlive this fragment and are
      * seen by sibling screens.
      */
-    override val viewModel: WordListViewModel by activityViewModels()
+    val viewModel: WordListViewModel by activityViewModels()
+    override fun z2(): WordListViewModel = viewModel
 
     /**
      * Throws if the fragment was created without arguments; a missing or non-Int "showId" fails
