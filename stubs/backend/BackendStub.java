@@ -669,18 +669,22 @@ public final class BackendStub implements AutoCloseable {
         return success(a.myList.remove(r.intGroup(1)));
     }
 
+    // The reply of LanguagesApi.getLanguagePairs (LanguagePairsResponse): for each speaking language id (as text),
+    // the ids of the languages that can be learned with it, and the speaking language of the first pair to start with.
     private JsonObject languagePairs() {
-        JsonArray pairs = new JsonArray();
+        JsonObject map = new JsonObject();
+        JsonElement defaultSpeaking = null;
         for (JsonElement e : data.getAsJsonArray("language_pairs")) {
-            JsonObject pair = e.getAsJsonObject().deepCopy();
-            for (JsonElement l : data.getAsJsonArray("languages")) {
-                JsonObject language = l.getAsJsonObject();
-                if (language.get("id").equals(pair.get("language_id"))) pair.add("language", language.deepCopy());
-                if (language.get("id").equals(pair.get("context_language_id"))) pair.add("context_language", language.deepCopy());
-            }
-            pairs.add(pair);
+            JsonObject pair = e.getAsJsonObject();
+            String speaking = pair.get("context_language_id").getAsString();
+            if (!map.has(speaking)) map.add(speaking, new JsonArray());
+            map.getAsJsonArray(speaking).add(pair.get("language_id"));
+            if (defaultSpeaking == null) defaultSpeaking = pair.get("context_language_id");
         }
-        return wrap(pairs);
+        JsonObject json = new JsonObject();
+        json.add("language_map", map);
+        json.add("default_speaking_language", defaultSpeaking);
+        return json;
     }
 
     private JsonObject catalogStructure(Request r) {

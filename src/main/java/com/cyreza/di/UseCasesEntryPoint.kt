@@ -1,0 +1,23 @@
+package com.cyreza.di
+
+import com.cyreza.domain.usecases.auth.SignInUseCase
+import com.cyreza.domain.usecases.auth.SignupUseCase
+import com.cyreza.domain.usecases.languagepreferences.GetLanguagePairsUseCase
+import com.microsoft.clarity.tb.f
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The use cases and the local storage as the application's Hilt graph builds them, for code that
+ * Hilt does not create (get it with EntryPoints.get(application, UseCasesEntryPoint::class.java)).
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface UseCasesEntryPoint {
+    fun localStorage(): f
+    fun signupUseCase(): SignupUseCase
+    fun signInUseCase(): SignInUseCase
+    fun getLanguagePairsUseCase(): GetLanguagePairsUseCase
+    fun getLanguagesUseCase(): com.microsoft.clarity.Pb.c
+}
