@@ -14,12 +14,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.cyreza.android.stg.R
 import com.cyreza.android.stg.databinding.ActivityAuthBinding
-import com.cyreza.utils.internetdetector.networkConnectionFlow
+import com.cyreza.utils.internetdetector.internetCapabilitiesCallback as networkConnectionFlow
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
+@AndroidEntryPoint
 class AuthActivity : AuthActivityBase() {
 
     override val layoutResId: Int
@@ -44,6 +46,7 @@ class AuthActivity : AuthActivityBase() {
 
         observeNetworkConnection()
 
+        if (savedInstanceState == null) NavHostFragment.create(R.navigation.auth_nav_graph).let { supportFragmentManager.beginTransaction().add(R.id.navHost, it).setPrimaryNavigationFragment(it).commitNow() }
         val navHostFragment: NavHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         navHostFragment.findNavController()

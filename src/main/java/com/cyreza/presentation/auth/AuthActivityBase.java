@@ -3,14 +3,15 @@ package com.cyreza.presentation.auth;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.C;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseBindingActivity;
-import com.microsoft.clarity.Xe.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class AuthActivityBase extends BaseBindingActivity implements com.microsoft.clarity.Ze.b {
-    private volatile com.microsoft.clarity.Xe.a cachedComponentManager;
-    private g injectionHelper;
+public abstract class AuthActivityBase extends BaseBindingActivity<androidx.databinding.ViewDataBinding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager cachedComponentManager;
+    private SavedStateHandleHolder injectionHelper;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -20,20 +21,20 @@ public abstract class AuthActivityBase extends BaseBindingActivity implements co
 
     // Injection runs once the activity's context becomes available.
     private void registerInjectCallback() {
-        R(new com.microsoft.clarity.r.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override // com.microsoft.clarity.r.b
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 AuthActivityBase.this.injectIfNecessary();
             }
         });
     }
 
     private void inject() {
-        if (getApplication() instanceof com.microsoft.clarity.Ze.b) {
-            g helper = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
             this.injectionHelper = helper;
-            if (helper.b()) {
-                this.injectionHelper.c(j());
+            if (helper.isInvalid()) {
+                this.injectionHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -42,7 +43,7 @@ public abstract class AuthActivityBase extends BaseBindingActivity implements co
      * Double-checked locking: the volatile field plus the second null check under the lock ensure
      * only one component manager is ever created, even if several threads ask at once.
      */
-    public final com.microsoft.clarity.Xe.a componentManager() {
+    public ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
@@ -56,18 +57,18 @@ public abstract class AuthActivityBase extends BaseBindingActivity implements co
     /**
      * Called at most once, from componentManager(), while holding the lock.
      */
-    protected com.microsoft.clarity.Xe.a createComponentManager() {
-        return new com.microsoft.clarity.Xe.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public C.c i() {
-        return com.microsoft.clarity.We.a.a(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,7 +78,7 @@ public abstract class AuthActivityBase extends BaseBindingActivity implements co
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((com.microsoft.clarity.bc.c) e()).c((AuthActivity) com.microsoft.clarity.Ze.d.a(this));
+            ((AuthActivity_GeneratedInjector) generatedComponent()).injectAuthActivity((AuthActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,9 +99,9 @@ public abstract class AuthActivityBase extends BaseBindingActivity implements co
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        g injectionHelper = this.injectionHelper;
+        SavedStateHandleHolder injectionHelper = this.injectionHelper;
         if (injectionHelper != null) {
-            injectionHelper.a();
+            injectionHelper.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyreza.presentation.freemium;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
@@ -13,7 +13,7 @@ public enum UpgradeToPremiumSource {
     FROM_FLASHCARD(2),
     FROM_QUIZ(3);
 
-    private static final com.microsoft.clarity.jf.a ENTRIES = kotlin.enums.a.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final UpgradeSourceCompanion COMPANION = new UpgradeSourceCompanion(null);
     private final int value;
 
@@ -21,7 +21,7 @@ public enum UpgradeToPremiumSource {
         this.value = value;
     }
 
-    public static com.microsoft.clarity.jf.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -30,7 +30,7 @@ public enum UpgradeToPremiumSource {
     }
 
     public static final class UpgradeSourceCompanion {
-        public UpgradeSourceCompanion(i marker) {
+        public UpgradeSourceCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,16 +3,17 @@ package com.cyreza.presentation.home;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.C;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseBindingActivity;
-import com.microsoft.clarity.Xe.g;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class HiltHomeActivity extends BaseBindingActivity implements com.microsoft.clarity.Ze.b {
-   private volatile com.microsoft.clarity.Xe.a componentManager;
+public abstract class HiltHomeActivity<B extends androidx.databinding.ViewDataBinding> extends BaseBindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
-   private g pendingSubscription;
+   private SavedStateHandleHolder pendingSubscription;
 
    HiltHomeActivity() {
       this.componentLock = new Object();
@@ -25,12 +26,12 @@ public abstract class HiltHomeActivity extends BaseBindingActivity implements co
     * onDestroy can release it.
     */
    private void injectIfNeeded() {
-      if (this.getApplication() instanceof com.microsoft.clarity.Ze.b) {
-         g subscription = this.getComponentManager().b();
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+         SavedStateHandleHolder subscription = this.componentManager().getSavedStateHandleHolder();
          this.pendingSubscription = subscription;
          // The subscription is handed the value from j() only when b() reports true for it.
-         if (subscription.b()) {
-            subscription.c(this.j());
+         if (subscription.isInvalid()) {
+            subscription.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -38,29 +39,29 @@ public abstract class HiltHomeActivity extends BaseBindingActivity implements co
    private void setupInjectionCallback() {
       // Registers a context-available callback, so injection happens before onCreate's body and
       // before any injected field is read.
-      this.R(new com.microsoft.clarity.r.b() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             HiltHomeActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final Object e() {
-      return this.getComponentManager().e();
+   public Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public C.c i() {
-      return com.microsoft.clarity.We.a.a(this, super.i());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Double-checked lazy creation. The volatile field plus the lock ensure only one manager is
     * ever built and published.
     */
-   public final com.microsoft.clarity.Xe.a getComponentManager() {
+   public ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -72,15 +73,15 @@ public abstract class HiltHomeActivity extends BaseBindingActivity implements co
       return this.componentManager;
    }
 
-   protected com.microsoft.clarity.Xe.a createComponentManager() {
-      return new com.microsoft.clarity.Xe.a(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    protected void inject() {
       // Guards against injecting twice, since inject() can be reached more than once.
       if (!this.injected) {
          this.injected = true;
-         ((com.microsoft.clarity.vc.f) this.e()).b((HomeActivity) com.microsoft.clarity.Ze.d.a(this));
+         ((HomeActivity_GeneratedInjector) this.generatedComponent()).injectHomeActivity((HomeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -95,9 +96,9 @@ public abstract class HiltHomeActivity extends BaseBindingActivity implements co
       // The stored subscription is released only after super.onDestroy, and only if injectIfNeeded
       // stored one.
       super.onDestroy();
-      g subscription = this.pendingSubscription;
+      SavedStateHandleHolder subscription = this.pendingSubscription;
       if (subscription != null) {
-         subscription.a();
+         subscription.clear();
       }
    }
 }

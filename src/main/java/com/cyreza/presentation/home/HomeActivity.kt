@@ -21,7 +21,7 @@ import com.cyreza.domain.usecases.music.SyncMusicCatalogUseCase
 import com.cyreza.presentation.freemium.UpgradeToPremiumSource
 import com.cyreza.utils.extensions.getDimensionPixelSizeOrZero
 import com.cyreza.utils.internetdetector.internetConnectionFlow
-import com.microsoft.clarity.analytics.CatalogAnalyticHelper
+import com.microsoft.clarity.ub.c as CatalogAnalyticHelper
 import com.microsoft.clarity.databinding.ActivityHomeBinding
 import com.microsoft.clarity.extensions.applyDefaultScreenMode
 import com.microsoft.clarity.extensions.applyPlayerScreenMode
@@ -30,10 +30,10 @@ import com.microsoft.clarity.extensions.drawable
 import com.microsoft.clarity.extensions.isInternetConnected
 import com.microsoft.clarity.freemium.UpgradeToPremiumFragmentArgs
 import com.microsoft.clarity.navigation.navigateSafe
-import com.microsoft.clarity.player.AudioPlayerHolder
-import com.microsoft.clarity.player.VideoPlayer
-import com.microsoft.clarity.repository.GlobalObserverRepository
-import com.microsoft.clarity.storage.AppSharedPreferences
+import com.microsoft.clarity.Sb.c as AudioPlayerHolder
+import com.microsoft.clarity.Sb.d as VideoPlayer
+import com.microsoft.clarity.jb.j as GlobalObserverRepository
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import com.microsoft.clarity.utils.isYouTubeLinkForExo
 import com.microsoft.clarity.utils.toMinutes
 import dagger.hilt.android.AndroidEntryPoint
@@ -178,7 +178,7 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Only a positive minutes value refreshes the menu items. Zero or negative
                 // emissions are ignored.
-                globalObserverRepository.observeChanges().collect { minutes ->
+                globalObserverRepository.a().collect { minutes ->
                     if (minutes > 0) {
                         updateMenuItemVisibility()
                     }
@@ -319,6 +319,8 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
 
     private var navController: NavController? = null
     private fun setupNavigation() {
+        val graphHost = NavHostFragment.create(R.navigation.home_nav_graph)
+        supportFragmentManager.beginTransaction().add(R.id.nav_host_container, graphHost).setPrimaryNavigationFragment(graphHost).commitNow()
         val navHost =
             supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         binding.bottomNav.setupWithNavController(navHost.navController)
@@ -377,14 +379,14 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
         }
     }
 
-    private fun isKidsAvailable(): Boolean = localStorage.isKidsEnabled()
+    private fun isKidsAvailable(): Boolean = localStorage.i0()
 
-    private fun isMusicAvailable(): Boolean = localStorage.isMusicEnabled()
+    private fun isMusicAvailable(): Boolean = localStorage.m()
 
-    private fun isNetflixAvailable(): Boolean = localStorage.isNetflixEnabled()
+    private fun isNetflixAvailable(): Boolean = localStorage.c()
 
     fun showPaymentPlans() {
-        if (!localStorage.isPremium()) {
+        if (!localStorage.V()) {
             navController?.navigateSafe(R.id.paymentPlansDialogFragment)
         }
     }
@@ -400,7 +402,7 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
     fun updateRemainingMinutes() {
         // Both the count used to pick the plural form and the formatted argument come from the
         // same truncated minute value.
-        val minutes = localStorage.getRemainingTime().toMinutes()
+        val minutes = localStorage.o().toMinutes()
         binding.remainingMinutes.text = resources.getQuantityString(
             R.plurals.remaining_minutes,
             minutes.toInt(),
@@ -410,7 +412,7 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
 
     private fun setFreemiumVisible(isVisible: Boolean) {
         // Premium users never see the freemium bar, whatever the destination asks for.
-        if (localStorage.isPremium()) {
+        if (localStorage.V()) {
             binding.freemiumContainer.isVisible = false
         } else {
             binding.freemiumContainer.isVisible = isVisible

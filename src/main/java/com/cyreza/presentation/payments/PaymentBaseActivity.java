@@ -6,19 +6,18 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseViewModelActivity;
-import com.microsoft.clarity.contextaware.OnContextAvailableListener;
-import com.microsoft.clarity.hilt.GeneratedComponentManager;
-import com.microsoft.clarity.hilt.UnsafeCasts;
-import com.microsoft.clarity.lifecycle.DefaultViewModelFactories;
-import com.microsoft.clarity.managers.ActivityComponentManager;
-import com.microsoft.clarity.managers.SavedStateHandleHolder;
-import com.microsoft.clarity.payments.PaymentPlansActivityInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt-style base for the payment plans screen; it injects the concrete PaymentPlansActivity and
  * scopes its component to this activity.
  */
-public abstract class PaymentBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager {
+public abstract class PaymentBaseActivity<B extends androidx.databinding.ViewDataBinding, VM extends androidx.lifecycle.ViewModel> extends BaseViewModelActivity<B, VM> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -78,7 +77,7 @@ public abstract class PaymentBaseActivity extends BaseViewModelActivity implemen
         // The flag keeps repeat context callbacks from injecting twice.
         if (!injected) {
             injected = true;
-            PaymentPlansActivityInjector tag = (PaymentPlansActivityInjector) generatedComponent();
+            PaymentPlansActivity_GeneratedInjector tag = (PaymentPlansActivity_GeneratedInjector) generatedComponent();
             // Cast assumes every subclass is PaymentPlansActivity; any other subclass fails here.
             PaymentPlansActivity paymentPlansActivity = (PaymentPlansActivity) UnsafeCasts.unsafeCast(this);
             tag.injectPaymentPlansActivity(paymentPlansActivity);
@@ -86,7 +85,7 @@ public abstract class PaymentBaseActivity extends BaseViewModelActivity implemen
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

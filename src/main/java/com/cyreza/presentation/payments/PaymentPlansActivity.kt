@@ -14,23 +14,25 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.android.billingclient.api.ProductDetails
+import com.microsoft.clarity.ec.g as ProductDetails
 import com.cyreza.android.stg.R
 import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.splash.SplashActivity
 import com.cyreza.utils.observeLiveDataWrapped
-import com.microsoft.clarity.Ad.g
+import com.cyreza.presentation.payments.discount.DiscountScreen as g
 import com.microsoft.clarity.ce.b
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ke.a
 import com.microsoft.clarity.ke.f
 import com.microsoft.clarity.ke.j
 import com.microsoft.clarity.ub.i
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.t
+import kotlinx.coroutines.flow.filterNotNull as t
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, PaymentPlansViewModel>() {
 
   override val layoutResId: Int = R.layout.activity_payment_plans
@@ -68,7 +70,7 @@ class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, Pay
   private fun exitToHome() {
     // An existing HomeActivity is returned to by finishing; otherwise a new one is started and
     // this activity stays on the stack.
-    if (HomeActivity.isRunning) {
+    if (HomeActivity.isActive()) {
       finish()
     } else {
       startActivity(
@@ -115,7 +117,7 @@ class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, Pay
       // CREATED keeps collection alive while the activity is stopped and restarts it only after
       // destruction; visibility stays in sync whenever the activity is shown.
       repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.isMarketingVisible().t().collect { visible ->
+        viewModel.marketingRequiredFlow.t().collect { visible ->
           binding.discountView.isVisible = visible
           binding.scrollView.isVisible = !visible
 
@@ -152,8 +154,8 @@ class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, Pay
   )
 
   private fun showPrices(it: List<ProductDetails>) {
-    binding.B.E(it, viewModel)
-    binding.I.D(it)
+    binding.B.bindPrices(it, viewModel)
+    binding.I.bindPrices(it)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

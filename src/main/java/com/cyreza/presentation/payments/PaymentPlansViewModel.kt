@@ -11,6 +11,8 @@ import com.cyreza.domain.usecases.auth.CheckMarketingScreenRequiredUseCase
 import com.cyreza.domain.usecases.auth.LogoutUseCase
 import com.cyreza.domain.usecases.freemium.GetFreemiumAvailableTimeUseCase
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +22,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.math.roundToInt
 
-class PaymentPlansViewModel(
+@HiltViewModel
+class PaymentPlansViewModel @Inject constructor(
     private val purchaseSubscriptionSuspendUseCase: com.microsoft.clarity.Vb.f,
     private val getUserSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val logoutUseCase: LogoutUseCase,
@@ -39,7 +42,7 @@ class PaymentPlansViewModel(
         .stateIn(viewModelScope, com.microsoft.clarity.ce.i.a(), emptyList())
     val loadingState = MutableLiveData(false)
 
-    val eventTracker = com.microsoft.clarity.ce.l()
+    val eventTracker = com.microsoft.clarity.ce.l<String>()
 
     private val _navigationEvents = MutableLiveData<com.microsoft.clarity.ce.e<Unit>>()
     val navigationEvents: LiveData<com.microsoft.clarity.ce.e<Unit>> = _navigationEvents

@@ -14,11 +14,11 @@ import com.cyreza.presentation.SingleFragmentActivity
 import com.cyreza.presentation.auth.AuthActivity
 import com.cyreza.presentation.getstarted.GetStartedFragment
 import com.microsoft.clarity.adapters.PreferencesPagerAdapter
-import com.microsoft.clarity.analytics.AuthorizationAnalyticHelper
+import com.microsoft.clarity.ub.b as AuthorizationAnalyticHelper
 import com.microsoft.clarity.extensions.applyInsetsInMarginsFrom
 import com.microsoft.clarity.extensions.onPageSelected
 import com.microsoft.clarity.fluency.FluencyLevel
-import com.microsoft.clarity.storage.AppSharedPreferences
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -6,19 +6,18 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseViewModelActivity;
-import com.microsoft.clarity.contextaware.OnContextAvailableListener;
-import com.microsoft.clarity.hilt.GeneratedComponentManager;
-import com.microsoft.clarity.hilt.UnsafeCasts;
-import com.microsoft.clarity.lifecycle.DefaultViewModelFactories;
-import com.microsoft.clarity.managers.ActivityComponentManager;
-import com.microsoft.clarity.managers.SavedStateHandleHolder;
-import com.microsoft.clarity.preferences.PreferencesActivityInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt-style base for the preferences screen; it injects the concrete PreferencesActivity and
  * scopes its component to this activity.
  */
-public abstract class PreferencesBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager{
+public abstract class PreferencesBaseActivity extends BaseViewModelActivity<com.microsoft.clarity.mb.k, PreferencesViewModel> implements GeneratedComponentManager{
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -75,7 +74,7 @@ public abstract class PreferencesBaseActivity extends BaseViewModelActivity impl
         // This guard makes repeat context callbacks harmless.
         if (!injected) {
             injected = true;
-            PreferencesActivityInjector tag = (PreferencesActivityInjector) generatedComponent();
+            PreferencesActivity_GeneratedInjector tag = (PreferencesActivity_GeneratedInjector) generatedComponent();
             // Cast assumes every subclass is PreferencesActivity.
             PreferencesActivity preferencesActivity = (PreferencesActivity) UnsafeCasts.unsafeCast(this);
             tag.injectPreferencesActivity(preferencesActivity);
@@ -83,7 +82,7 @@ public abstract class PreferencesBaseActivity extends BaseViewModelActivity impl
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

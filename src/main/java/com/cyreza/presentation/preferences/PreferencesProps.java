@@ -3,8 +3,8 @@ package com.cyreza.presentation.preferences;
 import com.cyreza.domain.models.SupportedLanguage;
 import com.cyreza.presentation.preferences.languagepreferences.AWbD.gzXFQcy;
 import com.microsoft.clarity.fluency.FluencyLevel;
-import com.microsoft.clarity.internal.DefaultConstructorMarker;
-import com.microsoft.clarity.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +111,14 @@ public final class PreferencesProps {
 
     public final int getSelectedLanguageId() {
         return this.selectedLanguageId;
+    }
+
+    public final List<SupportedLanguage> getSupportedLanguages() {
+        return this.supportedLanguages;
+    }
+
+    public final SupportedLanguage getSelectedLanguage() {
+        return this.selectedLanguage;
     }
 
     public int hashCode() {

@@ -1,8 +1,19 @@
 package com.microsoft.clarity.ac
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
  * Base of the screens' view models (readable name: com.cyreza.presentation.BaseViewModel).
  */
-abstract class j : ViewModel()
+abstract class j : ViewModel() {
+
+    private val loading = MutableLiveData(false)
+
+    /** Whether the screen is busy; screens show their progress from it. */
+    val isLoading: LiveData<Boolean> = loading
+
+    /** The loading state, set by the view model while it works. */
+    fun p(): MutableLiveData<Boolean> = loading
+}

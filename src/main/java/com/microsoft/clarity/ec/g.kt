@@ -1,12 +1,4 @@
 package com.microsoft.clarity.ec
 
-/**
- * The price of one subscription plan as Play Billing reports it (readable name ProductPrice):
- * the plan's product id, the store-formatted price, the amount in micros and the currency code.
- */
-data class g(
-    val productId: String,
-    val formattedPrice: String,
-    val priceAmountMicros: Long,
-    val priceCurrencyCode: String,
-)
+/** The obfuscated name of a plan's price, com.microsoft.clarity.billing.ProductPrice. */
+typealias g = com.microsoft.clarity.billing.ProductPrice

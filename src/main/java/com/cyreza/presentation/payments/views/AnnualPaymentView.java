@@ -14,8 +14,8 @@ import com.cyreza.presentation.payments.PaymentPlansViewModel;
 import com.cyreza.utils.KotlinExtKt;
 import com.microsoft.clarity.billing.ProductPrice;
 import com.microsoft.clarity.databinding.ViewYearlyPaymentBinding;
-import com.microsoft.clarity.internal.Intrinsics;
-import com.microsoft.clarity.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class AnnualPaymentView extends ConstraintLayout {
         KotlinExtKt.ifBothNotNull(annualPrice, monthlyPrice, (annual, monthly) -> {
             // Annual micros are divided by 12 with integer division before comparing. For example,
             // 59990000 / 12 gives 4999166 micros a month.
-            int discountPercentage = viewModel.calculateDiscountPercent(annual / 12, monthly);
+            int discountPercentage = viewModel.calculateDiscountPercent((Long) annual / 12, (Long) monthly);
 
             TextView yearlyPriceDiscountText = binding.discountText;
             yearlyPriceDiscountText.setText(getContext().getString(R.string.discount_percent, discountPercentage));

@@ -11,7 +11,7 @@ import com.cyreza.android.stg.R;
 import com.cyreza.domain.models.SubscriptionType;
 import com.microsoft.clarity.billing.ProductPrice;
 import com.microsoft.clarity.databinding.ViewMonthlyPaymentBinding;
-import com.microsoft.clarity.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -13,11 +13,13 @@ import com.microsoft.clarity.extensions.dimenPx
 import com.microsoft.clarity.extensions.setOnItemSelected
 import com.microsoft.clarity.decoration.SpacingItemDecoration
 import com.microsoft.clarity.databinding.LanguagePreferencesBinding
-import com.microsoft.clarity.analytics.LanguageAnalyticHelper
+import com.microsoft.clarity.ub.f as LanguageAnalyticHelper
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class LanguagePreferencesFragment :
-    BaseViewModelFragment<LanguagePreferencesViewModel, LanguagePreferencesBinding>() {
+    Hilt_LanguagePreferencesFragment<LanguagePreferencesViewModel, LanguagePreferencesBinding>() {
 
     @Inject
     lateinit var languageAnalyticHelper: LanguageAnalyticHelper

@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
  * Languages load once per fetch into a shared list; calling fetchLanguages again appends
  * duplicates rather than replacing them.
  */
-class LanguagePreferencesViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class LanguagePreferencesViewModel @javax.inject.Inject constructor(
     private val getLanguagesUseCase: c,
     private val getLanguagePairsUseCase: GetLanguagePairsUseCase,
     private val localStorage: f

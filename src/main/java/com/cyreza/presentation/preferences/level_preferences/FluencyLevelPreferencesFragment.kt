@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyreza.android.stg.R
-import ma.ViewIds
-import vb.FluencyLevel
+import com.cyreza.android.stg.R.id as ViewIds
+import com.microsoft.clarity.fluency.FluencyLevel
 
 /**
  * Fragment listing four fixed fluency levels; the host learns the choice only through

@@ -13,12 +13,12 @@ import com.microsoft.clarity.presentation.NameViewModel
 import com.microsoft.clarity.text.NameFormatter
 import com.microsoft.clarity.text.SimpleTextWatcher
 import com.microsoft.clarity.databinding.FragmentNameBinding
-import com.microsoft.clarity.analytics.AuthorizationAnalyticHelper
+import com.microsoft.clarity.ub.b as AuthorizationAnalyticHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NameFragment : BaseFragment<NameViewModel, FragmentNameBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NameFragment : Hilt_NameFragment<NameViewModel, FragmentNameBinding>() {
 
     val viewModel: NameViewModel by viewModels()
     override fun z2(): NameViewModel = viewModel

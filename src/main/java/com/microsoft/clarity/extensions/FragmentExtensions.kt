@@ -1,0 +1,20 @@
+package com.microsoft.clarity.extensions
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.Spinner
+import androidx.annotation.DimenRes
+import androidx.fragment.app.Fragment
+
+/** The dimension with this id in whole pixels. */
+fun Fragment.dimenPx(@DimenRes resId: Int): Int = resources.getDimensionPixelSize(resId)
+
+/** Calls onSelected with (parent, view, position, id) each time an item is selected. */
+fun Spinner.setOnItemSelected(onSelected: (AdapterView<*>?, View?, Int, Long) -> Unit) {
+    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            onSelected(parent, view, position, id)
+
+        override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+    }
+}

@@ -1,0 +1,4 @@
+package com.microsoft.clarity.sources
+
+/** One answer of the hear-about-us list: the text shown, which is also the value stored. */
+data class SourceItem(val text: String)
