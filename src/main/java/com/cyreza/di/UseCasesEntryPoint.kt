@@ -19,5 +19,4 @@ interface UseCasesEntryPoint {
     fun signupUseCase(): SignupUseCase
     fun signInUseCase(): SignInUseCase
     fun getLanguagePairsUseCase(): GetLanguagePairsUseCase
-    fun getLanguagesUseCase(): com.microsoft.clarity.Pb.c
 }

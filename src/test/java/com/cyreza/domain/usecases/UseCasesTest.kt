@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,13 +63,5 @@ class UseCasesTest {
         assertEquals(pairs.languageMap, graph.localStorage().Q().languageMap)
         backend.close()
         assertEquals(pairs, (graph.getLanguagePairsUseCase()(b(false)) as a.c).a())
-    }
-
-    @Test
-    @Ignore("The languages are cached in CyreZaDatabase, whose createAllTables runs the SQL held in rSMB.dqewA, a pool placeholder: no database can be created until that is settled")
-    fun languagesAreLoaded() = runBlocking {
-        val languages = (graph.getLanguagesUseCase()(true) as a.c).a()
-
-        assertEquals(listOf("English", "Spanish", "French"), languages.map { it.name })
     }
 }
