@@ -3,20 +3,25 @@ package com.cyreza.presentation.onboarding;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.C;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseActivity;
-import com.microsoft.clarity.Xe.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects dependencies into OnboardingActivity and manages the component and view-model
  * holder it uses.
  */
-public abstract class BaseOnboardingActivity extends BaseActivity implements com.microsoft.clarity.Ze.b {
+public abstract class BaseOnboardingActivity extends BaseActivity implements GeneratedComponentManager {
     private boolean injected;
-    private g viewModelHolder;
+    private SavedStateHandleHolder viewModelHolder;
     private final Object componentLock;
-    private volatile com.microsoft.clarity.Xe.a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     /**
      * The inject listener is registered in the constructor so it fires when a context becomes
@@ -29,9 +34,9 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements com
     }
 
     private void registerInjectListener() {
-        R(new com.microsoft.clarity.r.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseOnboardingActivity.this.injectActivity();
             }
 
@@ -41,10 +46,10 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements com
     private void initViewModelHolder() {
         // Only an application that is itself a component holder can supply the view-model holder;
         // otherwise it stays null.
-        if (getApplication() instanceof com.microsoft.clarity.Ze.b) {
-            viewModelHolder = getComponentManager().b();
-            if (viewModelHolder.b()) {
-                viewModelHolder.c(j());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -53,7 +58,7 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements com
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads.
      */
-    public final com.microsoft.clarity.Xe.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,26 +69,26 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements com
         return componentManager;
     }
 
-    protected com.microsoft.clarity.Xe.a createComponentManager() {
-        return new com.microsoft.clarity.Xe.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
         // The flag keeps injection to one run even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((com.microsoft.clarity.yd.e) e()).i((OnboardingActivity) com.microsoft.clarity.Ze.d.a(this));
+            ((OnboardingActivity_GeneratedInjector) generatedComponent()).injectOnboardingActivity((OnboardingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public C.c i() {
-        return com.microsoft.clarity.We.a.a(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +102,7 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements com
         super.onDestroy();
         // Null when the application is not a component holder.
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 }

@@ -5,36 +5,48 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.compose.ui.modifier.Zn.ZKpdzAJdaJvFD;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.preferences.PreferencesActivity;
 import com.microsoft.clarity.ke.N;
 import com.microsoft.clarity.ke.P;
 import com.microsoft.clarity.mb.g;
-import com.microsoft.clarity.qf.p;
 import com.microsoft.clarity.yd.i;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import kotlin.collections.m;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the onboarding pages in a ViewPager2 with tab indicators and sends the user to
  * PreferencesActivity from the last page.
  */
+@AndroidEntryPoint
 public final class OnboardingActivity extends BaseOnboardingActivity {
+    @Inject
     public com.microsoft.clarity.tb.f analyticsTracker;
     private g binding;
     private int currentPage;
+    @Inject
     public com.microsoft.clarity.ub.b pageTracker;
     /**
      * The adapter is created lazily on first use, so onCreate and the page callback share one
      * instance.
      */
-    private final com.microsoft.clarity.cf.g onboardingAdapter = kotlin.a.a(() -> createOnboardingAdapter());
+    private final Lazy onboardingAdapter = LazyKt.lazy(() -> createOnboardingAdapter());
 
     public static final com.microsoft.clarity.yd.g adapterOf(OnboardingActivity activity) {
         return activity.getOnboardingAdapter();
@@ -54,8 +66,8 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
     /**
      * Tabs need no label or icon, so the callback leaves them as they are.
      */
-    private static final void configureTab(TabLayout.e tab, int position) {
-        p.i(tab, "<unused var>");
+    private static final void configureTab(TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(tab, "<unused var>");
     }
 
     private static final com.microsoft.clarity.yd.g createOnboardingAdapter() {
@@ -87,13 +99,13 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
             if (textBinding == null) {
                 // p.t reports the uninitialized binding; it is expected to throw, so the null
                 // assignment after it is never used.
-                p.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 textBinding = null;
             }
             textBinding.E.setText(R.string.onboarding_start_learning_button);
             g currentBinding = this.binding;
             if (currentBinding == null) {
-                p.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 clickBinding = currentBinding;
             }
@@ -107,13 +119,13 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
         } else {
             g textBinding = this.binding;
             if (textBinding == null) {
-                p.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 textBinding = null;
             }
             textBinding.E.setText(R.string.onboarding_next_button);
             g currentBinding = this.binding;
             if (currentBinding == null) {
-                p.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 clickBinding = currentBinding;
             }
@@ -132,11 +144,11 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
     private static final void scrollToNextPage(OnboardingActivity onboardingActivity, View view) {
         g currentBinding = onboardingActivity.binding;
         if (currentBinding == null) {
-            p.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
         ViewPager2 viewPager2 = currentBinding.C;
-        p.h(viewPager2, "onboardingPages");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "onboardingPages");
         // Advances the pager one page; the button only does this while not on the last page.
         P.b(viewPager2);
     }
@@ -146,7 +158,7 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
      * callback.
      */
     private final List createOnboardingPages() {
-        return m.p(new i(R.string.onboarding_title_screen_1, R.string.onboarding_description_screen_1, R.raw.onboarding_video_1), new i(R.string.onboarding_title_screen_2, R.string.onboarding_description_screen_2, R.raw.onboarding_video_2), new i(R.string.onboarding_title_screen_3, R.string.onboarding_description_screen_3, R.raw.onboarding_video_3));
+        return CollectionsKt.listOf(new i(R.string.onboarding_title_screen_1, R.string.onboarding_description_screen_1, R.raw.onboarding_video_1), new i(R.string.onboarding_title_screen_2, R.string.onboarding_description_screen_2, R.raw.onboarding_video_2), new i(R.string.onboarding_title_screen_3, R.string.onboarding_description_screen_3, R.raw.onboarding_video_3));
     }
 
     public final com.microsoft.clarity.ub.b getPageTracker() {
@@ -154,27 +166,27 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
         if (tracker != null) {
             return tracker;
         }
-        p.t(ZKpdzAJdaJvFD.OJKi);
+        Intrinsics.throwUninitializedPropertyAccessException(ZKpdzAJdaJvFD.OJKi);
         return null;
     }
 
     @Override 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (g) androidx.databinding.d.g(this, R.layout.activity_onboarding);
-        androidx.activity.d.b(this, null, null, 3, null);
+        this.binding = (g) DataBindingUtil.setContentView(this, R.layout.activity_onboarding);
+        EdgeToEdge.enable(this);
         g scrollBinding = this.binding;
         g pagesBinding = null;
         if (scrollBinding == null) {
-            p.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollBinding = null;
         }
         ScrollView scrollView = scrollBinding.D;
-        p.h(scrollView, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         N.f(scrollView);
         g adapterBinding = this.binding;
         if (adapterBinding == null) {
-            p.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             adapterBinding = null;
         }
         // The adapter is attached before its pages are set, so the pager starts with the three
@@ -183,15 +195,15 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
         getOnboardingAdapter().L(createOnboardingPages());
         g callbackBinding = this.binding;
         if (callbackBinding == null) {
-            p.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             callbackBinding = null;
         }
-        callbackBinding.C.g(new ViewPager2.i() {
+        callbackBinding.C.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Last page is detected from the adapter's item count, so adding pages needs no
                 // change here.
-                OnboardingActivity.updateButtons(OnboardingActivity.this, position == OnboardingActivity.adapterOf(OnboardingActivity.this).g() - 1, position);
+                OnboardingActivity.updateButtons(OnboardingActivity.this, position == OnboardingActivity.adapterOf(OnboardingActivity.this).getItemCount() - 1, position);
                 OnboardingActivity.setCurrentPage(OnboardingActivity.this, position);
                 // Tells the adapter which page is current, presumably so its video plays there.
                 OnboardingActivity.adapterOf(OnboardingActivity.this).P(position);
@@ -199,20 +211,20 @@ public final class OnboardingActivity extends BaseOnboardingActivity {
         });
         g tabsBinding = this.binding;
         if (tabsBinding == null) {
-            p.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tabsBinding = null;
         }
         TabLayout tabLayout = tabsBinding.F;
         g currentBinding = this.binding;
         if (currentBinding == null) {
-            p.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             pagesBinding = currentBinding;
         }
         ViewPager2 viewPager2 = pagesBinding.C;
-        final com.google.android.material.tabs.d.b configureTabCallback = (tab, position) -> configureTab(tab, position);
+        final TabLayoutMediator.TabConfigurationStrategy configureTabCallback = (tab, position) -> configureTab(tab, position);
         // Links the tabs to the pager; it must run after the adapter is attached.
-        new com.google.android.material.tabs.d(tabLayout, viewPager2, configureTabCallback).a();
+        new TabLayoutMediator(tabLayout, viewPager2, configureTabCallback).attach();
     }
 
     @Override 

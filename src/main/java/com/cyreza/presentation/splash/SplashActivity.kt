@@ -78,7 +78,7 @@ class SplashActivity : SplashBaseActivity() {
 
         // If the animation is still running, the action waits for its end; otherwise it runs at
         // once.
-        if (animationView.q()) animationView.i(AnimationEndListener(action))
+        if (animationView.isAnimating()) animationView.addAnimatorListener(AnimationEndListener(action))
         else action.invoke()
     }
 

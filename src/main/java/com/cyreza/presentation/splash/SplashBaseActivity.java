@@ -3,19 +3,22 @@ package com.cyreza.presentation.splash;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseViewModelActivity;
-import com.microsoft.clarity.Xe.g;
-import com.microsoft.clarity.Zd.p;
-import com.microsoft.clarity.Ze.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class SplashBaseActivity extends BaseViewModelActivity implements b {
+public abstract class SplashBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager {
 
-    private volatile com.microsoft.clarity.Xe.a componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private g generatedComponentManager;
+    private SavedStateHandleHolder generatedComponentManager;
 
     SplashBaseActivity(){
         registerContextListener();
@@ -24,9 +27,9 @@ public abstract class SplashBaseActivity extends BaseViewModelActivity implement
     private void registerContextListener(){
         // Injection runs from the context-available callback, so dependencies exist before
         // onCreate body code runs.
-        R(new com.microsoft.clarity.r.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -40,10 +43,10 @@ public abstract class SplashBaseActivity extends BaseViewModelActivity implement
     private void  injectIfNeeded(){
         // Skips setup when the application does not implement b, leaving generatedComponentManager
         // null.
-        if(getApplication() instanceof b){
-            generatedComponentManager = getComponentManager().b();
-            if (generatedComponentManager.b()){
-                generatedComponentManager.c(j());
+        if(getApplication() instanceof GeneratedComponentManager){
+            generatedComponentManager = getComponentManager().getSavedStateHandleHolder();
+            if (generatedComponentManager.isInvalid()){
+                generatedComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,7 +57,7 @@ public abstract class SplashBaseActivity extends BaseViewModelActivity implement
         // Null when injectIfNeeded skipped setup, so cleanup is only called on a manager that was
         // obtained.
         if(generatedComponentManager != null){
-            generatedComponentManager.a();
+            generatedComponentManager.clear();
         }
     }
 
@@ -62,7 +65,7 @@ public abstract class SplashBaseActivity extends BaseViewModelActivity implement
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads once assigned.
      */
-    public final com.microsoft.clarity.Xe.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -73,25 +76,25 @@ public abstract class SplashBaseActivity extends BaseViewModelActivity implement
         return componentManager;
     }
 
-    protected com.microsoft.clarity.Xe.a createComponentManager() {
-        return new com.microsoft.clarity.Xe.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's dependencies only once.
     protected void inject(){
         if(!injected){
             injected = true;
-            ((p) e()).h((SplashActivity) com.microsoft.clarity.Ze.d.a(this));
+            ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.We.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,10 +20,13 @@ import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.kb.b
 import com.microsoft.clarity.tb.f
-import com.microsoft.clarity.y2.o
+import androidx.lifecycle.MutableLiveData as o
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
     private val getSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val saveUserInfoUseCase: SaveUserInfoUseCase,
@@ -79,7 +82,7 @@ class SplashViewModel(
             // true result emits the update event and stops. A failed check falls back to false
             // through b(false), so errors never block startup.
             when (checkUpdateRequiredUseCase("9.8.43").b(false)) {
-                true -> _updateRequiredLiveData.n(e(Unit))
+                true -> _updateRequiredLiveData.setValue(e(Unit))
                 false -> launchApp()
             }
         }
@@ -125,8 +128,8 @@ class SplashViewModel(
         // early and the stored value is kept.
         if (!sharedPreferences.K().isNullOrEmpty()) return
 
-        com.microsoft.clarity.M9.a.a(com.microsoft.clarity.Q9.a.a).getId().b { installIdTask ->
-            val installedId = installIdTask.k()
+        com.google.firebase.installations.FirebaseInstallations.getInstance().getId().addOnCompleteListener { installIdTask ->
+            val installedId = installIdTask.getResult()
             sharedPreferences.p(installedId)
         }
     }
@@ -179,19 +182,19 @@ class SplashViewModel(
                     // event fires only when a subscription exists and h reports false for
                     // isFreemium.
                     subscription?.let {
-                        when (h(it.isFreemium)) {
-                            true -> _subscriptionInactiveLiveData.n(e(Unit))
-                            false -> _homeLiveData.n(e(Unit))
+                        when (it.isFreemium.h()) {
+                            true -> _subscriptionInactiveLiveData.setValue(e(Unit))
+                            false -> _homeLiveData.setValue(e(Unit))
                         }
-                    } ?: _subscriptionInactiveLiveData.n(e(Unit))
+                    } ?: _subscriptionInactiveLiveData.setValue(e(Unit))
                 }
 
                 null -> {
-                    _noRedirectLiveData.n(e(Unit))
+                    _noRedirectLiveData.setValue(e(Unit))
                 }
 
                 else -> {
-                    _preferencesLiveData.n(e(Unit))
+                    _preferencesLiveData.setValue(e(Unit))
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.Cb.e
 import com.microsoft.clarity.ce.d
-import com.microsoft.clarity.ce.e
+import com.microsoft.clarity.ce.*
 import com.microsoft.clarity.tb.f
 import javax.inject.Inject
 

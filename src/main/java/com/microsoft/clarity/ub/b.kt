@@ -1,0 +1,21 @@
+package com.microsoft.clarity.ub
+
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * AuthorizationAnalyticHelper: the analytics events of the way into the app (get started,
+ * onboarding). No analytics service is joined to the build, so each event goes to the app's log.
+ */
+class b @Inject constructor() {
+
+    /** The get-started screen was shown. */
+    fun b() {
+        Timber.i("analytics: get_started_shown")
+    }
+
+    /** The onboarding page at the given position was shown. */
+    fun f(position: Int) {
+        Timber.i("analytics: onboarding_page_shown %d", position)
+    }
+}
