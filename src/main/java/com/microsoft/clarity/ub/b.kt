@@ -18,4 +18,19 @@ class b @Inject constructor() {
     fun f(position: Int) {
         Timber.i("analytics: onboarding_page_shown %d", position)
     }
+
+    /** The name page of the preferences was shown. */
+    fun logNameScreenShown() {
+        Timber.i("analytics: name_screen_shown")
+    }
+
+    /** The name was confirmed on the name page. */
+    fun trackUserAuthorizationNameScreenSkipAction() {
+        Timber.i("analytics: name_screen_confirmed")
+    }
+
+    /** The language to learn was chosen. */
+    fun trackUserAuthorizationLanguageSelectionFinishAction() {
+        Timber.i("analytics: language_selection_finished")
+    }
 }
