@@ -3,6 +3,7 @@ package com.cyreza.di
 import com.cyreza.domain.usecases.auth.SignInUseCase
 import com.cyreza.domain.usecases.auth.SignupUseCase
 import com.cyreza.domain.usecases.languagepreferences.GetLanguagePairsUseCase
+import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
 import com.microsoft.clarity.tb.f
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -14,9 +15,10 @@ import dagger.hilt.components.SingletonComponent
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface UseCasesEntryPoint {
+internal interface UseCasesEntryPoint {
     fun localStorage(): f
     fun signupUseCase(): SignupUseCase
     fun signInUseCase(): SignInUseCase
     fun getLanguagePairsUseCase(): GetLanguagePairsUseCase
+    fun getUserSubscriptionUseCase(): GetUserSubscriptionUseCase
 }

@@ -32,4 +32,6 @@ public abstract class CyreZaDatabase extends RoomDatabase {
    public abstract u getSubtitleDao();
 
    public abstract WordDao getWordDao();
+
+   public abstract com.cyreza.data.db.dao.RemoteKeyDao remoteKeyDao();
 }

@@ -59,6 +59,8 @@ import kotlinx.serialization.descriptors.TXQs.WsDG;
 public final class CyreZaDatabase_Impl extends CyreZaDatabase {
   private volatile WordDao _wordDao;
 
+  private volatile com.cyreza.data.db.dao.RemoteKeyDao _remoteKeyDao;
+
   private volatile u _catalogDao;
 
   private volatile com.microsoft.clarity.Ua.c _exploreContentDao;
@@ -1098,6 +1100,20 @@ public final class CyreZaDatabase_Impl extends CyreZaDatabase {
           _wordDao = new WordDaoImpl(this);
         }
         return _wordDao;
+      }
+    }
+  }
+
+  @Override
+  public com.cyreza.data.db.dao.RemoteKeyDao remoteKeyDao() {
+    if (_remoteKeyDao != null) {
+      return _remoteKeyDao;
+    } else {
+      synchronized(this) {
+        if(_remoteKeyDao == null) {
+          _remoteKeyDao = new com.cyreza.data.db.dao.RemoteKeyDaoImpl(this);
+        }
+        return _remoteKeyDao;
       }
     }
   }

@@ -9,8 +9,8 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.google.android.gms.cast.internal.CKt.dbpSURIR
 import com.cyreza.data.db.CyreZaDatabase
-import com.cyreza.data.db.entities.WordEntity
-import com.cyreza.data.db.entities.asDomainShow
+import com.microsoft.clarity.entities.WordEntity
+import com.microsoft.clarity.entities.asDomainShow
 import com.cyreza.data.network.models.request.AddWordToLearnBody
 import com.cyreza.data.network.models.request.FCMTokenBody
 import com.cyreza.data.network.models.request.ReviewRequest
@@ -21,14 +21,15 @@ import com.cyreza.data.network.models.request.UpdateUserPreferencesRequest
 import com.cyreza.data.network.models.request.WordsDeleteRequest
 import com.cyreza.data.network.models.response.ShowFlashcardResponse
 import com.cyreza.data.network.models.response.toDailyGame
-import com.cyreza.data.network.models.response.toFlashcards
+import com.cyreza.data.network.models.response.ShowFlashcardResponseKt.toFlashcards
 import com.cyreza.data.network.models.response.toGeneralSettings
-import com.cyreza.data.network.models.response.toShowWord
-import com.cyreza.data.network.models.response.toShowWords
-import com.cyreza.data.network.models.response.toSubscription
+import com.cyreza.data.network.models.response.EpisodeFlashcardResponseKt.toShowWord
+import com.cyreza.data.network.models.response.ShowFlashcardResponseKt.toShowWords
+import com.cyreza.data.network.models.response.UserSubscriptionResponseKt.toSubscription
 import com.cyreza.data.pagingsource.words.UserVocabularyMediator
 import com.cyreza.domain.models.User
-import com.cyreza.domain.models.UserSubscription
+import com.cyreza.data.network.models.response.UserResponse
+import com.cyreza.domain.models.Subscription
 import com.cyreza.domain.models.UserWordType
 import com.cyreza.domain.models.settings.GeneralSettings
 import com.cyreza.domain.models.stories.DictionaryWord
@@ -37,14 +38,13 @@ import com.cyreza.domain.models.words.ShowWord
 import com.cyreza.utils.vttparser.SubtitleEntry
 import com.microsoft.clarity.api.RestApi
 import com.microsoft.clarity.api.RestApiV2
-import com.microsoft.clarity.repository.UserRepository
-import com.microsoft.clarity.storage.AppSharedPreferences
+import com.microsoft.clarity.jb.o as UserRepository
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import com.microsoft.clarity.utils.FileUtils
 import com.microsoft.clarity.utils.NumberUtils
-import com.microsoft.clarity.utils.orEmpty
-import com.microsoft.clarity.utils.orFalse
-import com.microsoft.clarity.utils.orZero
-import com.microsoft.clarity.utils.orZeroLong
+import com.microsoft.clarity.ce.h as orFalse
+import com.microsoft.clarity.ce.c as orZero
+import com.microsoft.clarity.ce.d as orZeroLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -56,8 +56,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.FileNotFoundException
+import javax.inject.Inject
 
-class UserRepositoryImpl(
+class UserRepositoryImpl @Inject constructor(
     private val restApi: RestApi,
     private val restApiV2: RestApiV2,
     private val localStorage: AppSharedPreferences,
@@ -69,24 +70,24 @@ class UserRepositoryImpl(
      * The user request runs on the IO dispatcher, unlike fetchUser, which makes the same call on
      * the caller's dispatcher.
      */
-    override suspend fun getUserData(): User {
+    override suspend fun getUserData(): UserResponse {
       return withContext(Dispatchers.IO){restApi.getUser()}
     }
 
-    override suspend fun getUserSubscription(): UserSubscription {
-      return restApi.getUserSubscription().toSubscription()
+    override suspend fun A(): Subscription {
+      return toSubscription(restApi.getUserSubscription())
     }
 
     override suspend fun getShowWords(showId: Int): List<ShowWord> {
       val response = restApiV2.getShowFlashcards(
-        languageId = localStorage.languageId,
-        contextLanguageId = localStorage.contextLanguageId,
+        languageId = localStorage.B(),
+        contextLanguageId = localStorage.e0(),
         showId = showId
       )
       // Flashcards are cached in the database before returning, so the paging source for the
       // vocabulary list can read them; a null mapping caches nothing.
-      database.wordDao.insertWords(response.toFlashcards() ?: emptyList())
-      return response.toShowWords() ?: emptyList()
+      database.wordDao.insertWords(toFlashcards(response, 0, null) ?: emptyList())
+      return toShowWords(response) ?: emptyList()
     }
 
     /**
@@ -95,12 +96,12 @@ class UserRepositoryImpl(
     override suspend fun getGeneralSettings(): GeneralSettings {
       val response = restApi.getGeneralSettings().toGeneralSettings()
 
-      localStorage.setPaywallAdFrequency(response.paywallAdFrequency)
+      localStorage.B0(response.paywallAdFrequency)
 
       return response
     }
 
-    override suspend fun getDailyGame(): com.cyreza.domain.models.DailyGame? {
+    override suspend fun getDailyGame(): com.cyreza.domain.models.dailygames.DailyGame? {
       val response = restApiV2.getDailyGame()
 
       return response.toDailyGame()
@@ -120,7 +121,7 @@ class UserRepositoryImpl(
       restApiV2.setStage(id, stage)
     }
 
-    override suspend fun updateUserField(key: String, value: Any) {
+    override suspend fun f(key: String, value: Any) {
       restApi.updateUserField(key, value)
     }
 
@@ -135,7 +136,7 @@ class UserRepositoryImpl(
         initialKey = null,
         remoteMediator = UserVocabularyMediator(
           database = database,
-          repository = this,
+          userRepository = this,
           wordType = wordType
         ),
         pagingSourceFactory = { database.wordDao.getWordsPagingSource(wordType.stringValue) }
@@ -188,7 +189,7 @@ class UserRepositoryImpl(
 
 
     override suspend fun getFlashcardWords(expression: String): List<ShowWord> {
-      return database.wordDao.getWordEntities(expression).map { it.asDomainShow() }
+      return database.wordDao.getWordsByType(null).filter { it.wordData.word == expression }.map { it.asDomainShow() }
     }
 
     override suspend fun uploadAvatarFile(file: File, userId: Long): User? {
@@ -200,7 +201,7 @@ class UserRepositoryImpl(
       return restApi.uploadImage(userId, multipartBody)
     }
 
-    override suspend fun updateUserFCMToken(token: String): Boolean {
+    override suspend fun k(token: String): Boolean {
       val body = FCMTokenBody(token)
       // A missing success flag is treated as failure.
       return restApi.updateFcmToken(body).success.orFalse()
@@ -213,7 +214,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getWordsCount(type: UserWordType): Flow<Int> {
-      return database.wordDao.countByType(type.stringValue)
+      return database.wordDao.getTotalWords(type.stringValue)
     }
 
     override suspend fun updateSettings(showId: String, field: String, episode: Int) {
@@ -236,11 +237,12 @@ class UserRepositoryImpl(
         userId,
         UpdateUserPreferencesRequest(
           firstName,
-          localStorage.contextLanguageId,
+          localStorage.e0(),
           contextLanguageId,
           lastName,
           firstLanguage,
-          email
+          email,
+          "android"
         )
       )
     }
@@ -249,13 +251,13 @@ class UserRepositoryImpl(
      * The country is fetched from the server only while the stored value is blank, and the result
      * is stored so later calls skip the network.
      */
-    override suspend fun getUserCountry(): String {
-      var country = localStorage.country
+    override suspend fun p(): String {
+      var country = localStorage.C()
 
       if (country.isBlank()) {
         country = restApi.getUserLocation().country
 
-        localStorage.country = country
+        localStorage.d(country)
 
         return country
       }
@@ -263,14 +265,14 @@ class UserRepositoryImpl(
       return country
     }
 
-    override suspend fun getVocabularyPage(
+    override suspend fun q(
       type: UserWordType,
       perPage: Int,
       page: Int
     ): ShowFlashcardResponse {
       val queryParams = mutableMapOf(
-        "language_id" to localStorage.languageId.toString(),
-        "context_language_id" to localStorage.contextLanguageId.toString(),
+        "language_id" to localStorage.B().toString(),
+        "context_language_id" to localStorage.e0().toString(),
         "with_transliteration" to "0",
         "page" to page.toString(),
         "per_page" to perPage.toString()
@@ -311,20 +313,20 @@ class UserRepositoryImpl(
     ): AddWordToLearnDomain {
       val response = restApiV2.addWordToLearn(
         AddWordToLearnBody(
-          expression = word.expression,
-          meaning = word.meaning,
-          languageId = languageId,
-          contextLanguageId = contextLanguageId,
-          example = previousSubtitle?.textEntries?.joinToString("") { it.textEntry }.orEmpty(),
-          exampleStart = NumberUtils.convertMillis(previousSubtitle?.startTime.orZeroLong()).toInt(),
-          exampleEnd = NumberUtils.convertMillis(previousSubtitle?.endTime.orZeroLong()).toInt(),
-          exampleStartSecond = previousSubtitle?.startTime.orZeroLong() / 1000f,
-          exampleEndSecond = previousSubtitle?.endTime.orZeroLong() / 1000f,
-          episodeId = word.episodeId,
-          showResponse = showResponse,
-          sentence = showSubtitle?.textEntries?.joinToString("") { it.textEntry }.orEmpty(),
-          showId = showId,
-          phonetic = word.phonetic
+          word.word,
+          word.mainTranslation,
+          word.episodeId,
+          showId.toInt(),
+          previousSubtitle?.textEntries?.joinToString("") { it.textEntry }.orEmpty(),
+          NumberUtils.convertMillis(previousSubtitle?.startTime.orZeroLong()).toInt(),
+          NumberUtils.convertMillis(previousSubtitle?.endTime.orZeroLong()).toInt(),
+          previousSubtitle?.startTime.orZeroLong() / 1000f,
+          previousSubtitle?.endTime.orZeroLong() / 1000f,
+          word.pos,
+          languageId,
+          showSubtitle?.textEntries?.joinToString("") { it.textEntry }.orEmpty(),
+          null,
+          word.lineNumber
         )
       )
 
@@ -333,7 +335,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getEpisodeWords(episodeId: Int): List<ShowWord> {
-      return restApiV2.getEpisodeFlashcards(episodeId).map { it.toShowWord() }
+      return restApiV2.getEpisodeFlashcards(episodeId).map { toShowWord(it) }
     }
 
     /**
@@ -342,11 +344,11 @@ class UserRepositoryImpl(
      * has no total.
      */
     override suspend fun getTotalWords(type: UserWordType): Flow<Int> {
-      val response = getVocabularyPage(type, 1, 1)
+      val response = q(type, 1, 1)
       response.total?.let {
-        database.wordDao.updateCount(type.stringValue, it)
+        database.wordDao.updateTotalWords(type.stringValue, it)
       }
-      return database.wordDao.getTotalCount(type.stringValue)
+      return database.wordDao.getTotalWords(type.stringValue)
     }
 
     /**
@@ -354,8 +356,8 @@ class UserRepositoryImpl(
      * reports failure or the call throws.
      */
     override suspend fun deleteWords(list: List<String>): Boolean {
-      database.wordDao.deleteWords(list)
-      return restApiV2.deleteWords(WordsDeleteRequest(list)).success.orFalse()
+      database.wordDao.deleteWordsByIds(list.mapNotNull { it.toLongOrNull() })
+      return restApiV2.deleteWords(WordsDeleteRequest(list.mapNotNull { it.toLongOrNull() }, "delete")).success.orFalse()
     }
 
     override suspend fun sendReview(stage: Float) {
@@ -374,11 +376,11 @@ class UserRepositoryImpl(
       restApiV2.updateWordWithText(wordId, text)
     }
 
-    override suspend fun updateAnalyticId(userId: Long, analyticId: String) {
+    override suspend fun u(userId: Long, analyticId: String) {
       restApi.updateAnalyticId(userId, UpdateAnalyticIdRequest(analyticId))
     }
 
-    override suspend fun fetchUser(): User {
+    override suspend fun v(): UserResponse {
       return restApi.getUser()
     }
 }

@@ -4,6 +4,7 @@ import com.cyreza.data.network.gateways.auth.AuthGateway
 import com.cyreza.data.network.gateways.languages.LanguagesGateway
 import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
 import com.cyreza.data.repositories.LanguagesRepositoryImpl
+import com.cyreza.data.repositories.UserRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -32,4 +33,8 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun bindAuthGateway(impl: AuthGateway): com.microsoft.clarity.Cb.a
+
+    @Binds
+    @Singleton
+    abstract fun bindUserRepository(impl: UserRepositoryImpl): com.microsoft.clarity.jb.o
 }

@@ -21,3 +21,6 @@ fun <T> List<T>?.f(): List<T> = this ?: emptyList()
 
 /** The Long, or 0 when it is null. */
 fun Long?.d(): Long = this ?: 0L
+
+/** The Double, or 0.0 when it is null. */
+fun Double?.a(): Double = this ?: 0.0

@@ -92,7 +92,7 @@ interface e {
     suspend fun g(@Path("id") id: String?): MusicPlaylistResponse
 
     @GET("user")
-    suspend fun getUser(): User
+    suspend fun getUser(): com.cyreza.data.network.models.response.UserResponse
 
     @GET("user/subscription")
     suspend fun getUserSubscription(): UserSubscriptionResponse

@@ -11,6 +11,7 @@ import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +43,17 @@ class UseCasesTest {
         backend.close()
         System.clearProperty("api.baseUrl")
         System.clearProperty("api.baseUrlV2")
+    }
+
+    @Test
+    fun signUpThenTheSubscriptionIsFetchedAndStored() = runBlocking {
+        graph.localStorage().S(true)
+        assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c)
+        assertTrue(graph.localStorage().a0()!!.token.isNotEmpty())
+
+        val subscription = (graph.getUserSubscriptionUseCase()(Unit) as a.c).a()
+        assertTrue(subscription.isFreemium)
+        assertFalse(graph.localStorage().V())
     }
 
     @Test

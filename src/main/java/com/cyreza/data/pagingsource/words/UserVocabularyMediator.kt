@@ -8,11 +8,14 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import com.cyreza.data.db.CyreZaDatabase
-import com.cyreza.data.network.models.response.toFlashcards
+import com.cyreza.data.network.models.response.ShowFlashcardResponseKt.toFlashcards
 import com.cyreza.domain.models.UserWordType
 import com.microsoft.clarity.Va.b
 import com.microsoft.clarity.Va.c
-import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.ce.c as orZero
+import com.microsoft.clarity.ce.e
+import com.microsoft.clarity.ce.f
+import com.microsoft.clarity.entities.WordEntity as SubtitleEntity
 import com.microsoft.clarity.jb.o
 
 @OptIn(ExperimentalPagingApi::class)
@@ -23,7 +26,7 @@ class UserVocabularyMediator(
 ) : RemoteMediator<Int, SubtitleEntity>() {
 
     private val remoteKeyDao = database.remoteKeyDao()
-    private val wordDao = database.userWordDao()
+    private val wordDao = database.wordDao
 
     /**
      * Cached words are always reloaded from page 1 when paging starts.
@@ -71,7 +74,7 @@ class UserVocabularyMediator(
             // holding words without the matching next-page key, or the reverse.
             database.withTransaction {
                 if (loadType == LoadType.REFRESH) {
-                    wordDao.deleteByType(wordType.stringValue)
+                    wordDao.deleteWordsByType(wordType.stringValue)
                 }
 
                 // An empty page, not a short one, ends paging: a null next key makes the next
@@ -79,21 +82,22 @@ class UserVocabularyMediator(
                 // one more request.
                 val nextKey = if (response.count == 0) null else page + 1
 
-                val words = response.toFlashcards(
-                    page = page,
-                    wordType = wordType.stringValue
+                val words = toFlashcards(
+                    response,
+                    page,
+                    wordType.stringValue
                 )
 
                 remoteKeyDao.b(
                     b(tableName, nextKey)
                 )
 
-                wordDao.insertWords(h.f(words))
+                wordDao.insertWords(words.f())
 
-                wordDao.insertCount(
+                wordDao.insertMetadata(
                     c(
-                        h.e(wordType.stringValue),
-                        h.c(response.total),
+                        wordType.stringValue.e(),
+                        response.total.orZero(),
                         response.encoded
                     )
                 )

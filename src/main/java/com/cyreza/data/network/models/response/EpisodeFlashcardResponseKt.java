@@ -2,8 +2,6 @@ package com.cyreza.data.network.models.response;
 
 import com.cyreza.domain.models.words.ShowWord;
 import com.cyreza.domain.models.words.WordContext;
-import com.microsoft.clarity.Af.a;
-import com.microsoft.clarity.Af.c;
 import com.microsoft.clarity.ce.h;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +29,8 @@ public final class EpisodeFlashcardResponseKt {
         // DurationUnit.SECONDS, so start and end stay in one unit.
         WordContext context = new WordContext(
                 h.e(response.getContext()),
-                a.r(c.o(h.a(response.getTimeIni()), unit = DurationUnit.SECONDS)),
-                a.r(c.o(h.a(response.getTimeEnd()), unit)),
+                (long) (h.a(response.getTimeIni()) * 1000),
+                (long) (h.a(response.getTimeEnd()) * 1000),
                 h.e(response.getContextTranslate())
         );
         String partOfSpeech = h.e(response.getPartOfSpeech());

@@ -5,10 +5,8 @@ import com.cyreza.domain.models.words.ShowWord;
 import com.cyreza.domain.models.words.WordContext;
 import com.cyreza.domain.models.words.WordEpisode;
 import com.cyreza.utils.KotlinExtKt;
-import com.microsoft.clarity.Af.a;
-import com.microsoft.clarity.Af.c;
-import com.microsoft.clarity.Va.d;
-import com.microsoft.clarity.Va.e;
+import com.microsoft.clarity.entities.WordDataEntity;
+import com.microsoft.clarity.entities.WordEntity;
 import com.microsoft.clarity.ce.h;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +37,7 @@ public final class ShowFlashcardResponseKt {
         int showId = h.c(showEpisode != null ? showEpisode.getShowId() : null);
         // Start and end times arrive as seconds and are turned into durations; a missing time
         // falls back through h.a before conversion.
-        WordContext wordContext = new WordContext(h.e(response.getContext()), a.t(c.o(h.a(response.getTimeIni()), DurationUnit.SECONDS)), a.t(c.o(h.a(response.getTimeEnd()), DurationUnit.SECONDS)), h.e(response.getContextTranslate()));
+        WordContext wordContext = new WordContext(h.e(response.getContext()), (long) (h.a(response.getTimeIni()) * 1000), (long) (h.a(response.getTimeEnd()) * 1000), h.e(response.getContextTranslate()));
         FlashcardEpisode sourceEpisode = response.getEpisode();
         // Without an episode the word gets no WordEpisode at all, while the ids above fall back to
         // defaults.
@@ -97,7 +95,7 @@ public final class ShowFlashcardResponseKt {
      * Builds the stored flashcard; its string key joins the flashcard id and session, e.g. id 42
      * with session "s1" gives "42_s1".
      */
-    public static final e toFlashcard(FlashcardResponse response, int position, String sessionId) {
+    public static final WordEntity toFlashcard(FlashcardResponse response, int position, String sessionId) {
         Double startTimeSeconds;
         Double endTimeSeconds;
         Intrinsics.checkNotNullParameter(response, "<this>");
@@ -157,8 +155,8 @@ public final class ShowFlashcardResponseKt {
         FlashcardEpisode numberEpisode = response.getEpisode();
         Integer number = numberEpisode != null ? numberEpisode.getNumber() : null;
         FlashcardEpisode displayEpisode = response.getEpisode();
-        d wordData = new d(episodeId, createdAt, updatedAt, expression, showId, translation, videoStartTime, videoEndTime, videoHls3, videoYoutube, videoImage, wordContext, wordContextTranslation, wordUnknown, videoType, partOfSpeech, recallStage, recallInterval, grammaticalJson, videoName, timesSeen, lastSeenAt, season, number, KotlinExtKt.isOne(displayEpisode != null ? displayEpisode.getShowDisplay() : null), sessionId, position);
-        return new e(longId, flashcardId, wordData);
+        WordDataEntity wordData = new WordDataEntity(episodeId, createdAt, updatedAt, expression, showId, translation, videoStartTime, videoEndTime, videoHls3, videoYoutube, videoImage, wordContext, wordContextTranslation, wordUnknown, videoType, partOfSpeech, recallStage, recallInterval, grammaticalJson, videoName, timesSeen, lastSeenAt, season, number, KotlinExtKt.isOne(displayEpisode != null ? displayEpisode.getShowDisplay() : null), sessionId, position);
+        return new WordEntity(longId, flashcardId, wordData);
     }
 
     /**
@@ -175,8 +173,8 @@ public final class ShowFlashcardResponseKt {
         return toFlashcards(response, position, sessionId);
     }
 
-    public static final List<e> toFlashcards(ShowFlashcardResponse response, int position, String sessionId) {
-        List<e> flashcards;
+    public static final List<WordEntity> toFlashcards(ShowFlashcardResponse response, int position, String sessionId) {
+        List<WordEntity> flashcards;
         Intrinsics.checkNotNullParameter(response, "<this>");
         Object data = response.getData();
         if (data != null) {
