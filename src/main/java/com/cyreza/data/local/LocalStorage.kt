@@ -44,6 +44,7 @@ class LocalStorage(
         private const val KEY_NATIVE_SWITCH = "native_switch"
         private const val KEY_IS_DAILY_GAME_MUTED = "is_daily_game_muted_key"
         private const val KEY_IS_NETFLIX_ALLOWED = "is_netflix_allowed_key"
+        private const val KEY_IS_NETFLIX_AVAILABLE = "is_netflix_available_key"
         private const val KEY_FIREBASE_INSTANCE_ID = "firebase_instance_id"
         private const val KEY_DIFFICULTY_PREFERENCE = "difficultyPreference"
         private const val KEY_NETWORK_LANGUAGE_PREFERENCE = "networkLanguagePreference"
@@ -195,6 +196,12 @@ class LocalStorage(
 
     override fun c(): Boolean {
         return prefs.get().getBoolean(KEY_IS_NETFLIX_ALLOWED, false)
+    }
+
+    override fun x0(value: Boolean) {
+        val editor = prefs.get().edit()
+        editor.putBoolean(KEY_IS_NETFLIX_AVAILABLE, value)
+        editor.apply()
     }
 
     override fun p(instanceId: String) {

@@ -225,14 +225,14 @@ class UserRepositoryImpl @Inject constructor(
      * The localStorage.contextLanguageId stored value is sent in addition to the contextLanguageId
      * argument, so the request carries both the current and the new context language.
      */
-    override suspend fun updateUserPreferences(
+    override suspend fun o(
       userId: Long,
       firstLanguage: String,
       contextLanguageId: Int,
       firstName: String,
       lastName: String,
       email: String
-    ) {
+    ): UserResponse {
       return restApi.updatePreferences(
         userId,
         UpdateUserPreferencesRequest(

@@ -122,7 +122,7 @@ interface e {
     suspend fun updateSettings(@Path("showId") showId: String, @Field("field") field: String, @Field("episode") episode: Int)
 
     @PUT("users/{id}/preferences")
-    suspend fun updatePreferences(@Path("id") userId: Long, @Body request: UpdateUserPreferencesRequest)
+    suspend fun updatePreferences(@Path("id") userId: Long, @Body request: UpdateUserPreferencesRequest): com.cyreza.data.network.models.response.UserResponse
 
     @GET("user/location")
     suspend fun getUserLocation(): UserLocationResponse

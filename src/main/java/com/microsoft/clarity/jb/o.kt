@@ -57,14 +57,15 @@ interface o {
     suspend fun subscribe(orderId: String, receipt: String, plan: String): Boolean
     suspend fun getWordsCount(type: UserWordType): Flow<Int>
     suspend fun updateSettings(showId: String, field: String, episode: Int)
-    suspend fun updateUserPreferences(
+    /** Sends the user's preferences (name, language, difficulty, install id, where they heard of the app). */
+    suspend fun o(
         userId: Long,
-        firstLanguage: String,
-        contextLanguageId: Int,
-        firstName: String,
-        lastName: String,
-        email: String
-    )
+        name: String,
+        languageId: Int,
+        difficulty: String,
+        firebaseInstanceId: String,
+        hearAboutUs: String
+    ): UserResponse
     suspend fun addWordToLearn(
         word: DictionaryWord,
         languageId: Int,

@@ -2,12 +2,16 @@ package com.microsoft.clarity.tb
 
 import com.cyreza.data.network.models.response.RegisterReponse
 import com.cyreza.data.network.models.response.SignInResponse
+import com.cyreza.data.network.models.response.UserResponse as UserReply
+import com.cyreza.domain.models.User
 import com.cyreza.domain.usecases.auth.UserResponse
 import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ce.e
 
 /**
- * Auth-response mappers: a registration or sign-in reply as the session the auth use cases return.
+ * Auth-response mappers: a registration or sign-in reply as the session the auth use cases return,
+ * and the user reply as the domain User.
  */
 object c {
     /** A registration reply. */
@@ -23,4 +27,10 @@ object c {
     @JvmStatic
     fun b(response: SignInResponse): UserResponse =
         UserResponse(response.token.e(), response.accessType, response.expiresIn.d())
+
+    /** The user reply as the domain User; a missing text is "", a missing language 0. */
+    @JvmStatic
+    fun c(response: UserReply): User = with(response) {
+        User(id, name, email.e(), inputLangId, languageStudyId.c(), languageSpeakId.c(), createdAt, updatedAt, difficulty, kidsCatalogEnabled)
+    }
 }

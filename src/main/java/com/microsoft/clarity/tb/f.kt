@@ -35,6 +35,7 @@ interface f {
     fun j(): Boolean  // is_daily_game_muted_key
     fun w0(value: Boolean)  // is_netflix_allowed_key
     fun c(): Boolean  // is_netflix_allowed_key
+    fun x0(value: Boolean)  // is_netflix_available_key
     fun p(instanceId: String)  // firebase_instance_id
     fun n(): String  // firebase_instance_id
     fun m0(difficulty: String)  // difficultyPreference

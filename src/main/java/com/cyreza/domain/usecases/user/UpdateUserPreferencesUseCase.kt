@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.user
 
 import android.content.Context
 import com.cyreza.domain.UseCase
-import com.cyreza.domain.models.UserEntity
+import com.cyreza.domain.models.User as UserEntity
 import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Vb.i
 import com.microsoft.clarity.ce.h
