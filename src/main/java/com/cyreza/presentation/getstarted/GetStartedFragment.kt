@@ -13,7 +13,7 @@ import com.microsoft.clarity.ce.d
 import com.microsoft.clarity.ke.b
 import com.microsoft.clarity.ke.f
 import com.microsoft.clarity.mb.R0
-import com.microsoft.clarity.ub.b
+import com.microsoft.clarity.ub.b as AuthorizationAnalyticHelper
 import com.microsoft.clarity.uc.f
 import com.microsoft.clarity.uc.j
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class GetStartedFragment : j<f, R0>() {
     override fun z2(): f = viewModel
 
     @Inject
-    lateinit var authorizationAnalyticHelper: b
+    lateinit var authorizationAnalyticHelper: AuthorizationAnalyticHelper
     override fun onResume() {
         super.onResume()
         // Start playback only when it is not already running, so returning to the screen resumes

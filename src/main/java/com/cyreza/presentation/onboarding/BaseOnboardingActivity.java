@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that injects dependencies into OnboardingActivity and manages the component and view-model
  * holder it uses.
  */
-public abstract class BaseOnboardingActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class BaseOnboardingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private boolean injected;
     private SavedStateHandleHolder viewModelHolder;
     private final Object componentLock;

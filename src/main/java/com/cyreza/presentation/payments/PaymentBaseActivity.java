@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt-style base for the payment plans screen; it injects the concrete PaymentPlansActivity and
  * scopes its component to this activity.
  */
-public abstract class PaymentBaseActivity<B extends androidx.databinding.ViewDataBinding, VM extends androidx.lifecycle.ViewModel> extends BaseViewModelActivity<B, VM> implements GeneratedComponentManager {
+public abstract class PaymentBaseActivity<B extends androidx.databinding.ViewDataBinding, VM extends androidx.lifecycle.ViewModel> extends BaseViewModelActivity<B, VM> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt-style base for the preferences screen; it injects the concrete PreferencesActivity and
  * scopes its component to this activity.
  */
-public abstract class PreferencesBaseActivity extends BaseViewModelActivity<com.microsoft.clarity.mb.k, PreferencesViewModel> implements GeneratedComponentManager{
+public abstract class PreferencesBaseActivity extends BaseViewModelActivity<com.microsoft.clarity.mb.k, PreferencesViewModel> implements GeneratedComponentManager<Object>{
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
