@@ -163,8 +163,8 @@ public final class BackendStub implements AutoCloseable {
         v1("GET", "music/playlists/([^/]+)", r -> musicPlaylist(r));
         // v1: languages (api.LanguagesApi), shows (api.ShowApi), audio (api.ScenesAPI)
         v1("GET", "languages", r -> wrap(data.getAsJsonArray("languages").deepCopy()));
-        v1("GET", "language-pairs", r -> languagePairs());
-        v1("GET", "shows", r -> wrap(showsWhere(s -> matchesLanguage(s, r.query("language"), r.query("dialect")), account(r))));
+        v1("GET", "language-pairs", r -> languagePairs(r));
+        v1("GET", "shows", r -> topShow(r));
         v1("GET", "shows/search", r -> wrap(showsWhere(s -> contains(s, r.query("query")), account(r))));
         v1("GET", "shows/filter", r -> filteredShows(r));
         v1("GET", "shows/(\\d+)", r -> showDetails(r));
@@ -195,6 +195,7 @@ public final class BackendStub implements AutoCloseable {
         v2("PUT", "words/(\\d+)", r -> wordText(r));
         // static files
         routes.add(new Route("GET", Pattern.compile("/static/subtitles/(\\d+)\\.vtt"), r -> subtitles(r)));
+        routes.add(new Route("GET", Pattern.compile("/static/resources/episodes/(\\d+)\\.json"), r -> episodeResource(r)));
     }
 
     private void v1(String method, String path, Handler h) {
@@ -471,8 +472,7 @@ public final class BackendStub implements AutoCloseable {
     private JsonObject versionCheck(Request r) {
         boolean required = compareVersions(r.query("version"), data.get("min_app_version").getAsString()) < 0;
         JsonObject json = new JsonObject();
-        json.addProperty("updateRequired", required);
-        json.addProperty("update", required);
+        json.addProperty("update_required", required);
         return json;
     }
 
@@ -551,6 +551,17 @@ public final class BackendStub implements AutoCloseable {
         return array;
     }
 
+    // The most watched show of the language (and dialect, when given).
+    private JsonObject topShow(Request r) {
+        Account a = account(r);
+        JsonElement top = null;
+        for (JsonElement s : showsWhere(show -> matchesLanguage(show, r.query("language"), r.query("dialect")), a)) {
+            if (top == null || s.getAsJsonObject().get("views").getAsInt() > top.getAsJsonObject().get("views").getAsInt()) top = s;
+        }
+        if (top == null) throw new HttpError(404, "No show in this language.");
+        return top.getAsJsonObject();
+    }
+
     private boolean matchesLanguage(JsonObject show, String language, String dialect) {
         JsonObject lang = languageByCode(language);
         if (language != null && (lang == null || lang.get("id").getAsInt() != show.get("language_id").getAsInt())) return false;
@@ -604,6 +615,8 @@ public final class BackendStub implements AutoCloseable {
         JsonObject json = episode.deepCopy();
         int id = episode.get("id").getAsInt();
         json.addProperty("caption_native", root() + "/static/subtitles/" + id + ".vtt");
+        json.addProperty("link", root() + "/static/resources/episodes/" + id + ".json");
+        json.addProperty("title", episode.get("name").getAsString());
         json.addProperty("watched_time", a == null ? 0 : a.watchTimes.getOrDefault(id, 0));
         return json;
     }
@@ -620,7 +633,7 @@ public final class BackendStub implements AutoCloseable {
         bySeason.forEach((season, episodes) -> {
             JsonObject json = new JsonObject();
             json.addProperty("season", season);
-            json.add("episodes", episodes);
+            json.add("list", episodes);
             array.add(json);
         });
         return array;
@@ -629,8 +642,8 @@ public final class BackendStub implements AutoCloseable {
     private JsonObject favorite(Request r) {
         Account a = account(r);
         int id = show(r.intGroup(1)).get("id").getAsInt();
-        if (r.intQuery("status", 0) == 1) a.favorites.add(id); else a.favorites.remove(id);
-        return success(true);
+        boolean changed = r.intQuery("status", 0) == 1 ? a.favorites.add(id) : a.favorites.remove(id);
+        return intSuccess(changed);
     }
 
     private JsonObject setProgress(Request r) {
@@ -639,13 +652,13 @@ public final class BackendStub implements AutoCloseable {
         long percentage = Long.parseLong(r.query("percentage"));
         if (percentage < 0 || percentage > 100) throw new HttpError(422, "The percentage must be between 0 and 100.");
         a.showProgress.put(id, percentage);
-        return success(true);
+        return intSuccess(true);
     }
 
     private JsonObject getProgress(Request r) {
         Account a = account(r);
         int id = show(r.intGroup(1)).get("id").getAsInt();
-        JsonObject json = success(true);
+        JsonObject json = intSuccess(a.showProgress.containsKey(id));
         json.addProperty("percentage", a.showProgress.getOrDefault(id, 0L));
         return json;
     }
@@ -659,9 +672,7 @@ public final class BackendStub implements AutoCloseable {
         int id = episode.get("id").getAsInt();
         a.watchTimes.put(id, time);
         a.showProgress.put(episode.get("show_id").getAsInt(), Math.min(100L, time * 100L / episode.get("length").getAsInt()));
-        JsonObject json = new JsonObject();
-        json.addProperty("success", 1);
-        return json;
+        return intSuccess(true);
     }
 
     private JsonObject removeFromMyList(Request r) {
@@ -669,18 +680,24 @@ public final class BackendStub implements AutoCloseable {
         return success(a.myList.remove(r.intGroup(1)));
     }
 
-    private JsonObject languagePairs() {
-        JsonArray pairs = new JsonArray();
+    // For each speaking language, the languages learnable with it; the speaking language to start with is the
+    // request's Accept-Language when one can speak it, else the first.
+    private JsonObject languagePairs(Request r) {
+        JsonObject map = new JsonObject();
         for (JsonElement e : data.getAsJsonArray("language_pairs")) {
-            JsonObject pair = e.getAsJsonObject().deepCopy();
-            for (JsonElement l : data.getAsJsonArray("languages")) {
-                JsonObject language = l.getAsJsonObject();
-                if (language.get("id").equals(pair.get("language_id"))) pair.add("language", language.deepCopy());
-                if (language.get("id").equals(pair.get("context_language_id"))) pair.add("context_language", language.deepCopy());
-            }
-            pairs.add(pair);
+            JsonObject pair = e.getAsJsonObject();
+            String speaking = pair.get("context_language_id").getAsString();
+            if (!map.has(speaking)) map.add(speaking, new JsonArray());
+            map.getAsJsonArray(speaking).add(pair.get("language_id").getAsInt());
         }
-        return wrap(pairs);
+        String accept = r.header("Accept-Language");
+        JsonObject asked = accept == null ? null : languageByCode(Locale.forLanguageTag(accept.split(",")[0].trim()).getLanguage());
+        String first = map.keySet().iterator().next();
+        JsonObject json = new JsonObject();
+        json.add("language_map", map);
+        json.addProperty("default_speaking_language",
+                Integer.parseInt(asked != null && map.has(asked.get("id").getAsString()) ? asked.get("id").getAsString() : first));
+        return json;
     }
 
     private JsonObject catalogStructure(Request r) {
@@ -849,6 +866,13 @@ public final class BackendStub implements AutoCloseable {
     private static String vttTime(double seconds) {
         long ms = Math.round(seconds * 1000);
         return String.format(Locale.ROOT, "%02d:%02d:%02d.%03d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
+    }
+
+    private JsonObject episodeResource(Request r) {
+        int id = episode(r.intGroup(1)).get("id").getAsInt();
+        JsonObject json = new JsonObject();
+        json.addProperty("url", root() + "/static/video/" + id + ".m3u8");
+        return json;
     }
 
     private JsonObject wordAudio(Request r) {
@@ -1024,12 +1048,44 @@ public final class BackendStub implements AutoCloseable {
 
     // ---------------------------------------------------------------- music
 
+    // Artists and playlists whose title holds the query, each also as a catalog item, and their tracks.
     private JsonObject musicCatalog(Request r) {
         account(r);
         JsonObject music = data.getAsJsonObject("music");
+        JsonArray artists = matching(music.getAsJsonArray("artists"), r.query("query"));
+        JsonArray playlists = matching(music.getAsJsonArray("playlists"), r.query("query"));
+        JsonArray items = new JsonArray();
+        JsonArray tracks = new JsonArray();
+        for (JsonElement a : artists) items.add(item("artist", musicHeader(a.getAsJsonObject())));
+        for (JsonElement p : playlists) {
+            items.add(item("playlist", musicHeader(p.getAsJsonObject())));
+            tracks.addAll(tracks(p.getAsJsonObject()));
+        }
         JsonObject json = new JsonObject();
-        json.add("artists", matching(music.getAsJsonArray("artists"), r.query("query")));
-        json.add("playlists", matching(music.getAsJsonArray("playlists"), r.query("query")));
+        json.add("items", items);
+        json.add("tracks", tracks);
+        json.add("artists", artists);
+        json.add("playlists", playlists);
+        return json;
+    }
+
+    private static JsonObject item(String type, JsonObject data) {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        json.add("data", data);
+        return json;
+    }
+
+    // An artist's or a playlist's header; the track count is that of its playlists.
+    private JsonObject musicHeader(JsonObject item) {
+        JsonObject json = new JsonObject();
+        for (String key : new String[] {"id", "slug", "title", "description"}) json.add(key, item.get(key));
+        int count = 0;
+        for (JsonElement p : data.getAsJsonObject("music").getAsJsonArray("playlists")) {
+            JsonObject playlist = p.getAsJsonObject();
+            if (playlist.equals(item) || playlist.get("artist_id").equals(item.get("id"))) count += playlist.getAsJsonArray("tracks").size();
+        }
+        json.addProperty("tracksAmount", count);
         return json;
     }
 
@@ -1049,12 +1105,16 @@ public final class BackendStub implements AutoCloseable {
                 JsonObject episode = episode(t.getAsInt());
                 String name = episode.get("name").getAsString();
                 if (query != null && !name.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) continue;
-                JsonObject show = new JsonObject();
-                show.addProperty("id", episode.get("id").getAsInt());
-                show.addProperty("name", name);
-                show.addProperty("show_id", episode.get("show_id").getAsInt());
-                show.addProperty("playlist", playlist.get("slug").getAsString());
-                found.add(show);
+                JsonObject show = show(episode.get("show_id").getAsInt());
+                JsonObject item = new JsonObject();
+                item.addProperty("id", episode.get("id").getAsInt());
+                item.addProperty("name", name);
+                item.addProperty("show_id", show.get("id").getAsInt());
+                item.addProperty("show_public_name", show.get("public_title").getAsString());
+                item.addProperty("show_language", show.get("language_id").getAsInt());
+                item.add("show_genre", show.get("genres").deepCopy());
+                item.addProperty("total_number_of_episodes", episodesOf(show.get("id").getAsInt()).size());
+                found.add(item);
             }
         }
         return wrap(found);
@@ -1070,7 +1130,20 @@ public final class BackendStub implements AutoCloseable {
 
     private JsonArray tracks(JsonObject playlist) {
         JsonArray tracks = new JsonArray();
-        for (JsonElement t : playlist.getAsJsonArray("tracks")) tracks.add(episodeJson(episode(t.getAsInt()), null));
+        for (JsonElement t : playlist.getAsJsonArray("tracks")) {
+            JsonObject episode = episode(t.getAsInt());
+            JsonObject show = show(episode.get("show_id").getAsInt());
+            JsonObject track = new JsonObject();
+            track.addProperty("id", episode.get("id").getAsInt());
+            track.addProperty("name", episode.get("name").getAsString());
+            track.addProperty("show_id", show.get("id").getAsInt());
+            track.addProperty("show_public_name", show.get("public_title").getAsString());
+            JsonObject options = new JsonObject();
+            options.addProperty("song_name", episode.get("name").getAsString());
+            options.addProperty("artist_name", musicItem("artists", playlist.get("artist_id").getAsString()).get("title").getAsString());
+            track.add("public_options", options);
+            tracks.add(track);
+        }
         return tracks;
     }
 
@@ -1086,9 +1159,10 @@ public final class BackendStub implements AutoCloseable {
             }
         }
         JsonObject json = new JsonObject();
-        json.add("data", artist.deepCopy());
+        json.add("data", musicHeader(artist));
         json.add("related_playlists", playlists);
         json.add("tracks", tracks);
+        json.add("popular_tracks", tracks.deepCopy());
         return json;
     }
 
@@ -1096,7 +1170,7 @@ public final class BackendStub implements AutoCloseable {
         account(r);
         JsonObject playlist = musicItem("playlists", r.group(1));
         JsonObject json = new JsonObject();
-        json.add("data", playlist.deepCopy());
+        json.add("data", musicHeader(playlist));
         json.add("tracks", tracks(playlist));
         json.add("related_playlists", new JsonArray());
         return json;
@@ -1107,6 +1181,12 @@ public final class BackendStub implements AutoCloseable {
     private static JsonObject wrap(JsonElement data) {
         JsonObject json = new JsonObject();
         json.add("data", data);
+        return json;
+    }
+
+    private static JsonObject intSuccess(boolean success) {
+        JsonObject json = new JsonObject();
+        json.addProperty("success", success ? 1 : 0);
         return json;
     }
 

@@ -1,11 +1,12 @@
 package com.microsoft.clarity.api
 
 import com.cyreza.data.network.gateways.show.BaseResponse
-import com.cyreza.data.network.gateways.show.EpisodesResponse
 import com.cyreza.data.network.gateways.show.ShowDetailsDTO
-import com.cyreza.data.network.gateways.show.ShowResponse
 import com.cyreza.data.network.models.request.UpdateEpisodeTimeBody
 import com.cyreza.data.network.models.request.UserSettingsModel
+import com.cyreza.data.network.models.response.SearchShowResponse
+import com.cyreza.data.network.models.response.ShowEpisodesResponse
+import com.cyreza.data.network.models.response.ShowResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -38,10 +39,10 @@ interface ShowApi {
     suspend fun getShowProgress(@Path("id") showId: Int, @Query("percentage") percentage: Long): BaseResponse
 
     @GET("shows/{id}/seasons")
-    suspend fun getSeasons(@Path("id") showId: Int): List<EpisodesResponse>
+    suspend fun getSeasons(@Path("id") showId: Int): List<ShowEpisodesResponse>
 
     @GET("shows/search")
-    suspend fun searchShows(@Query("query") searchQuery: String): ShowResponse
+    suspend fun searchShows(@Query("query") searchQuery: String): SearchShowResponse
 
     @GET("shows/filter")
     suspend fun getFilteredShows(
@@ -49,7 +50,7 @@ interface ShowApi {
         @Query("dialect") dialectCode: String,
         @Query("type") type: String,
         @Query("value") filterValue: String
-    ): ShowResponse
+    ): SearchShowResponse
 
     @PUT("user/settings")
     suspend fun updateUserSettings(@Body userSettingsModel: UserSettingsModel)
