@@ -95,6 +95,15 @@ public final class NetworkModule {
         return (e) create;
     }
 
+    /**
+     * The customer event API (SendCustomerIoEventUseCase) had no provider; it is built on the v1 Retrofit.
+     */
+    @Provides
+    @Singleton
+    public final com.microsoft.clarity.hb.b provideCustomerEventApi(@Named("v1") Retrofit retrofit) {
+        return retrofit.create(com.microsoft.clarity.hb.b.class);
+    }
+
     @Provides
     @Singleton
     public final com.microsoft.clarity.hb.f provideUserApi(@Named("v2") Retrofit retrofit) {
