@@ -14,7 +14,7 @@ import com.microsoft.clarity.decoration.SpacingItemDecoration
 import com.microsoft.clarity.databinding.HearAboutUsBinding
 
 class HearAboutUsFragment : BaseBindingFragment<HearAboutUsBinding>(), SourceClickListener {
-    override val layoutId: Int = R.layout.fragment_hear_about_us
+    override fun getLayoutId(): Int = R.layout.fragment_hear_about_us
 
     /**
      * The delegate scopes the view model to the host activity, so the choice made here is shared
