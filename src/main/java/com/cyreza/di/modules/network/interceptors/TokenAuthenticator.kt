@@ -1,6 +1,8 @@
 package com.cyreza.di.modules.network.interceptors
 
 import com.cyreza.data.network.models.local.AccessData
+import com.microsoft.clarity.ce.d
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.tb.f
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +17,7 @@ import okhttp3.Route
 
 class TokenAuthenticator(
     private val localStorageInterface: f,
-    private val authStaticAPI: com.microsoft.clarity.Pe.a<com.microsoft.clarity.hb.a>,
+    private val authStaticAPI: dagger.Lazy<com.microsoft.clarity.hb.a>,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val coroutineScope: CoroutineScope
 ) : Authenticator {
@@ -38,24 +40,24 @@ class TokenAuthenticator(
             // one shared job.
             return runBlocking {
                 // Only start and wait for a refresh when none is running
-                if (!h.h(refreshJob?.isActive)) {
+                if (!refreshJob?.isActive.h()) {
                     refreshJob =
                         coroutineScope.async(coroutineDispatcher) {
                             try {
                                 // The old token is sent as the bearer for the refresh call.
                                 authStaticAPI.get().d("Bearer $token")
                             } catch (e: Exception) {
-                                com.microsoft.clarity.Bg.a.b(e)
+                                timber.log.Timber.e(e)
                                 // A failed refresh is logged and leaves storage unchanged, so the
                                 // retry below reuses the old token.
                                 null
                             }?.let {
                                 localStorageInterface.t(
                                     AccessData(
-                                        token = h.e(it.token),
-                                        accessType = h.e(it.accessType),
-                                        expireIn = h.d(it.expiresIn),
-                                        receivedAt = System.currentTimeMillis()
+                                        it.token.e(),
+                                        it.accessType.e(),
+                                        it.expiresIn.d(),
+                                        System.currentTimeMillis()
                                     )
                                 )
                             }
