@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.Cb.e
 import com.microsoft.clarity.ce.d
-import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.tb.f
 import javax.inject.Inject
 
@@ -27,7 +26,7 @@ class GoogleRegisterUseCase @Inject constructor(
         // Store the received credentials before handing the mapped response back
         localStorageInterface.t(
             AccessData(
-                response.token.e(),
+                response.token.orEmpty(),
                 response.accessType,
                 response.expiresIn.d(),
                 System.currentTimeMillis()
