@@ -3,6 +3,7 @@ package com.cyreza.di.modules
 import android.content.Context
 import androidx.room.Room
 import com.cyreza.data.db.CyreZaDatabase
+import com.cyreza.data.db.dao.MusicDao
 import com.microsoft.clarity.Ua.u
 import dagger.Module
 import dagger.Provides
@@ -25,4 +26,7 @@ object DatabaseModule {
 
     @Provides
     fun provideLanguagesDao(database: CyreZaDatabase): u = database.getSubtitleDao()
+
+    @Provides
+    fun provideMusicDao(database: CyreZaDatabase): MusicDao = database.getMusicDao()
 }

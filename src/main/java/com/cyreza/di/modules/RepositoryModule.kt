@@ -4,6 +4,7 @@ import com.cyreza.data.network.gateways.auth.AuthGateway
 import com.cyreza.data.network.gateways.languages.LanguagesGateway
 import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
 import com.cyreza.data.repositories.LanguagesRepositoryImpl
+import com.cyreza.data.repositories.MusicRepositoryImpl
 import com.cyreza.data.repositories.UserRepositoryImpl
 import dagger.Binds
 import dagger.Module
@@ -37,4 +38,8 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun bindUserRepository(impl: UserRepositoryImpl): com.microsoft.clarity.jb.o
+
+    @Binds
+    @Singleton
+    internal abstract fun bindMusicRepository(impl: MusicRepositoryImpl): com.microsoft.clarity.jb.l
 }

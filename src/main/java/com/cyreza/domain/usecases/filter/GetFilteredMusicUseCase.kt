@@ -2,12 +2,13 @@ package com.cyreza.domain.usecases.filter
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.music.MusicSearchShow
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Eb.b
 import com.microsoft.clarity.jb.l
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class GetFilteredMusicUseCase(
+class GetFilteredMusicUseCase @Inject constructor(
     private val musicRepository: l,
     private val sharedPreferences: f,
     dispatcher: A

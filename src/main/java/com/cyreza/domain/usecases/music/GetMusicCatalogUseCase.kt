@@ -8,21 +8,22 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
 /**
  * Exposes the music catalog as a stream of a states, emitting a.b first and then an a.c for every
  * catalog the repository emits.
  */
-class GetMusicCatalogUseCase(
+class GetMusicCatalogUseCase @Inject constructor(
     private val musicRepository: l,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<a, Unit>(dispatcher) {
+) : FlowUseCase<Unit, MusicCatalog>(dispatcher) {
 
-    override fun buildFlow(parameters: Unit): Flow<a> =
+    override fun execute(parameters: Unit): Flow<a<MusicCatalog>> =
         musicRepository
             .a()
             .onStart { a.b }
-            .map<MusicCatalog, a> { catalog ->
-                a.c(catalog = catalog)
+            .map<MusicCatalog, a<MusicCatalog>> { catalog ->
+                a.c(catalog)
             }
 }

@@ -59,6 +59,7 @@ data class MusicCatalogResponse(
                 data class Original(
                     @SerializedName("playlist_songs")
                     val playlistSongs: String?,
+                    val url: String? = null,
                 )
             }
         }
@@ -88,6 +89,7 @@ data class MusicCatalogResponse(
                 data class Original(
                     @SerializedName("related_playlists")
                     val relatedPlaylists: String?,
+                    val url: String? = null,
                 )
             }
         }
