@@ -1,7 +1,6 @@
 package com.cyreza.di.modules
 
 import com.microsoft.clarity.api.LanguagesApi
-import com.microsoft.clarity.hb.b
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -11,7 +10,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 /**
- * The REST APIs the network modules leave out (languages, customer events), on the v1 Retrofit.
+ * The REST API the network modules leave out (languages), on the v1 Retrofit.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -20,8 +19,4 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideLanguagesApi(@Named("v1") retrofit: Retrofit): LanguagesApi = retrofit.create(LanguagesApi::class.java)
-
-    @Provides
-    @Singleton
-    fun provideCustomerEventApi(@Named("v1") retrofit: Retrofit): b = retrofit.create(b::class.java)
 }

@@ -3,12 +3,12 @@ package com.cyreza.data.network.gateways.languages
 import com.google.gson.annotations.SerializedName
 
 /**
- * One language as the languages endpoint sends it (LanguagesApi.getLanguages).
+ * A language the app offers, as the languages API lists it.
  */
 data class LanguageModel(
     val id: Int? = null,
-    val name: String? = null,
     val code: String? = null,
+    val name: String? = null,
     val supported: Boolean? = null,
     val icon: String? = null,
     @SerializedName("country_name")
