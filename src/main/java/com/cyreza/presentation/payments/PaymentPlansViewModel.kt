@@ -23,7 +23,7 @@ import timber.log.Timber
 import kotlin.math.roundToInt
 
 @HiltViewModel
-class PaymentPlansViewModel @Inject constructor(
+class PaymentPlansViewModel @Inject internal constructor(
     private val purchaseSubscriptionSuspendUseCase: com.microsoft.clarity.Vb.f,
     private val getUserSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val logoutUseCase: LogoutUseCase,
