@@ -107,11 +107,11 @@ class UserRepositoryImpl @Inject constructor(
       return response.toDailyGame()
     }
 
-    override suspend fun updateLanguageInProfile(
+    override suspend fun d(
       userId: Long,
       request: UpdateLanguageInProfileRequest
-    ) {
-      restApi.updateLanguageInProfile(userId, request)
+    ): UserResponse {
+      return restApi.updateLanguageInProfile(userId, request)
     }
 
     override suspend fun updateWordStage(
@@ -368,7 +368,7 @@ class UserRepositoryImpl @Inject constructor(
       }
     }
 
-    override suspend fun updateWord(wordId: Int) {
+    override suspend fun s(wordId: Int) {
       restApiV2.updateWord(wordId)
     }
 

@@ -3,6 +3,7 @@ package com.cyreza.di.modules
 import com.cyreza.data.network.gateways.auth.AuthGateway
 import com.cyreza.data.network.gateways.languages.LanguagesGateway
 import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
+import com.cyreza.data.repositories.GlobalObserverRepositoryImpl
 import com.cyreza.data.repositories.LanguagesRepositoryImpl
 import com.cyreza.data.repositories.MusicRepositoryImpl
 import com.cyreza.data.repositories.UserRepositoryImpl
@@ -42,4 +43,7 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     internal abstract fun bindMusicRepository(impl: MusicRepositoryImpl): com.microsoft.clarity.jb.l
+
+    @Binds
+    abstract fun bindGlobalObserverRepository(impl: GlobalObserverRepositoryImpl): com.microsoft.clarity.jb.j
 }

@@ -101,7 +101,7 @@ interface e {
     suspend fun getGeneralSettings(): GeneralSettingsResponse
 
     @PUT("users/{id}/language")
-    suspend fun updateLanguageInProfile(@Path("id") userId: Long, @Body request: UpdateLanguageInProfileRequest)
+    suspend fun updateLanguageInProfile(@Path("id") userId: Long, @Body request: UpdateLanguageInProfileRequest): com.cyreza.data.network.models.response.UserResponse
 
     @FormUrlEncoded
     @PATCH("user")

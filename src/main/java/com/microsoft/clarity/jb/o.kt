@@ -48,7 +48,8 @@ interface o {
     suspend fun getShowWords(showId: Int): List<ShowWord>
     suspend fun getGeneralSettings(): GeneralSettings
     suspend fun getDailyGame(): DailyGame?
-    suspend fun updateLanguageInProfile(userId: Long, request: UpdateLanguageInProfileRequest)
+    /** Changes the user's languages; the user as the server now has it. */
+    suspend fun d(userId: Long, request: UpdateLanguageInProfileRequest): UserResponse
     suspend fun updateWordStage(stage: Int, id: Long)
     fun getUserWords(wordType: UserWordType): Flow<PagingData<ShowWord>>
     suspend fun uploadAvatar(bitmap: Bitmap, userId: Long): User?
@@ -79,6 +80,7 @@ interface o {
     suspend fun getTotalWords(type: UserWordType): Flow<Int>
     suspend fun deleteWords(list: List<String>): Boolean
     suspend fun sendReview(stage: Float)
-    suspend fun updateWord(wordId: Int)
+    /** Marks the word reviewed. */
+    suspend fun s(wordId: Int)
     suspend fun updateWordWithText(wordId: Int, text: String)
 }

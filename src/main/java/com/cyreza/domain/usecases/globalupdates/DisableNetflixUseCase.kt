@@ -1,12 +1,13 @@
 package com.cyreza.domain.usecases.globalupdates
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.j
 import com.microsoft.clarity.jb.o
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class DisableNetflixUseCase(
+class DisableNetflixUseCase @Inject constructor(
     private val globalObserverRepository: j,
     private val userRepository: o,
     private val sharedPreferences: f,
@@ -20,6 +21,6 @@ class DisableNetflixUseCase(
         // notified with the current time.
         userRepository.f("netflix_blocked", 1)
         sharedPreferences.x0(false)
-        globalObserverRepository.a().h(System.currentTimeMillis())
+        globalObserverRepository.a().tryEmit(System.currentTimeMillis())
     }
 }

@@ -2,14 +2,15 @@ package com.cyreza.domain.usecases.languagepreferences
 
 import com.cyreza.data.network.models.request.UpdateLanguageInProfileRequest
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Pb.a
 import com.microsoft.clarity.ce.h
+import javax.inject.Inject
 import com.microsoft.clarity.jb.j
 import com.microsoft.clarity.jb.o
 import com.microsoft.clarity.tb.f
 
-class ChangeLanguageUseCase(
+class ChangeLanguageUseCase @Inject constructor(
     private val localStorage: f,
     private val userRepository: o,
     private val globalObserverRepository: j,
@@ -27,8 +28,8 @@ class ChangeLanguageUseCase(
         val response = userRepository.d(
             userId.toLong(),
             UpdateLanguageInProfileRequest(
-                speakLangId = params.a(),
-                studyLangId = localStorage.e0(),
+                localStorage.e0(),
+                params.a(),
             ),
         )
 
@@ -38,15 +39,15 @@ class ChangeLanguageUseCase(
         localStorage.C(params.b())
         // Each nullable flag in the response is converted through the same helper before it is
         // stored.
-        localStorage.w0(h.h(response.isNetflixAllowed))
-        localStorage.x0(h.h(response.isNetflixAvailable))
-        localStorage.M(h.h(response.isMusicAllowed))
-        localStorage.f0(h.h(response.isDailyGamesAllowed))
+        localStorage.w0(response.isNetflixAllowed.h())
+        localStorage.x0(response.isNetflixAvailable.h())
+        localStorage.M(response.isMusicAllowed.h())
+        localStorage.f0(response.isDailyGamesAllowed.h())
         localStorage.r(response.status)
-        localStorage.H0(h.h(response.isKidsCatalogAllowed))
+        localStorage.H0(response.isKidsCatalogAllowed.h())
 
         // Publishing the current time after all settings are saved lets observers react to the
         // language change with the new values in place.
-        globalObserverRepository.b().h(System.currentTimeMillis())
+        globalObserverRepository.b().tryEmit(System.currentTimeMillis())
     }
 }

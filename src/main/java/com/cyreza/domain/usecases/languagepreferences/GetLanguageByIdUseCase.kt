@@ -2,10 +2,11 @@ package com.cyreza.domain.usecases.languagepreferences
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.SupportedLanguage
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.k
+import javax.inject.Inject
 
-class GetLanguageByIdUseCase(
+class GetLanguageByIdUseCase @Inject constructor(
     private val languagesRepository: k,
     coroutineDispatcher: A,
 ) : UseCase<Int, SupportedLanguage?>(coroutineDispatcher) {

@@ -1,10 +1,11 @@
 package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.jb.o
+import javax.inject.Inject
 
-class SendWordInteractUseCase(
+class SendWordInteractUseCase @Inject constructor(
     private val userRepository: o,
     dispatcher: A
 ) : UseCase<Int, Unit>(dispatcher) {

@@ -1,0 +1,18 @@
+package com.microsoft.clarity.jb
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * GlobalObserverRepository: app-wide refresh signals, each the time of its last change. Implemented
+ * by com.cyreza.data.repositories.GlobalObserverRepositoryImpl.
+ */
+interface j {
+    /** Netflix was disabled. */
+    fun a(): MutableStateFlow<Long>
+
+    /** The language (and with it the words) changed. */
+    fun b(): MutableStateFlow<Long>
+
+    /** The review words changed. */
+    fun f(): MutableStateFlow<Long>
+}
