@@ -4,11 +4,14 @@ import android.os.Looper
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.presentation.auth.AuthActivity
+import com.cyreza.presentation.preferences.hearaboutus.HearAboutUsFragment
 import com.cyreza.stubs.BackendStub
 import dagger.hilt.EntryPoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,18 @@ class PreferencesActivityTest {
         EntryPoints.get(app, UseCasesEntryPoint::class.java).localStorage().P0("Ann")
 
         assertEquals(1, open().binding.preferencesPager.currentItem)
+    }
+
+    @Test
+    fun anAnswerOnTheLastPageOpensSignUpWithTheNotificationPrompt() {
+        val activity = open()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<HearAboutUsFragment>().single()
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("show_notification_permission_screen_key", false))
+        assertTrue(activity.isFinishing)
     }
 }
