@@ -1,0 +1,47 @@
+package com.cyreza.launch
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** What the screen shows, and where the app went from it. */
+object Screen {
+    /** The texts of the shown views, in tree order, as displayed (caps, password dots...). */
+    @JvmStatic
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        collect(activity.window.decorView, out)
+        return out
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrEmpty()) {
+            out += (view.transformationMethod?.getTransformation(view.text, view) ?: view.text).toString()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** The activities started since the last call, oldest first (a task stack comes as several). */
+    @JvmStatic
+    fun startedActivities(app: Application): List<Intent> =
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+    /** Runs the main looper (and its clock) until [condition] holds or [timeoutMs] passes. */
+    @JvmStatic
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+}
