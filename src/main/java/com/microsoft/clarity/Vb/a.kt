@@ -1,0 +1,19 @@
+package com.microsoft.clarity.Vb
+
+import com.cyreza.domain.UseCase
+import com.cyreza.domain.models.settings.GeneralSettings
+import com.microsoft.clarity.jb.o
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+/**
+ * GetGeneralSettingsUseCase: the app-wide settings from the server (the repository keeps the
+ * paywall frequency they carry).
+ */
+class a @Inject constructor(
+    private val userRepository: o,
+    dispatcher: CoroutineDispatcher
+) : UseCase<Unit, GeneralSettings>(dispatcher) {
+
+    override suspend fun execute(parameters: Unit): GeneralSettings = userRepository.getGeneralSettings()
+}
