@@ -33,7 +33,7 @@ class SplashActivity : SplashBaseActivity() {
 
     companion object
 
-    override val layoutResId = R.layout.activity_splash
+    public override val layoutResId = R.layout.activity_splash
     override val viewModel: SplashViewModel by viewModels()
 
     private val appUpdateManager: AppUpdateManager by lazy(LazyThreadSafetyMode.NONE) {

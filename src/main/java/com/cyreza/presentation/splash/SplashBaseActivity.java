@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyreza.presentation.BaseViewModelActivity;
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class SplashBaseActivity extends BaseViewModelActivity implements GeneratedComponentManager {
+public abstract class SplashBaseActivity extends BaseViewModelActivity<ViewDataBinding, SplashViewModel> implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class SplashViewModel @Inject constructor(
+class SplashViewModel @Inject internal constructor(
     private val getUserUseCase: GetUserUseCase,
     private val getSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val saveUserInfoUseCase: SaveUserInfoUseCase,

@@ -5,7 +5,7 @@ import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.PaymentSystem
 import com.cyreza.domain.models.User
 import kotlinx.coroutines.CoroutineDispatcher as A
-import com.microsoft.clarity.Z7.j
+import com.google.android.gms.tasks.Task as j
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.jb.o
@@ -76,22 +76,22 @@ class GetUserUseCase @Inject constructor(
     }
 
     private suspend fun getFcmToken() = suspendCoroutine { continuation ->
-        FirebaseMessaging.n().q()
-            .b(TaskCompleteListener(continuation))
+        FirebaseMessaging.getInstance().getToken()
+            .addOnCompleteListener(TaskCompleteListener(continuation))
     }
 
     private class TaskCompleteListener(
         private val continuation: Continuation<String>
-    ) : com.microsoft.clarity.Z7.e<String> {
+    ) : com.google.android.gms.tasks.OnCompleteListener<String> {
         /**
          * Resumes exactly once on either outcome, so the suspended caller never hangs on a failed
          * task.
          */
-        override fun a(task: j<String>) {
-            if (!task.o()) {
+        override fun onComplete(task: j<String>) {
+            if (!task.isSuccessful()) {
                 continuation.resume("")
             } else {
-                continuation.resume(task.k().e())
+                continuation.resume(task.getResult().e())
             }
         }
     }
