@@ -1,18 +1,18 @@
 package com.microsoft.clarity.jb
 
-import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * GlobalObserverRepository: app-wide change signals. Each flow holds the time (ms) of the last
- * change, 0 until one happens; a screen collects it to refresh, a use case sets it to signal.
+ * GlobalObserverRepository: app-wide refresh signals, each the time of its last change. Implemented
+ * by com.cyreza.data.repositories.GlobalObserverRepositoryImpl.
  */
-@Singleton
-class j @Inject constructor() {
+interface j {
+    /** Netflix was disabled. */
+    fun a(): MutableStateFlow<Long>
 
-    private val availabilityChanges = MutableStateFlow(0L)
+    /** The language (and with it the words) changed. */
+    fun b(): MutableStateFlow<Long>
 
-    /** The last change of which catalogs the user may open (Netflix switched off, say). */
-    fun a(): MutableStateFlow<Long> = availabilityChanges
+    /** The review words changed. */
+    fun f(): MutableStateFlow<Long>
 }
