@@ -16,9 +16,11 @@ import com.microsoft.clarity.mb.R0
 import com.microsoft.clarity.ub.b as AuthorizationAnalyticHelper
 import com.microsoft.clarity.uc.f
 import com.microsoft.clarity.uc.j
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class GetStartedFragment : j<f, R0>() {
+@AndroidEntryPoint(j::class)
+class GetStartedFragment : Hilt_GetStartedFragment<f, R0>() {
     override fun r2(): Int = R.layout.fragment_get_started
     val viewModel: f by viewModels()
     override fun z2(): f = viewModel
