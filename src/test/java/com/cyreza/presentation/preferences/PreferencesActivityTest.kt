@@ -4,7 +4,9 @@ import android.os.Looper
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.presentation.SingleFragmentActivity
 import com.cyreza.presentation.auth.AuthActivity
+import com.cyreza.presentation.getstarted.GetStartedFragment
 import com.cyreza.presentation.preferences.hearaboutus.HearAboutUsFragment
 import com.cyreza.stubs.BackendStub
 import dagger.hilt.EntryPoints
@@ -74,6 +76,17 @@ class PreferencesActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("show_notification_permission_screen_key", false))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOnTheFirstPageReturnsToGetStarted() {
+        val activity = open()
+        activity.binding.ivBack.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleFragmentActivity::class.java.name, next.component!!.className)
+        assertEquals(GetStartedFragment::class.java.name, next.getStringExtra("extra_fragment_class_name"))
         assertTrue(activity.isFinishing)
     }
 }
