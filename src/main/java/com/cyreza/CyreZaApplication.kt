@@ -1,6 +1,7 @@
 package com.cyreza
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
@@ -16,5 +17,8 @@ class CyreZaApplication : Hilt_CyreZaApplication() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        // What Firebase's own start-up provider would do (library manifests are not merged here): the
+        // default app from the google-services values, for the installation id the splash stores.
+        FirebaseApp.initializeApp(this)
     }
 }

@@ -3,6 +3,7 @@ package com.cyreza.launch
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,8 @@ object Screen {
 
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return
-        if (view is TextView && !view.text.isNullOrEmpty()) {
+        // Only what is on the screen: a pager's neighbouring pages are laid out but off it.
+        if (view is TextView && !view.text.isNullOrEmpty() && view.getGlobalVisibleRect(Rect())) {
             out += (view.transformationMethod?.getTransformation(view.text, view) ?: view.text).toString()
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
