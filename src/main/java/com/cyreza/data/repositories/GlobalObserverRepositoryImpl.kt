@@ -13,8 +13,10 @@ class GlobalObserverRepositoryImpl @Inject constructor() : j {
     private val netflixDisabled = MutableStateFlow(0L)
     private val languageChanged = MutableStateFlow(0L)
     private val reviewWordsChanged = MutableStateFlow(0L)
+    private val catalogChanged = MutableStateFlow(0L)
 
     override fun a() = netflixDisabled
     override fun b() = languageChanged
+    override fun c() = catalogChanged
     override fun f() = reviewWordsChanged
 }

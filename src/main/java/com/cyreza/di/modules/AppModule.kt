@@ -3,6 +3,7 @@ package com.cyreza.di.modules
 import android.content.Context
 import android.content.SharedPreferences
 import com.cyreza.data.local.LocalStorage
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.microsoft.clarity.tb.f
 import dagger.Module
 import dagger.Provides
@@ -17,7 +18,7 @@ import javax.inject.Singleton
 
 /**
  * App-wide objects: the application context, the preferences behind the local storage, and the
- * dispatcher and scope the use cases and the token refresh run on.
+ * dispatcher and scope the use cases and the token refresh run on, the Google sign-in client.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -41,4 +42,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Provides
+    fun provideGoogleSignInClient(context: Context): GoogleSignInClient = GoogleSignInClient(context)
 }

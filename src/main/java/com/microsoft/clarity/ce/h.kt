@@ -24,3 +24,6 @@ fun Long?.d(): Long = this ?: 0L
 
 /** The Double, or 0.0 when it is null. */
 fun Double?.a(): Double = this ?: 0.0
+
+/** The Map, or an empty map when it is null. */
+fun <K, V> Map<K, V>?.g(): Map<K, V> = this ?: emptyMap()

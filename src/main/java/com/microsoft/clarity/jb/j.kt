@@ -13,6 +13,9 @@ interface j {
     /** The language (and with it the words) changed. */
     fun b(): MutableStateFlow<Long>
 
+    /** The catalog must be rebuilt (a setting that filters it changed). */
+    fun c(): MutableStateFlow<Long>
+
     /** The review words changed. */
     fun f(): MutableStateFlow<Long>
 }

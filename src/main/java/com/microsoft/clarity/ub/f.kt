@@ -13,4 +13,14 @@ class f @Inject constructor() {
     fun trackScreenView() {
         Timber.i("language_screen_shown")
     }
+
+    /** A language to learn was chosen. */
+    fun b(languageName: String?) {
+        Timber.i("learning_language_selected %s", languageName)
+    }
+
+    /** A language to speak was chosen. */
+    fun a(languageName: String?) {
+        Timber.i("speaking_language_selected %s", languageName)
+    }
 }

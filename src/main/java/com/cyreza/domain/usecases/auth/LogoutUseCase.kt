@@ -1,6 +1,6 @@
 package com.cyreza.domain.usecases.auth
 
-import com.facebook.login.e
+import com.facebook.login.LoginManager as e
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.cyreza.domain.LoginProvider
 import com.cyreza.domain.UseCase
@@ -30,8 +30,8 @@ class LogoutUseCase @Inject constructor(
         when (loginProvider) {
             // Email logins have no external provider session to end.
             LoginProvider.EMAIL -> {}
-            LoginProvider.FACEBOOK -> e.j.c().u()
-            LoginProvider.GOOGLE -> googleSignInClient.E()
+            LoginProvider.FACEBOOK -> e.getInstance().logOut()
+            LoginProvider.GOOGLE -> googleSignInClient.signOut()
         }
         localStorageInterface.clear()
     }

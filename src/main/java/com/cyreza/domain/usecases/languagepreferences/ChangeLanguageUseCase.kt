@@ -28,8 +28,8 @@ class ChangeLanguageUseCase @Inject constructor(
         val response = userRepository.d(
             userId.toLong(),
             UpdateLanguageInProfileRequest(
-                localStorage.e0(),
                 params.a(),
+                localStorage.e0(),
             ),
         )
 

@@ -18,6 +18,8 @@ import com.microsoft.clarity.fe.a
 import com.microsoft.clarity.fe.d
 import com.microsoft.clarity.fe.f
 import com.microsoft.clarity.kb.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -32,7 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject internal constructor(
     private val localStorageInterface: com.microsoft.clarity.tb.f,
     private val languagesGatewayInterface: com.microsoft.clarity.Pb.d,
     private val uploadUserImageUseCase: UploadUserImageUseCase,
@@ -50,14 +53,14 @@ class SettingsViewModel(
             val data = getUserSubscriptionUseCase(Unit).b(null)
             emit(
                 Subscription(
-                    planTitle = data?.planTitle.e(),
-                    subscriptionType = data?.subscriptionType.e(),
-                    paymentSystem = data?.paymentSystem.e(),
-                    price = data?.price.c(),
-                    currencySymbol = data?.currencySymbol.e(),
-                    expireIn = data?.expireIn.e(),
-                    nextBilling = data?.nextBilling.e(),
-                    status = data?.status?.code.e()
+                    data?.title.e(),
+                    data?.planId.e(),
+                    data?.paymentSystem.e(),
+                    data?.amount.c(),
+                    data?.currencySymbol.e(),
+                    data?.dateExp.e(),
+                    data?.nextBilling.e(),
+                    data?.status?.code.e()
                 )
             )
         }.stateIn(
@@ -92,7 +95,7 @@ class SettingsViewModel(
         MutableStateFlow(localStorageInterface.g0())
     val adultContentState: StateFlow<Boolean> = adultContentEnabled
 
-    val loading = com.microsoft.clarity.y2.o<Boolean>()
+    val loading = androidx.lifecycle.MutableLiveData<Boolean>()
 
     fun onAdultContentClicked() {
         // The flag is flipped first so the stored value and the catalog update both see the new
@@ -107,7 +110,7 @@ class SettingsViewModel(
 
     private fun getLanguageFromApi() {
         viewModelScope.launch {
-            loading.n(true)
+            loading.setValue(true)
             // Every language is compared with the stored id; if several match, the last one wins,
             // and if none match the language stays null.
             languagesGatewayInterface.a().forEach { item ->
@@ -115,7 +118,7 @@ class SettingsViewModel(
                     language.value = F(item.name.e(), item.icon.e())
                 }
             }
-            loading.n(false)
+            loading.setValue(false)
         }
     }
 

@@ -2,15 +2,16 @@ package com.cyreza.domain.usecases.home.review
 
 import android.graphics.Bitmap
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.extensions.orZero
-import com.microsoft.clarity.repository.UserRepository
-import com.microsoft.clarity.storage.AppSharedPreferences
+import com.microsoft.clarity.ce.d as orZero
+import com.microsoft.clarity.jb.o as UserRepository
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Uploads an in-memory Bitmap together with the stored sync timestamp and returns nothing.
  */
-class UploadBitmapUseCase(
+class UploadBitmapUseCase @Inject constructor(
     private val localStorageInterface: AppSharedPreferences,
     private val userRepository: UserRepository,
     dispatcher: CoroutineDispatcher,
@@ -22,7 +23,7 @@ class UploadBitmapUseCase(
      * stored a value.
      */
     override suspend fun execute(parameters: Bitmap) {
-        val timeStamp = localStorageInterface.syncTimestamp.orZero()
-        userRepository.uploadBitmap(parameters, timeStamp)
+        val timeStamp = localStorageInterface.G().orZero()
+        userRepository.uploadAvatar(parameters, timeStamp)
     }
 }

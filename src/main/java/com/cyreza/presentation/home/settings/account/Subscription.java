@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.cyreza.domain.models.SubscriptionStatus;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account subscription details passed between settings screens as a Parcelable argument.
@@ -31,13 +31,13 @@ public final class Subscription implements Parcelable {
     ) {
         // Every string field is checked for null on construction; price is a primitive and needs
         // no check.
-        p.i(planTitle, "planTitle");
-        p.i(subscriptionType, "subscriptionType");
-        p.i(paymentSystem, "paymentSystem");
-        p.i(currencySymbol, "currencySymbol");
-        p.i(expireIn, "expireIn");
-        p.i(nextPayment, "nextPayment");
-        p.i(status, "status");
+        Intrinsics.checkNotNullParameter(planTitle, "planTitle");
+        Intrinsics.checkNotNullParameter(subscriptionType, "subscriptionType");
+        Intrinsics.checkNotNullParameter(paymentSystem, "paymentSystem");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(expireIn, "expireIn");
+        Intrinsics.checkNotNullParameter(nextPayment, "nextPayment");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         this.planTitle = planTitle;
         this.subscriptionType = subscriptionType;
@@ -81,22 +81,22 @@ public final class Subscription implements Parcelable {
             return false;
         } else {
             Subscription that = (Subscription) other;
-            if (!p.d(this.planTitle, that.planTitle)) {
+            if (!Intrinsics.areEqual(this.planTitle, that.planTitle)) {
                 return false;
-            } else if (!p.d(this.subscriptionType, that.subscriptionType)) {
+            } else if (!Intrinsics.areEqual(this.subscriptionType, that.subscriptionType)) {
                 return false;
-            } else if (!p.d(this.paymentSystem, that.paymentSystem)) {
+            } else if (!Intrinsics.areEqual(this.paymentSystem, that.paymentSystem)) {
                 return false;
             } else if (this.price != that.price) {
                 return false;
-            } else if (!p.d(this.currencySymbol, that.currencySymbol)) {
+            } else if (!Intrinsics.areEqual(this.currencySymbol, that.currencySymbol)) {
                 return false;
-            } else if (!p.d(this.expireIn, that.expireIn)) {
+            } else if (!Intrinsics.areEqual(this.expireIn, that.expireIn)) {
                 return false;
-            } else if (!p.d(this.nextPayment, that.nextPayment)) {
+            } else if (!Intrinsics.areEqual(this.nextPayment, that.nextPayment)) {
                 return false;
             } else {
-                return p.d(this.status, that.status);
+                return Intrinsics.areEqual(this.status, that.status);
             }
         }
     }
@@ -180,7 +180,7 @@ public final class Subscription implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.planTitle);
         dest.writeString(this.subscriptionType);
         dest.writeString(this.paymentSystem);
@@ -201,7 +201,7 @@ public final class Subscription implements Parcelable {
     public static final class SubscriptionCreator implements Creator {
         @Override
         public final Subscription createFromParcel(Parcel parcel) {
-            p.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order as writeToParcel; a null string read here fails the
             // constructor's null check.
             return new Subscription(

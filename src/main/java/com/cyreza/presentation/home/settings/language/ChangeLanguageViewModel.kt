@@ -3,7 +3,7 @@ package com.cyreza.presentation.home.settings.language
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.models.LanguagePairs
 import com.cyreza.domain.usecases.languagepreferences.ChangeLanguageUseCase
@@ -16,12 +16,15 @@ import com.microsoft.clarity.ce.f
 import com.microsoft.clarity.ce.g
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.kb.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ChangeLanguageViewModel(
+@HiltViewModel
+class ChangeLanguageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val localStorageInterface: com.microsoft.clarity.tb.f,
     private val getLanguagesUseCase: com.microsoft.clarity.Pb.c,
@@ -47,7 +50,7 @@ class ChangeLanguageViewModel(
         emit(args.b())
     }.stateIn(viewModelScope, com.microsoft.clarity.ce.a(), false)
     val refreshedLanguages: LiveData<List<j>> =
-        Transformations.map(_refresh) { selectedLanguages(it) }
+        _refresh.map { selectedLanguages(it) }
 
     fun onBackPressed() {
         _navigateBack.value = e(Unit)

@@ -1,0 +1,31 @@
+package com.cyreza.di
+
+import android.content.Context
+import com.cyreza.domain.usecases.auth.LogoutUseCase
+import com.cyreza.domain.usecases.home.review.UploadBitmapUseCase
+import com.cyreza.domain.usecases.home.review.UploadUserImageUseCase
+import com.cyreza.domain.usecases.languagepreferences.ChangeLanguageUseCase
+import com.cyreza.domain.usecases.languagepreferences.GetLanguageByIdUseCase
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * What the profile, change-language and account screens' view models take, as the application's
+ * Hilt graph builds it, for code that Hilt does not create (with UseCasesEntryPoint).
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+internal interface SettingsEntryPoint {
+    fun context(): Context
+    fun languagesGateway(): com.microsoft.clarity.Pb.d
+    fun getLanguagesUseCase(): com.microsoft.clarity.Pb.c
+    fun uploadUserImageUseCase(): UploadUserImageUseCase
+    fun uploadBitmapUseCase(): UploadBitmapUseCase
+    fun updateCatalogUseCase(): com.microsoft.clarity.Jb.a
+    fun getUserInfoUseCase(): com.microsoft.clarity.Vb.b
+    fun changeLanguageUseCase(): ChangeLanguageUseCase
+    fun getLanguageByIdUseCase(): GetLanguageByIdUseCase
+    fun languageAnalyticHelper(): com.microsoft.clarity.ub.f
+    fun logoutUseCase(): LogoutUseCase
+}

@@ -1,0 +1,121 @@
+package com.cyreza.presentation.home.settings
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.cyreza.CyreZaApplication
+import com.cyreza.di.SettingsEntryPoint
+import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.presentation.home.settings.account.Subscription
+import com.cyreza.presentation.home.settings.language.ChangeLanguageViewModel
+import com.cyreza.stubs.BackendStub
+import com.microsoft.clarity.Cb.g
+import com.microsoft.clarity.kb.a
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The profile, change-language and log-out jobs through their view models and use cases from the
+ * application's Hilt graph, against the backend stand-in on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var graph: UseCasesEntryPoint
+    private lateinit var settings: SettingsEntryPoint
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        System.setProperty("api.baseUrl", backend.baseUrl())
+        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
+        val app = RuntimeEnvironment.getApplication() as CyreZaApplication
+        graph = EntryPoints.get(app, UseCasesEntryPoint::class.java)
+        settings = EntryPoints.get(app, SettingsEntryPoint::class.java)
+        runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        System.clearProperty("api.baseUrl")
+        System.clearProperty("api.baseUrlV2")
+    }
+
+    /** Runs the main looper (the view models' scope) until done holds, while the calls go out on IO. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun settingsViewModel() = SettingsViewModel(
+        graph.localStorage(), settings.languagesGateway(), settings.uploadUserImageUseCase(),
+        settings.uploadBitmapUseCase(), settings.updateCatalogUseCase(), graph.getUserSubscriptionUseCase(),
+        settings.getUserInfoUseCase(), settings.context()
+    )
+
+    @Test
+    fun profileShowsTheSignedInUserAndSubscription() {
+        val viewModel = settingsViewModel()
+        viewModel.viewModelScope.launch { viewModel.userInfoFlow.collect {} }
+        viewModel.viewModelScope.launch { viewModel.subscription.collect {} }
+        viewModel.setupProfileData()
+
+        waitFor { viewModel.userInfoFlow.value != null && viewModel.subscription.value != null }
+        assertEquals("ann@example.com", viewModel.userInfoFlow.value!!.a())
+        // A free account: the stand-in gives it no plan, price or dates.
+        assertEquals(Subscription("", "", "", 0, "", "", "", ""), viewModel.subscription.value)
+    }
+
+    @Test
+    fun adultContentSwitchIsStored() {
+        val viewModel = settingsViewModel()
+        viewModel.onAdultContentClicked()
+
+        assertTrue(viewModel.adultContentState.value)
+        assertTrue(graph.localStorage().g0())
+    }
+
+    @Test
+    fun changeLanguageSendsTheLanguageAndStoresIt() {
+        val userId = runBlocking { (settings.getUserInfoUseCase()(Unit) as a.c).a().id }
+        graph.localStorage().p0(userId)
+        val viewModel = ChangeLanguageViewModel(
+            SavedStateHandle(), graph.localStorage(), settings.getLanguagesUseCase(),
+            settings.changeLanguageUseCase(), graph.getLanguagePairsUseCase(),
+            settings.getLanguageByIdUseCase(), settings.languageAnalyticHelper()
+        )
+        viewModel.changeLanguage(languageId = 3, languageName = "French")
+
+        waitFor { viewModel.navigateBack.value != null }
+        assertEquals(3, graph.localStorage().B())
+        assertEquals("French", graph.localStorage().k())
+        assertEquals(3, runBlocking { (settings.getUserInfoUseCase()(Unit) as a.c).a().languageStudyId })
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServerAndClearsLocalStorage() = runBlocking {
+        val session = graph.localStorage().a0()!!
+        assertTrue(settings.logoutUseCase()(Unit) is a.c)
+        assertNull(graph.localStorage().a0())
+
+        graph.localStorage().t(session)
+        assertTrue(settings.getUserInfoUseCase()(Unit) is a.a)
+    }
+}
