@@ -6,6 +6,8 @@ import com.cyreza.domain.usecases.home.review.UploadBitmapUseCase
 import com.cyreza.domain.usecases.home.review.UploadUserImageUseCase
 import com.cyreza.domain.usecases.languagepreferences.ChangeLanguageUseCase
 import com.cyreza.domain.usecases.languagepreferences.GetLanguageByIdUseCase
+import com.cyreza.utils.messages.SnackbarMessageManager
+import com.microsoft.clarity.preferences.EncryptedPreferences
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -28,4 +30,6 @@ internal interface SettingsEntryPoint {
     fun getLanguageByIdUseCase(): GetLanguageByIdUseCase
     fun languageAnalyticHelper(): com.microsoft.clarity.ub.f
     fun logoutUseCase(): LogoutUseCase
+    fun encryptedPreferences(): EncryptedPreferences
+    fun snackbarMessageManager(): SnackbarMessageManager
 }

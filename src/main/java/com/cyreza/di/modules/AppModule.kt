@@ -3,6 +3,7 @@ package com.cyreza.di.modules
 import android.content.Context
 import android.content.SharedPreferences
 import com.cyreza.data.local.LocalStorage
+import com.cyreza.utils.messages.SnackbarMessageManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.microsoft.clarity.tb.f
 import dagger.Module
@@ -18,7 +19,7 @@ import javax.inject.Singleton
 
 /**
  * App-wide objects: the application context, the preferences behind the local storage, and the
- * dispatcher and scope the use cases and the token refresh run on, the Google sign-in client.
+ * dispatcher and scope the use cases and the token refresh run on, the Google sign-in client, the snackbar queue.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -42,6 +43,10 @@ object AppModule {
     @Provides
     @Singleton
     fun provideCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Provides
+    @Singleton
+    fun provideSnackbarMessageManager(scope: CoroutineScope): SnackbarMessageManager = SnackbarMessageManager(scope)
 
     @Provides
     fun provideGoogleSignInClient(context: Context): GoogleSignInClient = GoogleSignInClient(context)

@@ -14,6 +14,9 @@ abstract class j : ViewModel() {
     /** Whether the screen is busy; screens show their progress from it. */
     val isLoading: LiveData<Boolean> = loading
 
+    /** The last error to show the user. */
+    val errorMessage = MutableLiveData<String>()
+
     /** The loading state, set by the view model while it works. */
     fun p(): MutableLiveData<Boolean> = loading
 }

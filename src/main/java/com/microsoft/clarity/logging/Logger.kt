@@ -12,4 +12,9 @@ object Logger {
     fun log(throwable: Throwable?) {
         Timber.e(throwable)
     }
+
+    /** Logs a caught error with what was being done. */
+    fun logError(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
 }

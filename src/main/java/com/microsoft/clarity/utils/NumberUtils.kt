@@ -1,9 +1,12 @@
 package com.microsoft.clarity.utils
 
 /**
- * Number conversions of the word requests.
+ * Number conversions of the word requests and for display.
  */
 object NumberUtils {
     /** Milliseconds as whole seconds. */
     fun convertMillis(millis: Long): Long = millis / 1000
+
+    /** The number as text; empty when it is null. */
+    fun toDisplayString(value: Long?): String = value?.toString().orEmpty()
 }

@@ -6,12 +6,16 @@ import androidx.lifecycle.viewModelScope
 import com.cyreza.CyreZaApplication
 import com.cyreza.di.SettingsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.presentation.home.settings.account.AccountSettingEvent
+import com.cyreza.presentation.home.settings.account.AccountSettingViewModel
 import com.cyreza.presentation.home.settings.account.Subscription
 import com.cyreza.presentation.home.settings.language.ChangeLanguageViewModel
 import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.g
+import com.microsoft.clarity.items.ActionSettingItem
 import com.microsoft.clarity.kb.a
 import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -110,12 +114,23 @@ class SettingsTest {
     }
 
     @Test
-    fun logoutEndsTheSessionOnTheServerAndClearsLocalStorage() = runBlocking {
+    fun accountSettingsLogoutEndsTheSessionAndClearsLocalStorage() {
         val session = graph.localStorage().a0()!!
-        assertTrue(settings.logoutUseCase()(Unit) is a.c)
-        assertNull(graph.localStorage().a0())
+        val viewModel = AccountSettingViewModel(
+            graph.localStorage(), settings.logoutUseCase(), settings.encryptedPreferences(),
+            settings.snackbarMessageManager()
+        )
+        var event: AccountSettingEvent? = null
+        viewModel.viewModelScope.launch { event = viewModel.eventFlow.first() }
+        viewModel.loadSettings()
+        // Privacy policy, terms, log out: no Netflix session here.
+        assertEquals(3, viewModel.items.value.size)
+        (viewModel.items.value.last() as ActionSettingItem).action()
 
+        waitFor { event != null }
+        assertEquals(AccountSettingEvent.LogoutCompleted, event)
+        assertNull(graph.localStorage().a0())
         graph.localStorage().t(session)
-        assertTrue(settings.getUserInfoUseCase()(Unit) is a.a)
+        assertTrue(runBlocking { settings.getUserInfoUseCase()(Unit) } is a.a)
     }
 }

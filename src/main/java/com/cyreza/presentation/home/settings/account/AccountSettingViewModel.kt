@@ -16,9 +16,11 @@ import com.microsoft.clarity.items.SettingItem
 import com.microsoft.clarity.items.SettingStyles
 import com.microsoft.clarity.logging.Logger
 import com.microsoft.clarity.preferences.EncryptedPreferences
-import com.microsoft.clarity.result.UseCaseResult
-import com.microsoft.clarity.storage.AppSharedPreferences
+import com.microsoft.clarity.kb.a as UseCaseResult
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import com.microsoft.clarity.utils.NumberUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class AccountSettingViewModel(
+@HiltViewModel
+class AccountSettingViewModel @Inject constructor(
     private val localStorageInterface: AppSharedPreferences,
     private val logoutUseCase: LogoutUseCase,
     private val encryptedPreferences: EncryptedPreferences,
@@ -42,7 +45,7 @@ class AccountSettingViewModel(
 
     val userId: LiveData<String> = liveData {
         // Built once when first observed, so a userId changed later is not reflected.
-        emit("ID: ${NumberUtils.toDisplayString(localStorageInterface.userId)}")
+        emit("ID: ${NumberUtils.toDisplayString(localStorageInterface.G())}")
     }
     val applicationVersion = liveData {
         emit("9.8.43 (11861)")
@@ -94,23 +97,25 @@ class AccountSettingViewModel(
     private fun logout() {
         // postValue is used so the flag can be set from any thread; the matching reset runs at the
         // end of the coroutine for both success and error.
-        isLoading.postValue(true)
+        p().postValue(true)
 
         viewModelScope.launch {
             when (val result = logoutUseCase(Unit)) {
-                is UseCaseResult.Success -> {
+                is UseCaseResult.c -> {
                     _eventChannel.trySend(AccountSettingEvent.LogoutCompleted)
                 }
 
-                is UseCaseResult.Error -> {
+                is UseCaseResult.a -> {
                     // Set directly with value, so this relies on the coroutine running on the main
                     // dispatcher of viewModelScope.
                     errorMessage.value = "Error"
-                    Logger.logError(result.exception, "Logout request failed")
+                    Logger.logError(result.a(), "Logout request failed")
                 }
+
+                UseCaseResult.b -> {}
             }
 
-            isLoading.postValue(false)
+            p().postValue(false)
         }
     }
 
@@ -121,7 +126,7 @@ class AccountSettingViewModel(
             // here, so observers keep the old contents until loadSettings runs again.
             settingItems.removeIf { it.isLogoutItem() }
             _eventChannel.trySend(AccountSettingEvent.NetflixLogoutCompleted)
-            snackbarMessageManager.showMessage(SnackbarMessage(R.string.text_netflix_logout_success))
+            snackbarMessageManager.addMessage(SnackbarMessage(R.string.text_netflix_logout_success))
         }
     }
 
