@@ -1,5 +1,6 @@
 package com.cyreza.presentation.home.settings
 
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The profile, change-language and log-out jobs through their view models and use cases from the
@@ -94,6 +96,18 @@ class SettingsTest {
 
         assertTrue(viewModel.adultContentState.value)
         assertTrue(graph.localStorage().g0())
+    }
+
+    @Test
+    fun profilePhotoIsUploaded() {
+        val userId = runBlocking { (settings.getUserInfoUseCase()(Unit) as a.c).a().id }
+        graph.localStorage().p0(userId)
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        settingsViewModel().uploadUserProfile(Uri.fromFile(photo))
+
+        waitFor { runBlocking { (settings.getUserInfoUseCase()(Unit) as a.c).a().image } != null }
+        val image = runBlocking { (settings.getUserInfoUseCase()(Unit) as a.c).a().image }
+        assertTrue(image!!.contains("/static/avatars/$userId-"))
     }
 
     @Test
