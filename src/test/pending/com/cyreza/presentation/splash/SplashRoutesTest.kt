@@ -42,12 +42,14 @@ class SplashRoutesTest {
         backend = BackendStub.start()
         System.setProperty("api.baseUrl", backend.baseUrl())
         System.setProperty("api.baseUrlV2", backend.baseUrlV2())
+        // Firebase keeps its default app in a static: started again here for this test's application.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
     }
 
     @After
     fun tearDown() {
         backend.close()
-        FirebaseApp.clearInstancesForTest()
     }
 
     /** Starts the splash screen and returns the activities it starts once it has settled. */
