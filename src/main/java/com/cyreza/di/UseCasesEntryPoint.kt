@@ -4,6 +4,7 @@ import com.cyreza.domain.usecases.auth.SignInUseCase
 import com.cyreza.domain.usecases.auth.SignupUseCase
 import com.cyreza.domain.usecases.languagepreferences.GetLanguagePairsUseCase
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
+import com.cyreza.domain.usecases.user.GetUserUseCase
 import com.microsoft.clarity.tb.f
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -21,4 +22,5 @@ internal interface UseCasesEntryPoint {
     fun signInUseCase(): SignInUseCase
     fun getLanguagePairsUseCase(): GetLanguagePairsUseCase
     fun getUserSubscriptionUseCase(): GetUserSubscriptionUseCase
+    fun getUserUseCase(): GetUserUseCase
 }

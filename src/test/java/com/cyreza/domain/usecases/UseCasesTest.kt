@@ -8,7 +8,13 @@ import com.microsoft.clarity.Cb.g
 import com.microsoft.clarity.Pb.b
 import com.microsoft.clarity.kb.a
 import dagger.hilt.EntryPoints
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,14 +52,25 @@ class UseCasesTest {
     }
 
     @Test
-    fun signUpThenTheSubscriptionIsFetchedAndStored() = runBlocking {
+    fun signUpThenTheUserAndSubscriptionAreFetchedAndStored() = runBlocking {
         graph.localStorage().S(true)
         assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c)
         assertTrue(graph.localStorage().a0()!!.token.isNotEmpty())
 
+        val user = (whileMainLooperRuns { graph.getUserUseCase()(Unit) } as a.c).a()
+        assertEquals("ann@example.com", user.email)
+        assertEquals(user.id, graph.localStorage().G())
+
         val subscription = (graph.getUserSubscriptionUseCase()(Unit) as a.c).a()
         assertTrue(subscription.isFreemium)
         assertFalse(graph.localStorage().V())
+    }
+
+    /** Runs [block] off the main thread while the main looper serves the Play services task listeners it waits on. */
+    private fun <T> whileMainLooperRuns(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        return runBlocking { result.await() }
     }
 
     @Test
