@@ -2,11 +2,12 @@ package com.cyreza.domain.usecases.home.catalog
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.catalog.CatalogType
-import com.microsoft.clarity.coroutines.CoroutineDispatcher
-import com.microsoft.clarity.repositories.CatalogRepository
-import com.microsoft.clarity.storage.AppSharedPreferences
+import kotlinx.coroutines.CoroutineDispatcher
+import com.microsoft.clarity.jb.b as CatalogRepository
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import javax.inject.Inject
 
-class SyncCatalogsUseCase(
+class SyncCatalogsUseCase @Inject constructor(
     private val catalogRepository: CatalogRepository,
     private val sharedPreferences: AppSharedPreferences,
     private val dispatcher: CoroutineDispatcher
@@ -19,17 +20,17 @@ class SyncCatalogsUseCase(
         val updatedCatalogs = params.toMutableList()
 
         // Catalogs that are switched off in the preferences are not synced
-        if (!sharedPreferences.isNetflixEnabled()) {
+        if (!sharedPreferences.c()) {
             updatedCatalogs.removeIf { isNetflix(it) }
         }
 
-        if (!sharedPreferences.isKidsEnabled()) {
+        if (!sharedPreferences.i0()) {
             updatedCatalogs.removeIf { isKids(it) }
         }
 
         // Only the value of each remaining type is sent, e.g. [NETFLIX, KIDS] with both flags off
         // syncs an empty list.
-        catalogRepository.syncCatalogs(updatedCatalogs.map { it.value })
+        catalogRepository.f(updatedCatalogs.map { it.value })
     }
 
     private fun isNetflix(type: CatalogType): Boolean {
