@@ -6,6 +6,7 @@ import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
 import com.cyreza.data.repositories.GlobalObserverRepositoryImpl
 import com.cyreza.data.repositories.LanguagesRepositoryImpl
 import com.cyreza.data.repositories.MusicRepositoryImpl
+import com.cyreza.data.repositories.ShowRepositoryImpl
 import com.cyreza.data.repositories.UserRepositoryImpl
 import dagger.Binds
 import dagger.Module
@@ -43,6 +44,9 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     internal abstract fun bindMusicRepository(impl: MusicRepositoryImpl): com.microsoft.clarity.jb.l
+
+    @Binds
+    abstract fun bindShowRepository(impl: ShowRepositoryImpl): com.microsoft.clarity.jb.n
 
     @Binds
     abstract fun bindGlobalObserverRepository(impl: GlobalObserverRepositoryImpl): com.microsoft.clarity.jb.j

@@ -104,7 +104,7 @@ class PaymentPlansViewModel @Inject internal constructor(
 
     fun reportSelectedPlanDetails() {
         // selectedPlan is lateinit; calling this before a plan is chosen throws.
-        eventTracker.n(selectedPlan.code)
+        eventTracker.setValue(selectedPlan.code)
     }
 
     private fun logSelectedPlan() {
@@ -156,7 +156,7 @@ class PaymentPlansViewModel @Inject internal constructor(
         p().value = true
 
         viewModelScope.launch {
-            val skuName = com.microsoft.clarity.ce.h.e(purchase.products.firstOrNull())
+            val skuName = purchase.products.firstOrNull().orEmpty()
             val result = purchaseSubscriptionSuspendUseCase(
                 com.microsoft.clarity.Vb.g(
                     purchase.purchaseToken,

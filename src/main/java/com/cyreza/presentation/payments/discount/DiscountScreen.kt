@@ -36,6 +36,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyreza.android.stg.R
 import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.payments.PaymentPlansViewModel
+import com.microsoft.clarity.ce.d as orZero
+import com.microsoft.clarity.ce.e as orEmptyString
 import kotlin.math.roundToInt
 
 @Composable
@@ -161,13 +163,13 @@ fun DiscountScreen(
 private fun PriceText(viewModel: PaymentPlansViewModel = hiltViewModel()) {
     // Collecting with the lifecycle stops updates while the screen is not at least started. The
     // text recomposes whenever the view model publishes a new plan list.
-    val plans by viewModel.subscriptionPlansList.collectAsStateWithLifecycle()
+    val plans by viewModel.purchasesFlow.collectAsStateWithLifecycle()
 
     // The plans are matched by comparing duration against the planId of each SubscriptionType.
     // While the list is still empty or lacks a plan, the lookup yields null, and the text below
     // falls back to zero prices and empty strings instead of failing.
-    val annualPlan = plans.find { it.duration == SubscriptionType.ANNUAL.planId }
-    val monthlyPlan = plans.find { it.duration == SubscriptionType.MONTHLY.planId }
+    val annualPlan = plans.find { it.productId == SubscriptionType.ANNUAL.code }
+    val monthlyPlan = plans.find { it.productId == SubscriptionType.MONTHLY.code }
 
     val textOptions = SpanStyle(
         color = APlanColor.Purple2,
@@ -189,13 +191,13 @@ private fun PriceText(viewModel: PaymentPlansViewModel = hiltViewModel()) {
     )
 
     // Prices are stored in micros
-    val annualMonthlyPrice = annualPlan?.price.orZero() / 1E06F / 12
+    val annualMonthlyPrice = annualPlan?.priceAmountMicros.orZero() / 1E06F / 12
     // Annual price in whole currency units (micros divided by 1,000,000); for example, a price of
     // 59,990,000 gives 59.99. A missing annual plan makes this zero.
-    val annualDollarPrice = annualPlan?.price.orZero() / 1E06F
+    val annualDollarPrice = annualPlan?.priceAmountMicros.orZero() / 1E06F
     // The per-month figure is formatted with two decimals, so 59.99 / 12 = 4.999... is shown as
     // "5.00". String.format uses the default locale, so the decimal separator can be a comma.
-    val atAGlancePrice = "${annualPlan?.currency.orEmptyString()} ${
+    val atAGlancePrice = "${annualPlan?.priceCurrencyCode.orEmptyString()} ${
         String.format(
             "%.2f",
             annualMonthlyPrice
@@ -203,14 +205,14 @@ private fun PriceText(viewModel: PaymentPlansViewModel = hiltViewModel()) {
     }"
 
     // Difference between a year of monthly payments and the annual plan
-    val annualSavings = monthlyPlan?.price.orZero() / 1E06F * 12 - annualDollarPrice
+    val annualSavings = monthlyPlan?.priceAmountMicros.orZero() / 1E06F * 12 - annualDollarPrice
 
     // Annual price plus savings equals twelve monthly payments, shown struck through as the
     // undiscounted price. With a monthly plan of 9,990,000 micros, this is 9.99 * 12 = 119.88,
     // rounded to 120. Unlike the other lines, the currency is not defaulted here, so a missing
     // annual plan prints "null" before the number.
     val fullAnnualPrice =
-        "${annualPlan?.currency}${(annualDollarPrice + annualSavings).roundToInt()}/year"
+        "${annualPlan?.priceCurrencyCode}${(annualDollarPrice + annualSavings).roundToInt()}/year"
 
     Text(
         text = buildAnnotatedString {
