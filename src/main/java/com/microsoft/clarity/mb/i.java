@@ -7,21 +7,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding of layout activity_payment_plans, the payment plans: slides (C), annual (B) and monthly
  * (I) plans, subscribe (K), continue (G), progress (D), sign-in link (A), terms (L); the readable
- * names are the same views. B and I are the plan cards: typed ConstraintLayout until
- * AnnualPaymentView and MonthlyPaymentView compile.
+ * names are the same views. B and I are the plan cards.
  */
 public abstract class i extends BoundLayout {
     public final ComposeView discountView;
     public final ScrollView scrollView;
     public final ImageView ivClose;
     public final ImageView C;
-    public final ConstraintLayout B;
-    public final ConstraintLayout I;
+    public final com.cyreza.presentation.payments.views.AnnualPaymentView B;
+    public final com.cyreza.presentation.payments.views.MonthlyPaymentView I;
     public final TextView K;
     public final TextView subscribe;
     public final TextView G;
@@ -32,7 +30,7 @@ public abstract class i extends BoundLayout {
     public final TextView L;
     public final TextView terms;
 
-    protected i(Object bindingComponent, View root, ComposeView discountView, ScrollView scrollView, ImageView ivClose, ImageView C, ConstraintLayout B, ConstraintLayout I, TextView K, TextView G, ProgressBar D, TextView A, TextView L) {
+    protected i(Object bindingComponent, View root, ComposeView discountView, ScrollView scrollView, ImageView ivClose, ImageView C, com.cyreza.presentation.payments.views.AnnualPaymentView B, com.cyreza.presentation.payments.views.MonthlyPaymentView I, TextView K, TextView G, ProgressBar D, TextView A, TextView L) {
         super(bindingComponent, root);
         this.discountView = discountView;
         this.scrollView = scrollView;
