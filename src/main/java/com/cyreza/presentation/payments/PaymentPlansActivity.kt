@@ -104,7 +104,7 @@ class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, Pay
 
     // A null type clears both selections but leaves the view model's selected plan unchanged.
     type?.let {
-      viewModel.setSelectedPlan(it)
+      viewModel.selectedPlan = it
     }
   }
 
@@ -255,7 +255,7 @@ class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, Pay
     }
     binding.subscribe.setOnClickListener { startCheckout() }
     binding.ivClose.setOnClickListener {
-      viewModel.onCloseClicked()
+      viewModel.resetAnalytics()
       // The progress indicator appears at once, before the view model's loading state reports.
       binding.checkProgress.isVisible = true
       onSkipClicked()
