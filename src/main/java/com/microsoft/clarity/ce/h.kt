@@ -19,6 +19,9 @@ fun Boolean?.h(): Boolean = this ?: false
 /** The List, or an empty list when it is null. */
 fun <T> List<T>?.f(): List<T> = this ?: emptyList()
 
+/** The Float, or 0 when it is null. */
+fun Float?.b(): Float = this ?: 0f
+
 /** The Long, or 0 when it is null. */
 fun Long?.d(): Long = this ?: 0L
 

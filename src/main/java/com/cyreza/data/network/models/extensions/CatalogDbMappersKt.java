@@ -1,6 +1,6 @@
 package com.cyreza.data.network.models.extensions;
 
-import com.cyreza.data.network.models.response.ExploreContentResponse;
+import com.cyreza.data.network.models.response.CategoryShowResponse;
 import com.cyreza.data.network.models.response.ImageSizes;
 import com.cyreza.data.network.models.response.ShowResponse;
 import com.cyreza.data.network.models.response.catalog.CatalogEpisodeResponse;
@@ -75,7 +75,7 @@ public final class CatalogDbMappersKt {
         int comingSoonMonth = h.c(showResponse.getComingSoonMonth());
         // Genres are flattened into one string with the default ", " separator, so two genres
         // "Drama" and "Comedy" are stored as "Drama, Comedy".
-        String genres = CollectionsKt.joinToString$default(h.f(showResponse.getGenres()), null, null, null, 0, null, null, 63, null);
+        String genres = CollectionsKt.joinToString(h.f(showResponse.getGenres()), ", ", "", "", -1, "...", null);
         int languageId = h.c(showResponse.getLanguageId());
         String tagValue = h.e(tag);
         return new e(showId, title, publicTitle, description, difficulty, splashImage, movieThumbnail, top10Thumbnail, bottomTag, dialectIso, dialectName, dialectIcon, avgEpisodeDuration, numberOfEpisodes, ageRestriction, episodeId, comingSoon, comingSoonMonth, genres, languageId, index, tagValue);
@@ -141,7 +141,7 @@ public final class CatalogDbMappersKt {
         return toCategoryShowEntity(showResponse, primaryKey, categoryId, index, (mask & 8) != 0 ? null : tag, (mask & 16) != 0 ? false : firstFlag, (mask & 32) != 0 ? false : secondFlag, (mask & 64) != 0 ? false : thirdFlag);
     }
 
-    public static final com.microsoft.clarity.ab.e toExploreEntity(ExploreContentResponse exploreContentResponse, String primaryKey, String firstText, String secondText, Integer order) {
+    public static final com.microsoft.clarity.ab.e toExploreEntity(CategoryShowResponse exploreContentResponse, String primaryKey, String firstText, String secondText, Integer order) {
         Intrinsics.checkNotNullParameter(exploreContentResponse, "<this>");
         Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
         // Numeric fields default through h.c while the two texts and the order are stored as

@@ -30,6 +30,10 @@ public final class Data {
         return structures;
     }
 
+    public final String getCatalogType() {
+        return catalogType;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -1,0 +1,15 @@
+package com.microsoft.clarity.Ya
+
+import com.cyreza.domain.models.catalog.CatalogCategory
+
+/**
+ * Maps a kids catalog category with its episodes (the continue-watching row) to the domain
+ * category.
+ */
+object k {
+    fun a(item: j): CatalogCategory = com.microsoft.clarity.Xa.b.a(
+        item.category.info,
+        emptyList(),
+        com.microsoft.clarity.Xa.b.c(item.episodes.map { it.details }, false)
+    )
+}

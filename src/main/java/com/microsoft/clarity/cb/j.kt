@@ -1,0 +1,18 @@
+package com.microsoft.clarity.cb
+
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+
+/**
+ * A category of the Netflix catalog with its episodes (the continue-watching row).
+ */
+data class j(
+    @Embedded val category: com.microsoft.clarity.cb.e,
+    @Relation(
+        parentColumn = "primary_key",
+        entityColumn = "primary_key",
+        associateBy = Junction(com.microsoft.clarity.cb.f::class, parentColumn = "category_id", entityColumn = "episode_id")
+    )
+    val episodes: List<com.microsoft.clarity.cb.a>,
+)
