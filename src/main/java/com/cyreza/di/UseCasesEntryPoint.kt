@@ -23,4 +23,5 @@ internal interface UseCasesEntryPoint {
     fun getLanguagePairsUseCase(): GetLanguagePairsUseCase
     fun getUserSubscriptionUseCase(): GetUserSubscriptionUseCase
     fun getUserUseCase(): GetUserUseCase
+    fun catalogRepository(): com.microsoft.clarity.jb.b
 }

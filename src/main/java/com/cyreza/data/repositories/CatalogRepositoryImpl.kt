@@ -1,19 +1,21 @@
 package com.cyreza.data.repositories
 
 import com.cyreza.data.db.CyreZaDatabase
-import com.cyreza.data.network.models.extensions.toShowEpisodeEntity
+import com.cyreza.data.network.models.extensions.CatalogDbMappersKt.toShowEntity
 import com.cyreza.data.network.models.response.CategoryShowResponse
 import com.cyreza.data.network.models.response.ContinueWatchedResponse
 import com.cyreza.data.network.models.response.GetMyListResponse
-import com.cyreza.data.network.models.response.toPromotionBanner
+import com.cyreza.data.network.models.response.PromotionBannerResponseKt.toPromotionBanner
 import com.cyreza.data.network.models.response.catalog.CatalogStructureResponse
 import com.cyreza.data.network.models.response.catalog.Structure
-import com.cyreza.data.network.models.response.catalog.toBannerEntity
+import com.cyreza.data.network.models.response.catalog.CatalogStructureResponseKt.toBannerEntity
 import com.cyreza.data.util.CatalogChecksumHelper
+import com.cyreza.domain.models.catalog.BaseDomainCategory
 import com.cyreza.domain.models.catalog.CatalogCategoryChecksumKeys
 import com.cyreza.domain.models.catalog.CatalogType
 import com.cyreza.domain.models.catalog.InternalType
 import com.cyreza.utils.isNotNull
+import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.hb.e
 import com.microsoft.clarity.hb.f
@@ -25,8 +27,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CatalogRepositoryImpl(
+class CatalogRepositoryImpl @Inject constructor(
     private val restApi: e,
     private val restApiV2: f,
     private val cyrezaDb: CyreZaDatabase,
@@ -132,7 +135,7 @@ class CatalogRepositoryImpl(
         return restApiV2.h(ids)
     }
 
-    private fun getKidsCatalog(): Flow<com.microsoft.clarity.kb.a> {
+    private fun getKidsCatalog(): Flow<com.microsoft.clarity.kb.a<List<BaseDomainCategory>>> {
         // Kids, Netflix and main all ask for the key through the same call, d(), with no argument
         // that tells them apart.
         val kids = catalogPrimaryKeyGenerator.d()
@@ -140,11 +143,11 @@ class CatalogRepositoryImpl(
             cyrezaDb.getCatalogDao().l(kids),
             cyrezaDb.getCatalogDao().h(kids)
         ) { items, categories ->
-            com.microsoft.clarity.kb.a.c(items + categories)
+            combineKidsCatalog(items, categories)
         }
     }
 
-    private fun getNetflixCatalog(): Flow<com.microsoft.clarity.kb.a> {
+    private fun getNetflixCatalog(): Flow<com.microsoft.clarity.kb.a<List<BaseDomainCategory>>> {
         val netflix = catalogPrimaryKeyGenerator.d()
         return combine(
             cyrezaDb.getCatalogDao().b(netflix),
@@ -172,7 +175,7 @@ class CatalogRepositoryImpl(
         val id = response.data?.structures?.firstOrNull {
             // Top 10 is the first CATEGORY structure whose isTop10 flag is set; a null flag goes
             // through the helper h.h.
-            it.type == InternalType.CATEGORY.value && h.h(it.meta?.isTop10)
+            it.type == InternalType.CATEGORY.value && it.meta?.top10.h()
         }?.id
 
         return id?.let { restApiV2.u(it) }
@@ -346,7 +349,7 @@ class CatalogRepositoryImpl(
     }
 
     private suspend fun saveNetflixBanners(internalResponse: i) {
-        val catalogBannersList = mutableListOf<com.microsoft.clarity.db.c>()
+        val catalogBannersList = mutableListOf<com.microsoft.clarity.db.a>()
         val episodeEntityList = mutableListOf<com.microsoft.clarity.db.b>()
         // The list index becomes the banner's stored order, so banner order follows the order of
         // the response.
@@ -354,16 +357,16 @@ class CatalogRepositoryImpl(
             val catalogBannerId =
                 catalogPrimaryKeyGenerator.a(banner.id)
 
-            val bannerEntity = banner.toBannerEntity(catalogBannerId, index)
+            val bannerEntity = toBannerEntity(banner, catalogBannerId, index)
             catalogBannersList.add(bannerEntity)
             // Banners without a show give no episode but are still stored as banners.
-            val episode = banner.show?.toShowEpisodeEntity(
+            val episode = banner.show?.let { toShowEntity(it,
                 catalogPrimaryKeyGenerator.b(
-                    h.c(banner.id),
-                    banner.show.id
+                    banner.id.c(),
+                    it.showId
                 ),
                 catalogBannerId
-            )
+            ) }
             if (episode != null) episodeEntityList.add(episode)
         }
         // Episodes are written before banners, and the banner checksum is built only from the
@@ -425,7 +428,7 @@ class CatalogRepositoryImpl(
         return if (it?.type == InternalType.PERSONALIZED_CATEGORY.value) {
             // Personalized categories that are marked top 10 or portrait are left out here, as
             // they are for regular categories.
-            !h.h(it?.meta?.isTop10) && !h.h(it?.meta?.isPortrait)
+            !it?.meta?.top10.h() && !it?.meta?.portraitThumbnail.h()
         } else {
             false
         }
@@ -489,7 +492,7 @@ class CatalogRepositoryImpl(
     private fun isPortraitStructure(it: Structure?): Boolean {
         // Portrait is decided only by the flags, for any structure type; a structure marked both
         // portrait and top 10 counts as top 10 and not as portrait.
-        return h.h(it?.meta?.isPortrait) && !h.h(it?.meta?.isTop10)
+        return it?.meta?.portraitThumbnail.h() && !it?.meta?.top10.h()
     }
 
     private suspend fun saveRegularCategories(
@@ -516,7 +519,7 @@ class CatalogRepositoryImpl(
 
     private fun isCategoryStructure(it: Structure?): Boolean {
         return if (it?.type == InternalType.CATEGORY.value) {
-            !h.h(it?.meta?.isTop10) && !h.h(it?.meta?.isPortrait)
+            !it?.meta?.top10.h() && !it?.meta?.portraitThumbnail.h()
         } else {
             false
         }
@@ -661,7 +664,7 @@ class CatalogRepositoryImpl(
      * A response with null data gives an empty list.
      */
     override suspend fun c() = restApi.c().data?.map {
-        it.toPromotionBanner()
+        toPromotionBanner(it)
     } ?: emptyList()
 
     override suspend fun d(catalogType: String) {
@@ -677,7 +680,7 @@ class CatalogRepositoryImpl(
         saveCatalog(modifyMyListResponse, catalogType)
     }
 
-    override fun e(catalogType: String): Flow<com.microsoft.clarity.kb.a> {
+    override fun e(catalogType: String): Flow<com.microsoft.clarity.kb.a<List<BaseDomainCategory>>> {
         return when (CatalogType.fromValue(catalogType)) {
             CatalogType.MAIN -> getMainCatalog()
             CatalogType.KIDS -> getKidsCatalog()
@@ -685,7 +688,7 @@ class CatalogRepositoryImpl(
         }
     }
 
-    private fun getMainCatalog(): Flow<com.microsoft.clarity.kb.a> {
+    private fun getMainCatalog(): Flow<com.microsoft.clarity.kb.a<List<BaseDomainCategory>>> {
         val main = catalogPrimaryKeyGenerator.d()
         return combine(
             cyrezaDb.getCatalogDao().q(main),
@@ -707,7 +710,7 @@ class CatalogRepositoryImpl(
     override suspend fun f(catalogTypes: List<String>) {
         // Treats a null or finished job as idle, so calls made while a sync is still running are
         // dropped rather than queued or merged with the running one.
-        if (!h.h(syncJob?.isActive)) {
+        if (!syncJob?.isActive.h()) {
             withContext(dispatcher) {
                 // The launched job is a child of the withContext scope, so this call suspends
                 // until every catalog type has synced; syncJob is set first, so overlapping calls

@@ -7,7 +7,7 @@ import com.microsoft.clarity.Ya.j
 import com.microsoft.clarity.Ya.k
 import com.microsoft.clarity.kb.a
 
-internal fun combineKidsCatalog(categories: List<j>, collections: List<h>): a.c {
+internal fun combineKidsCatalog(categories: List<j>, collections: List<h>): a.c<List<BaseDomainCategory>> {
     val categoryEntities: List<BaseDomainCategory> = categories.map { k.a(it) }
     // Collections failing the filter are dropped; every category is kept.
     val collectionEntities: List<BaseDomainCategory> = collections

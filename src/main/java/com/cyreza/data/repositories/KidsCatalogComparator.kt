@@ -1,7 +1,7 @@
 package com.cyreza.data.repositories
 
 import com.cyreza.domain.models.catalog.BaseDomainCategory
-import com.microsoft.clarity.gf.a
+import kotlin.comparisons.compareValues
 
 /**
  * Compares KidsCatalog items
@@ -11,6 +11,6 @@ class KidsCatalogComparator : Comparator<BaseDomainCategory> {
      * Ordering depends only on position, so equal positions count as equal.
      */
     override fun compare(o1: BaseDomainCategory, o2: BaseDomainCategory): Int {
-        return a.d(o1.position, o2.position)
+        return compareValues(o1.position, o2.position)
     }
 }

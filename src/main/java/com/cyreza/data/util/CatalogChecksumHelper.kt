@@ -3,28 +3,29 @@ package com.cyreza.data.util
 import com.cyreza.domain.models.catalog.CatalogCategoryChecksumKeys
 import com.cyreza.domain.models.catalog.CatalogType
 import com.cyreza.domain.models.catalog.InternalType
-import com.microsoft.clarity.generator.CatalogPrimaryKeyGenerator
-import com.microsoft.clarity.dao.CatalogChecksumDao
-import com.microsoft.clarity.dao.CategoryDao
-import com.microsoft.clarity.dao.EpisodeDao
-import com.microsoft.clarity.dao.ExploreContentDao
-import com.microsoft.clarity.dao.ShowDao
-import com.microsoft.clarity.checksum.CatalogCategoryChecksum
-import com.microsoft.clarity.checksum.CatalogEpisodeChecksum
-import com.microsoft.clarity.checksum.CatalogShowChecksum
-import com.microsoft.clarity.kids.KidsCategory
-import com.microsoft.clarity.kids.KidsEpisodeSummary
-import com.microsoft.clarity.kids.KidsShow
-import com.microsoft.clarity.main.MainCategory
-import com.microsoft.clarity.main.MainEpisodeSummary
-import com.microsoft.clarity.main.MainShow
-import com.microsoft.clarity.explore.ExploreContent
-import com.microsoft.clarity.netflix.NetflixCategory
-import com.microsoft.clarity.netflix.NetflixEpisodeSummary
-import com.microsoft.clarity.netflix.NetflixShow
-import com.microsoft.clarity.banner.NetflixBanner
+import com.microsoft.clarity.Sa.a as CatalogPrimaryKeyGenerator
+import com.microsoft.clarity.Ua.x as CatalogChecksumDao
+import com.microsoft.clarity.Ua.z as CategoryDao
+import com.microsoft.clarity.Ua.o as EpisodeDao
+import com.microsoft.clarity.Ua.a as ExploreContentDao
+import com.microsoft.clarity.Ua.c as ShowDao
+import com.cyreza.data.db.entities.catalog.CatalogChecksumEntity as CatalogCategoryChecksum
+import com.cyreza.data.db.entities.catalog.CatalogEpisodeChecksumEntity as CatalogEpisodeChecksum
+import com.cyreza.data.db.entities.catalog.CatalogShowChecksumEntity as CatalogShowChecksum
+import com.microsoft.clarity.Ya.e as KidsCategory
+import com.microsoft.clarity.Ya.a as KidsEpisodeSummary
+import com.microsoft.clarity.Ya.c as KidsShow
+import com.microsoft.clarity.Za.e as MainCategory
+import com.microsoft.clarity.Za.a as MainEpisodeSummary
+import com.microsoft.clarity.Za.b as MainShow
+import com.microsoft.clarity.ab.a as ExploreContent
+import com.microsoft.clarity.cb.e as NetflixCategory
+import com.microsoft.clarity.cb.a as NetflixEpisodeSummary
+import com.microsoft.clarity.cb.c as NetflixShow
+import com.microsoft.clarity.db.b as NetflixBanner
+import javax.inject.Inject
 
-class CatalogChecksumHelper(
+class CatalogChecksumHelper @Inject constructor(
     private val categoryDao: CategoryDao,
     private val catalogChecksumDao: CatalogChecksumDao,
     private val exploreContentDao: ExploreContentDao,
@@ -33,7 +34,7 @@ class CatalogChecksumHelper(
     private val catalogPrimaryKeyGenerator: CatalogPrimaryKeyGenerator
 ) {
 
-    suspend fun checkupCatalogChecksum(
+    suspend fun updateChecksum(
         categoryChecksumKey: CatalogCategoryChecksumKeys, catalogType: CatalogType,
         response: List<Any>? = null
     ) {
@@ -60,7 +61,7 @@ class CatalogChecksumHelper(
         // give 12.
         var categoryChecksumCount = 0
         categories.forEach { category ->
-            categoryChecksumCount += category.info.count
+            categoryChecksumCount += category.info.id
         }
 
         // Episode checksums are refreshed only when the response carries episodes, so a
@@ -68,7 +69,7 @@ class CatalogChecksumHelper(
         if (episodes.isNotEmpty()) {
             categories.forEach { category ->
                 val episodeCount = episodes.filter { it.categoryKey == category.key }
-                    .sumOf { episode -> episode.details.count }
+                    .sumOf { episode -> episode.details.id }
                 refreshCatalogEpisodeChecksum(CatalogType.KIDS, category.key, episodeCount)
             }
         }
@@ -76,7 +77,7 @@ class CatalogChecksumHelper(
         if (shows.isNotEmpty()) {
             categories.forEach { category ->
                 val showCount = shows.filter { it.categoryKey == category.key }
-                    .mapNotNull { show -> show.details.numberK ?: show.details.numberS }.sum()
+                    .mapNotNull { show -> show.details.showId }.sum()
                 refreshCatalogShowChecksum(CatalogType.KIDS, category.key, showCount)
             }
         }
@@ -97,13 +98,13 @@ class CatalogChecksumHelper(
 
         var categoryChecksumCount = 0
         categories.forEach { category ->
-            categoryChecksumCount += category.info.count
+            categoryChecksumCount += category.info.id
         }
 
         if (episodes.isNotEmpty()) {
             categories.forEach { category ->
                 val episodeCount = episodes.filter { it.categoryKey == category.key }
-                    .sumOf { episode -> episode.details.count }
+                    .sumOf { episode -> episode.details.id }
                 refreshCatalogEpisodeChecksum(CatalogType.MAIN, category.key, episodeCount)
             }
         }
@@ -111,7 +112,7 @@ class CatalogChecksumHelper(
         if (shows.isNotEmpty()) {
             categories.forEach { category ->
                 val showCount = shows.filter { it.categoryKey == category.key }
-                    .mapNotNull { show -> show.details.numberS }.sum()
+                    .mapNotNull { show -> show.details.showId }.sum()
                 refreshCatalogShowChecksum(CatalogType.MAIN, category.key, showCount)
             }
         }
@@ -131,13 +132,13 @@ class CatalogChecksumHelper(
 
         var categoryChecksumCount = 0
         categories.forEach { category ->
-            categoryChecksumCount += category.info.count
+            categoryChecksumCount += category.info.id
         }
 
         if (episodes.isNotEmpty()) {
             categories.forEach { category ->
                 val episodeCount = episodes.filter { it.categoryKey == category.key }
-                    .sumOf { episode -> episode.details.count }
+                    .sumOf { episode -> episode.details.id }
                 refreshCatalogEpisodeChecksum(CatalogType.NETFLIX, category.key, episodeCount)
             }
         }
@@ -145,7 +146,7 @@ class CatalogChecksumHelper(
         if (shows.isNotEmpty()) {
             categories.forEach { category ->
                 val showCount = shows.filter { it.categoryKey == category.key }
-                    .mapNotNull { show -> show.details.numberK ?: show.details.numberS }.sum()
+                    .mapNotNull { show -> show.details.showId }.sum()
                 refreshCatalogShowChecksum(CatalogType.NETFLIX, category.key, showCount)
             }
         }
@@ -253,19 +254,19 @@ class CatalogChecksumHelper(
                 when (catalogType) {
                     CatalogType.MAIN -> {
                         categoryDao.deleteMainCategory(
-                            catalogPrimaryKeyGenerator.generateKey(), internalType,
+                            catalogPrimaryKeyGenerator.d(), internalType,
                             isPortrait, isTop10
                         )
                     }
                     CatalogType.KIDS -> {
                         categoryDao.deleteKidsCategory(
-                            catalogPrimaryKeyGenerator.generateKey(), internalType,
+                            catalogPrimaryKeyGenerator.d(), internalType,
                             isPortrait, isTop10
                         )
                     }
                     CatalogType.NETFLIX -> {
                         categoryDao.deleteNetflixCategory(
-                            catalogPrimaryKeyGenerator.generateKey(), internalType,
+                            catalogPrimaryKeyGenerator.d(), internalType,
                             isPortrait, isTop10
                         )
                     }
@@ -276,7 +277,7 @@ class CatalogChecksumHelper(
         catalogChecksumDao.insertCategoryChecksum(checksum)
     }
 
-    suspend fun checkupExploreContentChecksum(
+    suspend fun updateExploreContentChecksum(
         exploreContentResponse: List<ExploreContent>,
         randomShowsResponse: List<MainShow>,
     ) {
@@ -288,22 +289,22 @@ class CatalogChecksumHelper(
 
         // The checksum is the sum of numberS over the random shows; shows with no numberS add
         // nothing. Shows numbered 3, null and 4 give 7.
-        val isCategoryEligible = randomShowsResponse.mapNotNull { it.details.numberS }.sum()
+        val isCategoryEligible = randomShowsResponse.mapNotNull { it.details.showId }.sum()
         // Unlike the per-category refreshes, a missing stored row or a null stored value counts as
         // a mismatch here, so explore content is cleared on the first run too.
         if (dbCategoryChecksum?.value != isCategoryEligible) {
-            exploreContentDao.deleteExploreContentByKey(catalogPrimaryKeyGenerator.generateKey())
+            exploreContentDao.deleteExploreContentByKey(catalogPrimaryKeyGenerator.d())
             // Rows matching the ids in the new response are also deleted, so the caller has to
             // insert the fresh content after this returns.
             exploreContentResponse.forEach {
-                exploreContentDao.deleteExploreContentById(it.id)
+                exploreContentDao.deleteExploreContentById(it.info.id)
             }
         }
         val catalogShowChecksum = CatalogShowChecksum(catalogTableKey, isCategoryEligible)
         catalogChecksumDao.insertShowChecksum(catalogShowChecksum)
     }
 
-    suspend fun checkupNetflixBannerChecksum(
+    suspend fun updateBannersChecksum(
         categoryResponse: List<NetflixBanner>
     ) {
         val catalogTableKey = CatalogCategoryChecksumKeys.NETFLIX_BANNER.stringValue
@@ -311,11 +312,11 @@ class CatalogChecksumHelper(
 
         // Banner checksum is the sum of numberS; banners without numberS add nothing, and an empty
         // list gives 0.
-        val isCategoryEligible = categoryResponse.mapNotNull { it.details.numberS }.sum()
+        val isCategoryEligible = categoryResponse.mapNotNull { it.details.showId }.sum()
         // A missing or null stored checksum also triggers the delete, so the banner category is
         // cleared on first sync.
         if (dbCategoryChecksum?.value != isCategoryEligible) {
-            categoryDao.deleteNetflixBannerCategory(catalogPrimaryKeyGenerator.generateKey())
+            categoryDao.deleteNetflixBannerCategory(catalogPrimaryKeyGenerator.d())
         }
         val catalogShowChecksum = CatalogShowChecksum(catalogTableKey, isCategoryEligible)
         catalogChecksumDao.insertShowChecksum(catalogShowChecksum)

@@ -29,4 +29,19 @@ object DatabaseModule {
 
     @Provides
     fun provideMusicDao(database: CyreZaDatabase): MusicDao = database.getMusicDao()
+
+    @Provides
+    fun provideCatalogDao(database: CyreZaDatabase): com.microsoft.clarity.Ua.z = database.getCatalogDao()
+
+    @Provides
+    fun provideCatalogShowDao(database: CyreZaDatabase): com.microsoft.clarity.Ua.c = database.getLessonDao()
+
+    @Provides
+    fun provideCatalogEpisodeDao(database: CyreZaDatabase): com.microsoft.clarity.Ua.o = database.getUserDao()
+
+    @Provides
+    fun provideExploreContentDao(database: CyreZaDatabase): com.microsoft.clarity.Ua.a = database.getVocabularyDao()
+
+    @Provides
+    fun provideCatalogChecksumDao(database: CyreZaDatabase): com.microsoft.clarity.Ua.x = database.getProgressDao()
 }

@@ -3,6 +3,7 @@ package com.cyreza.di.modules
 import com.cyreza.data.network.gateways.auth.AuthGateway
 import com.cyreza.data.network.gateways.languages.LanguagesGateway
 import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
+import com.cyreza.data.repositories.CatalogRepositoryImpl
 import com.cyreza.data.repositories.GlobalObserverRepositoryImpl
 import com.cyreza.data.repositories.LanguagesRepositoryImpl
 import com.cyreza.data.repositories.MusicRepositoryImpl
@@ -50,4 +51,8 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindGlobalObserverRepository(impl: GlobalObserverRepositoryImpl): com.microsoft.clarity.jb.j
+
+    @Binds
+    @Singleton
+    abstract fun bindCatalogRepository(impl: CatalogRepositoryImpl): com.microsoft.clarity.jb.b
 }

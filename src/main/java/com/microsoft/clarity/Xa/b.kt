@@ -16,7 +16,7 @@ object b {
         CatalogCategory(
             category.id, category.categoryName, category.position,
             // As InternalType.Companion.fromType (not reachable from Kotlin): unknown types are CATEGORY.
-            InternalType.values().firstOrNull { it.type.equals(category.internalType, true) } ?: InternalType.CATEGORY,
+            InternalType.values().firstOrNull { it.value.equals(category.internalType, true) } ?: InternalType.CATEGORY,
             category.isTop10, category.isPortraitCategory, category.slug, shows, episodes
         )
 

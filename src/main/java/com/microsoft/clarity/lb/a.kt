@@ -35,7 +35,7 @@ class a @Inject constructor(
         structures.forEach { category ->
             val structure = response?.data?.structures?.firstOrNull { it.id == category.id }
             val slug = structure?.meta?.slug
-            val internalType = category.internalType ?: InternalType.CATEGORY.type
+            val internalType = category.internalType ?: InternalType.CATEGORY.value
             val key = keyGenerator.c(internalType, category.id)
             val entity: Any = when (catalogType) {
                 CatalogType.MAIN -> CategoriesResponseKt.toCategoryEntity(category, key, isTop10, isPortrait, slug)
@@ -85,7 +85,7 @@ class a @Inject constructor(
         val list = mutableListOf<Any>()
         exploreContent?.forEach { content ->
             val meta = response?.data?.structures?.firstOrNull { it.id == content.id }?.meta
-            val internalType = content.internalType ?: InternalType.EXPLORE_CONTENT.type
+            val internalType = content.internalType ?: InternalType.EXPLORE_CONTENT.value
             val key = keyGenerator.c(internalType, content.id)
             val category = CategoriesResponseKt.toParentedCategory(content, "$key:category", key) ?: return@forEach
             list.add(CatalogDbMappersKt.toExploreEntity(content, key, meta?.name, meta?.icon, content.languageId))
@@ -107,7 +107,7 @@ class a @Inject constructor(
         val list = mutableListOf<Any>(rowEntity(key, InternalType.MY_LIST))
         shows.forEachIndexed { index, show ->
             val showKey = showKey(key, show)
-            list.add(CatalogDbMappersKt.toCategoryShowEntity(show, showKey, key, index, InternalType.MY_LIST.type, false, false, false))
+            list.add(CatalogDbMappersKt.toCategoryShowEntity(show, showKey, key, index, InternalType.MY_LIST.value, false, false, false))
             list.add(com.microsoft.clarity.Za.g(key, showKey))
         }
         return list
@@ -116,10 +116,10 @@ class a @Inject constructor(
     /** The splash categories with their shows. */
     fun e(structures: List<CategoryShowResponse>): List<Any> = a(structures, null, false, false)
 
-    private fun rowKey(type: InternalType) = keyGenerator.c(type.type, 0)
+    private fun rowKey(type: InternalType) = keyGenerator.c(type.value, 0)
 
     private fun rowEntity(key: String, type: InternalType) =
-        com.microsoft.clarity.Za.e(key, com.microsoft.clarity.Xa.a(0, "", 0, type.type, false, false, null))
+        com.microsoft.clarity.Za.e(key, com.microsoft.clarity.Xa.a(0, "", 0, type.value, false, false, null))
 
     private fun showKey(categoryKey: String, show: ShowResponse) = "$categoryKey:${show.showId}"
 }

@@ -36,6 +36,11 @@ public enum CatalogType {
       return this.value;
    }
 
+   /** Kotlin callers' CatalogType.fromValue(value): the Companion's lookup. */
+   public static CatalogType fromValue(String value) {
+      return Companion.fromValue(value);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -32,7 +32,7 @@ public enum InternalType {
         return $ENTRIES;
     }
 
-    public final String getType() {
+    public final String getValue() {
         return this.type;
     }
 
@@ -53,7 +53,7 @@ public enum InternalType {
                 Object next = iterator.next();
                 // The third argument makes the comparison ignore case, so "MY_LIST" and "my_list"
                 // both give MY_LIST.
-                if (StringsKt.equals(((InternalType) next).getType(), type, true)) {
+                if (StringsKt.equals(((InternalType) next).getValue(), type, true)) {
                     found = next;
                     break;
                 }

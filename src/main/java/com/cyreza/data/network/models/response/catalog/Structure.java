@@ -23,7 +23,7 @@ public final class Structure {
         return this.id;
     }
 
-    public final String getInternalType() {
+    public final String getType() {
         return this.internalType;
     }
 

@@ -1,7 +1,0 @@
-package com.microsoft.clarity.Ua;
-
-/**
- * Room DAO; CyreZaDatabase.getProgressDao() returns it.
- */
-public interface x {
-}
