@@ -33,7 +33,7 @@ object Screen {
     /** The activities started since the last call, oldest first (a task stack comes as several). */
     @JvmStatic
     fun startedActivities(app: Application): List<Intent> =
-        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
 
     /** Runs the main looper (and its clock) until [condition] holds or [timeoutMs] passes. */
     @JvmStatic

@@ -1,3 +1,5 @@
+// Waits until HomeActivity can open: its nav graph names argument classes (PlayerContent, SayIt models,
+// DictionaryWord) and its start destination (CatalogFragment) that are not in the build yet.
 package com.cyreza.presentation.home
 
 import android.os.Looper
@@ -18,10 +20,12 @@ class HomeActivityTest {
 
     @Test
     fun opensWithTheBottomNavigation() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(View.VISIBLE, activity.binding.bottomNav.visibility)
-        assertTrue(activity.binding.bottomNav.menu.size() > 0)
+        assertEquals(View.VISIBLE, controller.get().binding.bottomNav.visibility)
+        assertTrue(controller.get().binding.bottomNav.menu.size() > 0)
+        // HomeActivity keeps a static "active" flag that only onDestroy clears.
+        controller.destroy()
     }
 }

@@ -1,7 +1,3 @@
-// Waits here, outside the compiled test sources, until HomeActivity is in the build (PaymentPlansActivity and
-// SplashActivity refer to it; each refers to the other). Then it moves to src/test/java, and app/pom.xml gets
-// payments/{PaymentBaseActivity.java,PaymentPlansActivity.kt} and splash/{SplashActivity.kt,SplashBaseActivity.java,
-// AnimationEndListener.kt} (the .java ones also in the javac includes). Passes so, checked with HomeActivity stood in.
 package com.cyreza.presentation.payments
 
 import com.cyreza.android.stg.R

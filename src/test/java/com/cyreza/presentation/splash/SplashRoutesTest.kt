@@ -1,6 +1,3 @@
-// Waits here, outside the compiled test sources, until SplashActivity can join the build: it refers to
-// HomeActivity and PaymentPlansActivity, which are not in it yet. Then it moves to src/test/java and
-// presentation/splash/{AnimationEndListener.kt,SplashBaseActivity.java,SplashActivity.kt} go into app/pom.xml.
 package com.cyreza.presentation.splash
 
 import android.content.Intent
