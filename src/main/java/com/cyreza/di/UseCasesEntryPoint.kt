@@ -11,8 +11,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * The use cases and the local storage as the application's Hilt graph builds them, for code that
- * Hilt does not create (get it with EntryPoints.get(application, UseCasesEntryPoint::class.java)).
+ * The use cases, the local storage and the catalog repository as the application's Hilt graph
+ * builds them, for code that Hilt does not create (get it with
+ * EntryPoints.get(application, UseCasesEntryPoint::class.java)).
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)

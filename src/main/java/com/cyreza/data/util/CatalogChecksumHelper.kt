@@ -57,7 +57,7 @@ class CatalogChecksumHelper @Inject constructor(
         val shows = response?.filterIsInstance<KidsShow>() ?: emptyList()
         val episodes = response?.filterIsInstance<KidsEpisodeSummary>() ?: emptyList()
 
-        // The category checksum is the sum of info.count over all categories. Counts 5, 3 and 4
+        // The category checksum is the sum of info.id over all categories. Ids 5, 3 and 4
         // give 12.
         var categoryChecksumCount = 0
         categories.forEach { category ->
@@ -287,7 +287,7 @@ class CatalogChecksumHelper @Inject constructor(
         // refreshCatalogShowChecksum.
         val dbCategoryChecksum = catalogChecksumDao.getShowChecksum(catalogTableKey)
 
-        // The checksum is the sum of numberS over the random shows; shows with no numberS add
+        // The checksum is the sum of showId over the random shows; shows with no showId add
         // nothing. Shows numbered 3, null and 4 give 7.
         val isCategoryEligible = randomShowsResponse.mapNotNull { it.details.showId }.sum()
         // Unlike the per-category refreshes, a missing stored row or a null stored value counts as
@@ -310,7 +310,7 @@ class CatalogChecksumHelper @Inject constructor(
         val catalogTableKey = CatalogCategoryChecksumKeys.NETFLIX_BANNER.stringValue
         val dbCategoryChecksum = catalogChecksumDao.getShowChecksum(catalogTableKey)
 
-        // Banner checksum is the sum of numberS; banners without numberS add nothing, and an empty
+        // Banner checksum is the sum of showId; banners without showId add nothing, and an empty
         // list gives 0.
         val isCategoryEligible = categoryResponse.mapNotNull { it.details.showId }.sum()
         // A missing or null stored checksum also triggers the delete, so the banner category is
