@@ -36,7 +36,7 @@ public enum CatalogType {
       return this.value;
    }
 
-   /** Kotlin callers' CatalogType.fromValue(value): the Companion's lookup. */
+   /** The same lookup as Companion.fromValue, as a static member Kotlin callers reach. */
    public static CatalogType fromValue(String value) {
       return Companion.fromValue(value);
    }
