@@ -2,8 +2,36 @@
 
 package com.microsoft.clarity.ke
 
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.cyreza.presentation.freemium.UpgradeToPremiumSource
+import com.microsoft.clarity.navigation.navigateSafe
 
 /** The colour of the given colour resource, in the fragment's context. */
 fun Fragment.b(colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
+
+/** Opens the link in the browser. */
+fun Fragment.k(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
+
+/** Opens the upgrade-to-premium sheet through the given action, telling it where the user came from. */
+fun Fragment.l(source: UpgradeToPremiumSource, actionId: Int) {
+    findNavController().navigateSafe(actionId, bundleOf("source" to source.value))
+}
+
+/** Builds and shows an alert dialog in the fragment's context. */
+fun Fragment.showDialog(
+    isCancelable: Boolean,
+    isCanceledOnTouchOutside: Boolean,
+    builder: AlertDialog.Builder.() -> Unit,
+) {
+    val dialog = AlertDialog.Builder(requireContext()).apply(builder).setCancelable(isCancelable).create()
+    dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
+    dialog.show()
+}

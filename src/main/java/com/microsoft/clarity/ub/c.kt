@@ -13,4 +13,24 @@ class c @Inject constructor() {
     fun logCatalogScreen(parentId: Int?) {
         Timber.i("catalog_screen %s", parentId)
     }
+
+    /** The catalog screen was opened on the tab with this id. */
+    fun k(tabId: Int) {
+        Timber.i("catalog_opened %d", tabId)
+    }
+
+    /** The profile button of the catalog was tapped. */
+    fun e() {
+        Timber.i("catalog_profile_clicked")
+    }
+
+    /** The discover button of the catalog was tapped. */
+    fun f() {
+        Timber.i("catalog_discover_clicked")
+    }
+
+    /** The My List button of the catalog was tapped. */
+    fun g() {
+        Timber.i("catalog_my_list_clicked")
+    }
 }

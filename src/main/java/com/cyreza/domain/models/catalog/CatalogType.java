@@ -36,6 +36,11 @@ public enum CatalogType {
       return this.value;
    }
 
+   /** The same lookup as Companion.fromValue, as a static member Kotlin callers reach. */
+   public static CatalogType fromValue(String value) {
+      return Companion.fromValue(value);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -1,6 +1,6 @@
 package com.cyreza.presentation.home.catalog;
 
-import com.microsoft.clarity.qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of places the catalog screen can navigate to; most targets are stateless singletons,

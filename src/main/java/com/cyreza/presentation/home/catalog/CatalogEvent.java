@@ -1,7 +1,8 @@
 package com.cyreza.presentation.home.catalog;
 
+import com.cyreza.presentation.dailychallenge.DailyChallengeType;
 import com.cyreza.presentation.home.player.models.ShowPlayerContent;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 import com.microsoft.clarity.wc.C;
 
 /**
@@ -16,7 +17,7 @@ public interface CatalogEvent {
       private final C dialogModel;
 
       public DialogShown(C dialogModel) {
-         p.i(dialogModel, "dialogModel");
+         Intrinsics.checkNotNullParameter(dialogModel, "dialogModel");
          this.dialogModel = dialogModel;
       }
 
@@ -62,7 +63,7 @@ public interface CatalogEvent {
       private final ShowPlayerContent playerContent;
 
       public OpenPlayerContent(ShowPlayerContent playerContent) {
-         p.i(playerContent, "playerContent");
+         Intrinsics.checkNotNullParameter(playerContent, "playerContent");
          this.playerContent = playerContent;
       }
 
@@ -108,7 +109,7 @@ public interface CatalogEvent {
       private final ShowPlayerContent playerContent;
 
       public PlayPlayerContent(ShowPlayerContent playerContent) {
-         p.i(playerContent, "playerContent");
+         Intrinsics.checkNotNullParameter(playerContent, "playerContent");
          this.playerContent = playerContent;
       }
 
@@ -124,7 +125,7 @@ public interface CatalogEvent {
       private final com.microsoft.clarity.Dc.c showClickModel;
 
       public ShowClicked(com.microsoft.clarity.Dc.c showClickModel) {
-         p.i(showClickModel, "showClickModel");
+         Intrinsics.checkNotNullParameter(showClickModel, "showClickModel");
          this.showClickModel = showClickModel;
       }
 
@@ -140,7 +141,7 @@ public interface CatalogEvent {
       private final String slug;
 
       public SlugSelected(String slug) {
-         p.i(slug, "slug");
+         Intrinsics.checkNotNullParameter(slug, "slug");
          this.slug = slug;
       }
 
@@ -204,6 +205,117 @@ public interface CatalogEvent {
       @Override
       public String toString() {
          return "SwitchToMusicTab";
+      }
+   }
+
+   /**
+    * Selects the bottom-bar tab at index 1.
+    */
+   static public final class SelectSearchTab implements CatalogEvent {
+      public static final CatalogEvent.SelectSearchTab INSTANCE = new CatalogEvent.SelectSearchTab();
+
+      private SelectSearchTab() {
+      }
+   }
+
+   /**
+    * Tells the user about the state of the last payment.
+    */
+   static public final class UpdatePaymentInfo implements CatalogEvent {
+      private final C paymentStatus;
+
+      public UpdatePaymentInfo(C paymentStatus) {
+         this.paymentStatus = paymentStatus;
+      }
+
+      public final C getPaymentStatus() {
+         return this.paymentStatus;
+      }
+   }
+
+   static public final class NavigateToProfile implements CatalogEvent {
+      public static final CatalogEvent.NavigateToProfile INSTANCE = new CatalogEvent.NavigateToProfile();
+
+      private NavigateToProfile() {
+      }
+   }
+
+   /**
+    * Opens the intro of the daily challenge of the given type.
+    */
+   static public final class NavigateToDailyChallenge implements CatalogEvent {
+      private final DailyChallengeType type;
+
+      public NavigateToDailyChallenge(DailyChallengeType type) {
+         this.type = type;
+      }
+
+      public final DailyChallengeType getType() {
+         return this.type;
+      }
+   }
+
+   static public final class NavigateToSearchPage implements CatalogEvent {
+      public static final CatalogEvent.NavigateToSearchPage INSTANCE = new CatalogEvent.NavigateToSearchPage();
+
+      private NavigateToSearchPage() {
+      }
+   }
+
+   /**
+    * Opens the music playlist of the category with the given slug.
+    */
+   static public final class NavigateToMusicPlaylist implements CatalogEvent {
+      private final String categoryName;
+
+      public NavigateToMusicPlaylist(String categoryName) {
+         this.categoryName = categoryName;
+      }
+
+      public final String getCategoryName() {
+         return this.categoryName;
+      }
+   }
+
+   /**
+    * Opens the player; previousPage names the row it was opened from.
+    */
+   static public final class NavigateToShowPlayer implements CatalogEvent {
+      private final ShowPlayerContent showPlayerContent;
+      private final String previousPage;
+
+      public NavigateToShowPlayer(ShowPlayerContent showPlayerContent, String previousPage) {
+         this.showPlayerContent = showPlayerContent;
+         this.previousPage = previousPage;
+      }
+
+      public final ShowPlayerContent getShowPlayerContent() {
+         return this.showPlayerContent;
+      }
+
+      public final String getPreviousPage() {
+         return this.previousPage;
+      }
+   }
+
+   /**
+    * Opens a show's page; previousPage names the row it was opened from.
+    */
+   static public final class NavigateToShowDetails implements CatalogEvent {
+      private final int showId;
+      private final String previousPage;
+
+      public NavigateToShowDetails(int showId, String previousPage) {
+         this.showId = showId;
+         this.previousPage = previousPage;
+      }
+
+      public final int getShowId() {
+         return this.showId;
+      }
+
+      public final String getPreviousPage() {
+         return this.previousPage;
       }
    }
 }

@@ -1,18 +1,19 @@
 package com.cyreza.domain.usecases.home.catalog
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.coroutines.CoroutineDispatcher
-import com.microsoft.clarity.repositories.CatalogRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import com.microsoft.clarity.jb.b as CatalogRepository
+import javax.inject.Inject
 
 /**
  * Passes the string parameter straight to syncMyList on the dispatcher given to UseCase.
  */
-class SyncMyListUseCase(
+class SyncMyListUseCase @Inject constructor(
     private val catalogRepository: CatalogRepository,
     private val dispatcher: CoroutineDispatcher
 ) : UseCase<String, Unit>(dispatcher) {
 
     override suspend fun execute(params: String) {
-        catalogRepository.syncMyList(params)
+        catalogRepository.d(params)
     }
 }

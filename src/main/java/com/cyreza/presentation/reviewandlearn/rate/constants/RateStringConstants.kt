@@ -70,4 +70,7 @@ object RateStringConstants {
     const val ANDROID_VERSION_FORMAT = "android-%s"
     const val DECREMENT_EMPTY_SIZE_ERROR = "Tried to decrement empty size, size: "
     const val CONTINUE_WATCH_CELL_MAPPER_PREFIX = ", continueWatchCellMapper="
+
+    /** The part of a show-details action's toString between the show and its push flag. */
+    const val SHOW_DETAILS_TO_STRING_PART = ", openedFromPush="
 }

@@ -2,11 +2,12 @@ package com.cyreza.domain.usecases.home.catalog.regular
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.catalog.PromotionBanner
-import com.microsoft.clarity.coroutines.CoroutineDispatcher
-import com.microsoft.clarity.repositories.CatalogRepository
-import com.microsoft.clarity.storage.AppSharedPreferences
+import kotlinx.coroutines.CoroutineDispatcher
+import com.microsoft.clarity.jb.b as CatalogRepository
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import javax.inject.Inject
 
-class GetPromotionBannerUseCase(
+class GetPromotionBannerUseCase @Inject constructor(
     private val catalogRepository: CatalogRepository,
     dispatcher: CoroutineDispatcher,
     private val localStorage: AppSharedPreferences
@@ -16,8 +17,8 @@ class GetPromotionBannerUseCase(
         // Hidden ids are stored as strings, so each banner id is compared through toString; the
         // hidden set is read again for every banner tested. Returns null when there are no banners
         // or all are hidden.
-        return catalogRepository.getPromotionBanners().firstOrNull { promotionBanner ->
-            !localStorage.getHiddenPromotionBannerIds().contains(promotionBanner.id.toString())
+        return catalogRepository.c().firstOrNull { promotionBanner ->
+            !localStorage.t().contains(promotionBanner.id.toString())
         }
     }
 }

@@ -10,13 +10,11 @@ import com.cyreza.android.stg.R
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.utils.extensions.withMainContext
 import com.microsoft.clarity.Ac.j
-import com.microsoft.clarity.Bf.E
-import com.microsoft.clarity.Bf.e
-import com.microsoft.clarity.Bf.o0
+import kotlinx.coroutines.CoroutineScope as E
+import kotlinx.coroutines.launch
 import com.microsoft.clarity.ie.d
 import com.microsoft.clarity.ke.P
 import com.microsoft.clarity.mb.G1
-import com.microsoft.clarity.pf.l
 import com.microsoft.clarity.ub.c
 import com.microsoft.clarity.yc.h
 import com.microsoft.clarity.yc.i
@@ -29,17 +27,17 @@ class PromotedShowsOuterViewBinder(
     private val isEnabled: Boolean,
     private val analyticHelper: c,
     private val activity: HomeActivity?,
-    private val cellClickListener: l,
-    private val startWatchingClickListener: l,
+    private val cellClickListener: (com.microsoft.clarity.Dc.a) -> Unit,
+    private val startWatchingClickListener: (com.microsoft.clarity.Dc.a) -> Unit,
 ) : h<j, PromotedShowsOuterViewBinder.PromotedShowViewHolder>(j::class.java), E {
 
     /**
      * Parent job for every auto-scroll coroutine and the whole coroutineContext of this binder.
      */
-    private val coroutineScopeJob = o0.b()
+    private val coroutineScopeJob = Job()
 
     inner class PromotedShowViewHolder(private val binding: G1) :
-        RecyclerView.ViewHolder(binding.t()) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bindModel(model: j) {
             binding.run {
                 A.text = model.c()
@@ -152,12 +150,12 @@ class PromotedShowsOuterViewBinder(
     private fun scheduleNextPage(delay: Long, itemBinding: G1): Job {
         // The job runs in this binder's scope and is passed with the item root view, and the delay
         // and page change run on the main context because they touch the ViewPager2.
-        return d.a(e.d(this) {
+        return d.a(launch {
             withMainContext {
                 delay(delay)
                 P.c(itemBinding.C)
             }
-        }, itemBinding.t())
+        }, itemBinding.root)
     }
 
     override val coroutineContext: CoroutineContext

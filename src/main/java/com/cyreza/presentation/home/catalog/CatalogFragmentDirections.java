@@ -8,44 +8,44 @@ import androidx.customview.view.constants.LkvdHPYgz;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
 import com.cyreza.presentation.reviewandlearn.rate.constants.RateStringConstants;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public abstract class CatalogNavDirections {
-    public static ActionToDailyChallengeIntro dailyChallengeIntroAction(String challengeType) {
+public abstract class CatalogFragmentDirections {
+    public static ActionToDailyChallengeIntro actionCatalogFragmentToDailyChallengeIntroDialogFragment(String challengeType) {
         return new ActionToDailyChallengeIntro(challengeType);
     }
 
-    public static ActionToDailyChallengeStart dailyChallengeStartAction(String challengeType) {
+    public static ActionToDailyChallengeStart actionCatalogFragmentToDailyChallengeStartDialogFragment(String challengeType) {
         return new ActionToDailyChallengeStart(challengeType);
     }
 
-    public static ActionToMusicPlaylist musicPlaylistAction(String slug) {
+    public static ActionToMusicPlaylist actionCatalogFragmentToMusicPlaylistFragment(String slug) {
         return new ActionToMusicPlaylist(slug);
     }
 
-    public static ActionToPlayerGraph playerGraphAction(PlayerContent playerContent) {
+    public static ActionToPlayerGraph actionCatalogFragmentToPlayerGraph(PlayerContent playerContent) {
         return new ActionToPlayerGraph(playerContent);
     }
 
     /**
      * Actions that carry no arguments use the plain action-id holder from the navigation library.
      */
-    public static l profileAction() {
-        return new com.microsoft.clarity.d4.a(R.id.action_catalogFragment_to_profile);
+    public static NavDirections actionCatalogFragmentToProfile() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_catalogFragment_to_profile);
     }
 
-    public static l searchAction() {
-        return new com.microsoft.clarity.d4.a(R.id.action_catalogFragment_to_searchFragment);
+    public static NavDirections actionCatalogFragmentToSearchFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_catalogFragment_to_searchFragment);
     }
 
-    public static ActionToShowDetails showDetailsAction(int show) {
+    public static ActionToShowDetails actionCatalogFragmentToShowDetailsFragment(int show) {
         return new ActionToShowDetails(show);
     }
 
-    public static class ActionToPlayerGraph implements l {
+    public static class ActionToPlayerGraph implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         /**
@@ -59,7 +59,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("playerContent")) {
                 PlayerContent playerContent = (PlayerContent) arguments.get("playerContent");
@@ -82,7 +82,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_catalogFragment_to_player_graph;
         }
 
@@ -103,23 +103,23 @@ public abstract class CatalogNavDirections {
                 if (getPlayerContent() != null ? !getPlayerContent().equals(that.getPlayerContent()) : that.getPlayerContent() != null) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            return ((getPlayerContent() != null ? getPlayerContent().hashCode() : 0) + 31) * 31 + b();
+            return ((getPlayerContent() != null ? getPlayerContent().hashCode() : 0) + 31) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionCatalogFragmentToPlayerGraph(actionId=" + b() + "){playerContent=" + getPlayerContent() + "}";
+            return "ActionCatalogFragmentToPlayerGraph(actionId=" + getActionId() + "){playerContent=" + getPlayerContent() + "}";
         }
     }
 
-    public static class ActionToShowDetails implements l {
+    public static class ActionToShowDetails implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         /**
@@ -130,7 +130,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("show")) {
                 bundle.putInt("show", (Integer) arguments.get("show"));
@@ -145,7 +145,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_catalogFragment_to_showDetailsFragment;
         }
 
@@ -178,7 +178,7 @@ public abstract class CatalogNavDirections {
                 if (isOpenedFromPush() != that.isOpenedFromPush()) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
@@ -187,12 +187,12 @@ public abstract class CatalogNavDirections {
         public int hashCode() {
             // Hash folds show, openedFromPush as 1 or 0, and the action id. Example: show 5, flag
             // false, id X gives (36*31+0)*31+X, which is 34596+X.
-            return ((getShow() + 31) * 31 + (isOpenedFromPush() ? 1 : 0)) * 31 + b();
+            return ((getShow() + 31) * 31 + (isOpenedFromPush() ? 1 : 0)) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionCatalogFragmentToShowDetailsFragment(actionId=" + b() + "){show=" + getShow()
+            return "ActionCatalogFragmentToShowDetailsFragment(actionId=" + getActionId() + "){show=" + getShow()
                     + RateStringConstants.SHOW_DETAILS_TO_STRING_PART + isOpenedFromPush() + "}";
         }
     }
@@ -200,7 +200,7 @@ public abstract class CatalogNavDirections {
     /**
      * Navigation to the daily challenge intro dialog, carrying one required challengeType.
      */
-    public static class ActionToDailyChallengeIntro implements l {
+    public static class ActionToDailyChallengeIntro implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         private ActionToDailyChallengeIntro(String challengeType) {
@@ -211,7 +211,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("challengeType")) {
                 bundle.putString("challengeType", (String) arguments.get("challengeType"));
@@ -220,7 +220,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_catalogFragment_to_dailyChallengeIntroDialogFragment;
         }
 
@@ -241,19 +241,19 @@ public abstract class CatalogNavDirections {
                 if (getChallengeType() != null ? !getChallengeType().equals(that.getChallengeType()) : that.getChallengeType() != null) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            return ((getChallengeType() != null ? getChallengeType().hashCode() : 0) + 31) * 31 + b();
+            return ((getChallengeType() != null ? getChallengeType().hashCode() : 0) + 31) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionCatalogFragmentToDailyChallengeIntroDialogFragment(actionId=" + b() + "){challengeType="
+            return "ActionCatalogFragmentToDailyChallengeIntroDialogFragment(actionId=" + getActionId() + "){challengeType="
                     + getChallengeType() + "}";
         }
     }
@@ -261,7 +261,7 @@ public abstract class CatalogNavDirections {
     /**
      * Navigation to the daily challenge start dialog, carrying one required challengeType.
      */
-    public static class ActionToDailyChallengeStart implements l {
+    public static class ActionToDailyChallengeStart implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         private ActionToDailyChallengeStart(String challengeType) {
@@ -273,7 +273,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("challengeType")) {
                 bundle.putString("challengeType", (String) arguments.get("challengeType"));
@@ -282,7 +282,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_catalogFragment_to_dailyChallengeStartDialogFragment;
         }
 
@@ -303,24 +303,24 @@ public abstract class CatalogNavDirections {
                 if (getChallengeType() != null ? !getChallengeType().equals(that.getChallengeType()) : that.getChallengeType() != null) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            return ((getChallengeType() != null ? getChallengeType().hashCode() : 0) + 31) * 31 + b();
+            return ((getChallengeType() != null ? getChallengeType().hashCode() : 0) + 31) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionCatalogFragmentToDailyChallengeStartDialogFragment(actionId=" + b() + "){challengeType="
+            return "ActionCatalogFragmentToDailyChallengeStartDialogFragment(actionId=" + getActionId() + "){challengeType="
                     + getChallengeType() + "}";
         }
     }
 
-    public static class ActionToMusicPlaylist implements l {
+    public static class ActionToMusicPlaylist implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         /**
@@ -334,7 +334,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("slug")) {
                 bundle.putString("slug", (String) arguments.get("slug"));
@@ -350,7 +350,7 @@ public abstract class CatalogNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_catalogFragment_to_musicPlaylistFragment;
         }
 
@@ -383,7 +383,7 @@ public abstract class CatalogNavDirections {
                 if (getGradientPosition() != that.getGradientPosition()) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
@@ -392,12 +392,12 @@ public abstract class CatalogNavDirections {
         public int hashCode() {
             // Hash folds the slug, gradientPosition and the action id, in that order, with a 31
             // multiplier.
-            return (((getSlug() != null ? getSlug().hashCode() : 0) + 31) * 31 + getGradientPosition()) * 31 + b();
+            return (((getSlug() != null ? getSlug().hashCode() : 0) + 31) * 31 + getGradientPosition()) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionCatalogFragmentToMusicPlaylistFragment(actionId=" + b() + "){slug=" + getSlug()
+            return "ActionCatalogFragmentToMusicPlaylistFragment(actionId=" + getActionId() + "){slug=" + getSlug()
                     + ", gradientPosition=" + getGradientPosition() + "}";
         }
     }

@@ -1,0 +1,77 @@
+// Waits until the catalog screen is in the build: CatalogFragment, CatalogViewModel, CatalogEvent,
+// CatalogFragmentDirections, zc/c.kt, NetflixNotAvailable need the player models (ShowPlayerContent,
+// ShowPlayerEpisodeContent, ContentType, PlayerContent), zn.a, NetflixLoginActivity, ShowDetailsFragment,
+// RateDialogFragment and SharedViewModel's rate flows, DailyChallengeType, and the nav graph's argument
+// classes (SayIt models, SelectedFilterModel, QuizResultModel). The first test also needs
+// CatalogRepositoryImpl bound (its Room database cannot be created here, so the catalog cannot be read)
+// and HomeActivity's Cast start to survive a failed task (it reads it.result; checked with a success test).
+// Both pass with those stood in.
+package com.cyreza.presentation.home.catalog
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import com.cyreza.domain.models.catalog.CatalogCategoryShow
+import com.cyreza.domain.models.catalog.CatalogShowEpisode
+import com.cyreza.presentation.home.HomeActivity
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The catalog, the home screen's first tab, from the application's Hilt graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogScreenTest {
+
+    private fun openHome(): HomeActivity =
+        Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun anUnreadableCatalogEndsLoadingOnTheErrorRow() {
+        val activity = openHome()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val catalog = host.childFragmentManager.primaryNavigationFragment as CatalogFragment
+        idle()
+
+        assertEquals(View.GONE, catalog.q2().B.visibility)
+        assertEquals(View.VISIBLE, catalog.q2().C.visibility)
+        val rows = (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList
+        assertEquals(com.cyreza.presentation.home.catalog.models.CatalogCachedItem, rows.first())
+    }
+
+    @Test
+    fun startingAShowNeedsASubscriptionOrFreeTime() {
+        val activity = openHome()
+        val viewModel = ViewModelProvider(activity)[CatalogViewModel::class.java]
+        val seen = mutableListOf<Any>()
+        activity.lifecycleScope.launch { viewModel.upgradeToPremiumEvent.collect { seen.add(it) } }
+        activity.lifecycleScope.launch { viewModel.events.collect { seen.add(it) } }
+        idle()
+        val episode = CatalogShowEpisode(7, "", 1, 1, 0, 0, 3, "Show", "Show", "Pilot", "", "", "")
+        val show = CatalogCategoryShow(
+            3, "Show", "Show", "", "", null, null, null, "", "", "", "", 1, 20, 0, 7, emptyList(), 1, false, 0, episode,
+        )
+
+        activity.localStorage.S(false)
+        activity.localStorage.R0(0)
+        viewModel.handleItemAction(com.microsoft.clarity.Dc.a.c(show))
+        activity.localStorage.R0(60_000)
+        viewModel.handleItemAction(com.microsoft.clarity.Dc.a.c(show))
+        idle()
+
+        assertEquals(Unit, seen[0])
+        val play = seen[1] as CatalogEvent.NavigateToShowPlayer
+        assertEquals(3, play.showPlayerContent.showId)
+        assertTrue(seen.size == 2)
+    }
+}
