@@ -36,6 +36,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -901,6 +902,7 @@ public final class BackendStub implements AutoCloseable {
         for (int i = 0; i < Math.min(total, pool.size()); i++) {
             JsonObject item = pool.get(i).getAsJsonObject();
             item.addProperty("game", kind == null ? "flashcard" : kind);
+            item.addProperty("encoded_data", Base64.getEncoder().encodeToString((item.get("game").getAsString() + ":" + item.get("flashcard_id").getAsString()).getBytes(StandardCharsets.UTF_8)));
             if ("quiz".equals(kind)) {
                 JsonArray options = new JsonArray();
                 for (int j = 0; j < Math.min(answers, pool.size()); j++) {

@@ -1,13 +1,13 @@
 package com.cyreza.cardsstackview;
 
-import com.microsoft.clarity.Ze.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Duration {
     Fast(100),
     Normal(300),
     Slow(500);
 
-    private static final com.microsoft.clarity.Se.a $ENTRIES = kotlin.enums.a.a(values());
+    private static final kotlin.enums.EnumEntries<Duration> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final DurationCompanion Companion = new DurationCompanion(null);
     private final int millis;
 
@@ -23,7 +23,7 @@ public enum Duration {
     }
 
     public static final class DurationCompanion {
-        public DurationCompanion(i marker) {
+        public DurationCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,13 +2,14 @@ package com.cyreza.data.repositories
 
 import com.cyreza.data.network.models.response.FlashcardGameResponse
 import com.cyreza.data.network.models.response.toShowWords
-import com.cyreza.domain.models.quiz.ShowWords
+import com.cyreza.domain.models.words.ShowWord as ShowWords
 import com.cyreza.utils.booleanToInt
 import com.cyreza.utils.extensions.isNotNullOrEmpty
 import com.microsoft.clarity.hb.f
 import com.microsoft.clarity.jb.m
+import javax.inject.Inject
 
-internal class QuizRepositoryImpl(
+internal class QuizRepositoryImpl @Inject constructor(
     private val restApiV2: f,
     private val sharedPreferences: com.microsoft.clarity.tb.f
 ) : m {

@@ -49,5 +49,8 @@ abstract class RepositoryModule {
     abstract fun bindShowRepository(impl: ShowRepositoryImpl): com.microsoft.clarity.jb.n
 
     @Binds
+    internal abstract fun bindQuizRepository(impl: com.cyreza.data.repositories.QuizRepositoryImpl): com.microsoft.clarity.jb.m
+
+    @Binds
     abstract fun bindGlobalObserverRepository(impl: GlobalObserverRepositoryImpl): com.microsoft.clarity.jb.j
 }

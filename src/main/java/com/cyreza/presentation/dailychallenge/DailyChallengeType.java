@@ -1,7 +1,7 @@
 package com.cyreza.presentation.dailychallenge;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DailyChallengeType {
     FLASHCARDS("flash_cards"),
@@ -27,7 +27,7 @@ public enum DailyChallengeType {
                     break;
                 }
                 dailyChallengeType = values[i];
-                if (p.d(dailyChallengeType.getValue(), value)) {
+                if (Intrinsics.areEqual(dailyChallengeType.getValue(), value)) {
                     break;
                 }
                 i++;
@@ -37,7 +37,7 @@ public enum DailyChallengeType {
             return dailyChallengeType == null ? DailyChallengeType.FLASHCARDS : dailyChallengeType;
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.games.quizzes.quizresult.QuizResultModel;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public abstract class ReviewAndLearnDirections {
      * Arguments are kept in a map keyed by their bundle names. A key is present only once it has
      * been set, so unset arguments fall back to defaults when the bundle is built.
      */
-    public static class QuizResultDialogAction implements l {
+    public static class QuizResultDialogAction implements NavDirections {
 
         private final HashMap arguments;
 
@@ -34,7 +34,7 @@ public abstract class ReviewAndLearnDirections {
         }
 
         @Override // com.microsoft.clarity.d4.l
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("quizResults")) {
                 bundle.putParcelableArray("quizResults", (QuizResultModel[]) this.arguments.get("quizResults"));
@@ -73,7 +73,7 @@ public abstract class ReviewAndLearnDirections {
         }
 
         @Override // com.microsoft.clarity.d4.l
-        public int b() {
+        public int getActionId() {
             return R.id.action_reviewAndLearnFlashCardContainerFragment_to_quizResultDialogFragment;
         }
 
@@ -128,7 +128,7 @@ public abstract class ReviewAndLearnDirections {
         }
 
         public String toString() {
-            return "ActionReviewAndLearnFlashCardContainerFragmentToQuizResultDialogFragment(actionId=" + b() + "){quizResults=" + getQuizResults() + ", episodeId=" + getEpisodeId() + ", showId=" + getShowId() + ", state=" + getState() + ", totalWords=" + getTotalWords() + ", challengeType=" + getChallengeType() + ", encodedData=" + getEncodedData() + "}";
+            return "ActionReviewAndLearnFlashCardContainerFragmentToQuizResultDialogFragment(actionId=" + getActionId() + "){quizResults=" + getQuizResults() + ", episodeId=" + getEpisodeId() + ", showId=" + getShowId() + ", state=" + getState() + ", totalWords=" + getTotalWords() + ", challengeType=" + getChallengeType() + ", encodedData=" + getEncodedData() + "}";
         }
 
         @Override // java.lang.Object
@@ -166,7 +166,7 @@ public abstract class ReviewAndLearnDirections {
                 return false;
             }
             if (getEncodedData() != null ? getEncodedData().equals(quizResultDialogAction.getEncodedData()) : quizResultDialogAction.getEncodedData() == null) {
-                return b() == quizResultDialogAction.b();
+                return getActionId() == quizResultDialogAction.getActionId();
             }
             return false;
         }
@@ -175,7 +175,7 @@ public abstract class ReviewAndLearnDirections {
         public int hashCode() {
             // The fold starts from seed 1 (the +31 is 1 * 31) and uses a 31 multiplier; null
             // strings contribute 0.
-            return ((((((((((((((Arrays.hashCode(getQuizResults()) + 31) * 31) + getEpisodeId()) * 31) + getShowId()) * 31) + getState()) * 31) + getTotalWords()) * 31) + (getChallengeType() != null ? getChallengeType().hashCode() : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + b();
+            return ((((((((((((((Arrays.hashCode(getQuizResults()) + 31) * 31) + getEpisodeId()) * 31) + getShowId()) * 31) + getState()) * 31) + getTotalWords()) * 31) + (getChallengeType() != null ? getChallengeType().hashCode() : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + getActionId();
         }
     }
 

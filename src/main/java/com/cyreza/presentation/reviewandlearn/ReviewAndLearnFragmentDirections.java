@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyreza.android.stg.R;
 import com.microsoft.clarity.b.Ctv.IVyImIHVnwZM;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -32,8 +32,8 @@ public abstract class ReviewAndLearnFragmentDirections {
   /**
    * This target has no arguments, so a plain action carrying only the destination id is enough.
    */
-  public static l actionToSrsInfoDialogFragment() {
-    return new com.microsoft.clarity.d4.a(R.id.action_reviewAndLearnFragment_to_srsInfoDialogFragment);
+  public static NavDirections actionToSrsInfoDialogFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_reviewAndLearnFragment_to_srsInfoDialogFragment);
   }
 
   public static ActionReviewAndLearnFragmentToFlashcardDetailsDialogFragment actionToFlashcardDetailsDialogFragment(
@@ -44,15 +44,15 @@ public abstract class ReviewAndLearnFragmentDirections {
   /**
    * This target has no arguments, so a plain action carrying only the destination id is enough.
    */
-  public static l actionToProfile() {
-    return new com.microsoft.clarity.d4.a(R.id.action_reviewAndLearnFragment_to_profile);
+  public static NavDirections actionToProfile() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_reviewAndLearnFragment_to_profile);
   }
 
   /**
    * Optional arguments for opening the flashcard container; unset ones get a default in the
    * bundle.
    */
-  public static class ActionReviewAndLearnFragmentToReviewAndLearnFlashCardContainerFragment implements l {
+  public static class ActionReviewAndLearnFragmentToReviewAndLearnFlashCardContainerFragment implements NavDirections {
     /**
      * Holds only what a setter put in, so a key is present only after its setter ran; the getters
      * and equals depend on this.
@@ -93,7 +93,7 @@ public abstract class ReviewAndLearnFragmentDirections {
     // Builds the argument bundle, falling back to defaults for unset values.
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Every key is always written to the bundle, so the receiver finds all six keys even when
       // none was set here.
@@ -140,7 +140,7 @@ public abstract class ReviewAndLearnFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_reviewAndLearnFragment_to_reviewAndLearnFlashCardContainerFragment;
     }
 
@@ -230,7 +230,7 @@ public abstract class ReviewAndLearnFragmentDirections {
       if (getTotal() != that.getTotal()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -249,13 +249,13 @@ public abstract class ReviewAndLearnFragmentDirections {
       result = 31 * result + (getEncodedData() != null ? getEncodedData().hashCode() : 0);
       result = 31 * result + getShowId();
       result = 31 * result + getTotal();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionReviewAndLearnFragmentToReviewAndLearnFlashCardContainerFragment(actionId=" + b() + "){"
+      return "ActionReviewAndLearnFragmentToReviewAndLearnFlashCardContainerFragment(actionId=" + getActionId() + "){"
           + "selectedWordId=" + getSelectedWordId()
           + ", isDailyChallenge=" + isDailyChallenge()
           + ", wordType=" + getWordType()
@@ -269,7 +269,7 @@ public abstract class ReviewAndLearnFragmentDirections {
   /**
    * Opens the premium upsell dialog; the source value is fixed when the action is built.
    */
-  public static class ActionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment implements l {
+  public static class ActionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment(int source) {
@@ -281,7 +281,7 @@ public abstract class ReviewAndLearnFragmentDirections {
     // Builds the argument bundle.
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("source")) {
         int source = (int) arguments.get("source");
@@ -292,7 +292,7 @@ public abstract class ReviewAndLearnFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_reviewAndLearnFragment_to_upgradeToPremiumDialogFragment;
     }
 
@@ -316,7 +316,7 @@ public abstract class ReviewAndLearnFragmentDirections {
       if (getSource() != that.getSource()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -326,13 +326,13 @@ public abstract class ReviewAndLearnFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getSource();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment(actionId=" + b() + "){"
+      return "ActionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment(actionId=" + getActionId() + "){"
           + "source=" + getSource()
           + "}";
     }
@@ -342,7 +342,7 @@ public abstract class ReviewAndLearnFragmentDirections {
    * Optional arguments for opening the flashcard details dialog; unset ones get a default in the
    * bundle.
    */
-  public static class ActionReviewAndLearnFragmentToFlashcardDetailsDialogFragment implements l {
+  public static class ActionReviewAndLearnFragmentToFlashcardDetailsDialogFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionReviewAndLearnFragmentToFlashcardDetailsDialogFragment() {
@@ -363,7 +363,7 @@ public abstract class ReviewAndLearnFragmentDirections {
     // Builds the argument bundle, falling back to defaults for unset values.
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("selectedWordId")) {
         long selectedWordId = (long) arguments.get("selectedWordId");
@@ -396,7 +396,7 @@ public abstract class ReviewAndLearnFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_reviewAndLearnFragment_to_flashcardDetailsDialogFragment;
     }
 
@@ -456,7 +456,7 @@ public abstract class ReviewAndLearnFragmentDirections {
       if (getEpisodeId() != that.getEpisodeId()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -472,13 +472,13 @@ public abstract class ReviewAndLearnFragmentDirections {
       // toString does the same.
       result = 31 * result + (isDarkMode() ? 1 : 0);
       result = 31 * result + getEpisodeId();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionReviewAndLearnFragmentToFlashcardDetailsDialogFragment(actionId=" + b() + "){"
+      return "ActionReviewAndLearnFragmentToFlashcardDetailsDialogFragment(actionId=" + getActionId() + "){"
           + "selectedWordId=" + getSelectedWordId()
           + ", wordType=" + getWordType()
           + ", isDarkMode=" + isDarkMode()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.cyreza.android.stg.R;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public abstract class SayItDialogFragmentDirections {
         return new ActionSayItDialogFragmentToSayItResultDialogFragment(sayItWordModel, analyticModel, score);
     }
     
-    public static class ActionSayItDialogFragmentToSayItResultDialogFragment implements l {
+    public static class ActionSayItDialogFragmentToSayItResultDialogFragment implements NavDirections {
         private final java.util.HashMap arguments = new HashMap();
         
         /**
@@ -60,7 +60,7 @@ public abstract class SayItDialogFragmentDirections {
         
         @java.lang.Override()
         @org.jetbrains.annotations.NotNull()
-        public android.os.Bundle a() {
+        public android.os.Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Parcelable (or null) values go in as parcelables, other serializable values as serializables
             if (arguments.containsKey("sayItWordModel")) {
@@ -95,7 +95,7 @@ public abstract class SayItDialogFragmentDirections {
         }
         
         @java.lang.Override()
-        public int b() {
+        public int getActionId() {
             return R.id.action_sayItDialogFragment_to_sayItResultDialogFragment;
         }
         
@@ -129,7 +129,7 @@ public abstract class SayItDialogFragmentDirections {
             if (getScore() != that.getScore()) {
                 return false;
             }
-            return b() == that.b();
+            return getActionId() == that.getActionId();
         }
         
         @java.lang.Override()
@@ -140,14 +140,14 @@ public abstract class SayItDialogFragmentDirections {
             // The score is added as a raw int. Overflow while accumulating simply wraps, which is
             // acceptable for a hash value.
             result = 31 * result + getScore();
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
         
         @java.lang.Override()
         @org.jetbrains.annotations.NotNull()
         public java.lang.String toString() {
-            return "ActionSayItDialogFragmentToSayItResultDialogFragment(actionId=" + b() + "){sayItWordModel="
+            return "ActionSayItDialogFragmentToSayItResultDialogFragment(actionId=" + getActionId() + "){sayItWordModel="
                     + getSayItWordModel() + ", analyticModel=" + getAnalyticModel() + ", score=" + getScore() + "}";
         }
     }

@@ -1,11 +1,12 @@
 package com.cyreza.domain.usecases.games
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Fb.a
 import com.microsoft.clarity.jb.m
+import javax.inject.Inject
 
-class PostGameResultUseCase(
+class PostGameResultUseCase @Inject constructor(
     private val repository: m,
     dispatcher: A
 ) : UseCase<a, Unit>(dispatcher) {

@@ -3,7 +3,7 @@ package com.cyreza.presentation.dailychallenge.intro;
 import android.os.Bundle;
 
 import com.cyreza.android.stg.R;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
      * Navigation action with optional arguments. Only the keys put into the map count as
      * explicitly set.
      */
-    public static class ActionToQuizzesDialogFragment implements l {
+    public static class ActionToQuizzesDialogFragment implements NavDirections {
         private final HashMap arguments;
 
         private ActionToQuizzesDialogFragment() {
@@ -25,7 +25,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
          * counts, 1 for state, false for the daily-challenge flag and null for encodedData.
          */
         @Override // com.microsoft.clarity.d4.l
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("episodeId")) {
                 bundle.putInt("episodeId", ((Integer) this.arguments.get("episodeId")).intValue());
@@ -61,7 +61,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         @Override // com.microsoft.clarity.d4.l
-        public int b() {
+        public int getActionId() {
             return R.id.action_dailyChallengeIntroDialogFragment_to_quizzesDialogFragment;
         }
 
@@ -98,7 +98,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
                 } else if (actionToQuizzesDialogFragment.getEncodedData() != null) {
                     return false;
                 }
-                return b() == actionToQuizzesDialogFragment.b();
+                return getActionId() == actionToQuizzesDialogFragment.getActionId();
             }
             return false;
         }
@@ -117,7 +117,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
 
         @Override
         public int hashCode() {
-            return ((((((((((((getEpisodeId() + 31) * 31) + getShowId()) * 31) + getTotalWords()) * 31) + getState()) * 31) + (getIsDailyChallenge() ? 1 : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + b();
+            return ((((((((((((getEpisodeId() + 31) * 31) + getShowId()) * 31) + getTotalWords()) * 31) + getState()) * 31) + (getIsDailyChallenge() ? 1 : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + getActionId();
         }
 
         public ActionToQuizzesDialogFragment setIsDailyChallenge(boolean isDailyChallenge) {
@@ -127,7 +127,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
 
         @Override
         public String toString() {
-            return "ActionDailyChallengeIntroDialogFragmentToQuizzesDialogFragment(actionId=" + b() + "){episodeId=" + getEpisodeId() + ", showId=" + getShowId() + ", totalWords=" + getTotalWords() + ", state=" + getState() + ", isDailyChallenge=" + getIsDailyChallenge() + ", encodedData=" + getEncodedData() + "}";
+            return "ActionDailyChallengeIntroDialogFragmentToQuizzesDialogFragment(actionId=" + getActionId() + "){episodeId=" + getEpisodeId() + ", showId=" + getShowId() + ", totalWords=" + getTotalWords() + ", state=" + getState() + ", isDailyChallenge=" + getIsDailyChallenge() + ", encodedData=" + getEncodedData() + "}";
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
      * Same pattern as the quiz action. Here selectedWordId is a long, and wordType and encodedData
      * are nullable strings.
      */
-    public static class ActionToReviewAndLearnFlashCardContainerFragment implements l {
+    public static class ActionToReviewAndLearnFlashCardContainerFragment implements NavDirections {
         private final HashMap arguments;
 
         private ActionToReviewAndLearnFlashCardContainerFragment() {
@@ -147,7 +147,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
          * the flag and null for the strings.
          */
         @Override // com.microsoft.clarity.d4.l
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("selectedWordId")) {
                 bundle.putLong("selectedWordId", ((Long) this.arguments.get("selectedWordId")).longValue());
@@ -183,7 +183,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         @Override // com.microsoft.clarity.d4.l
-        public int b() {
+        public int getActionId() {
             return R.id.action_dailyChallengeIntroDialogFragment_to_reviewAndLearnFlashCardContainerFragment;
         }
 
@@ -233,7 +233,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
                 if (this.arguments.containsKey("showId") != actionToReviewAndLearnFlashCardContainerFragment.arguments.containsKey("showId") || getShowId() != actionToReviewAndLearnFlashCardContainerFragment.getShowId() || this.arguments.containsKey("total") != actionToReviewAndLearnFlashCardContainerFragment.arguments.containsKey("total") || getTotal() != actionToReviewAndLearnFlashCardContainerFragment.getTotal()) {
                     return false;
                 }
-                return b() == actionToReviewAndLearnFlashCardContainerFragment.b();
+                return getActionId() == actionToReviewAndLearnFlashCardContainerFragment.getActionId();
             }
             return false;
         }
@@ -256,7 +256,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
          */
         @Override
         public int hashCode() {
-            return ((((((((((((((int) (getSelectedWordId() ^ (getSelectedWordId() >>> 32))) + 31) * 31) + (getIsDailyChallenge() ? 1 : 0)) * 31) + (getWordType() != null ? getWordType().hashCode() : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + getShowId()) * 31) + getTotal()) * 31) + b();
+            return ((((((((((((((int) (getSelectedWordId() ^ (getSelectedWordId() >>> 32))) + 31) * 31) + (getIsDailyChallenge() ? 1 : 0)) * 31) + (getWordType() != null ? getWordType().hashCode() : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + getShowId()) * 31) + getTotal()) * 31) + getActionId();
         }
 
         public ActionToReviewAndLearnFlashCardContainerFragment setIsDailyChallenge(boolean isDailyChallenge) {
@@ -266,14 +266,14 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
 
         @Override
         public String toString() {
-            return "ActionDailyChallengeIntroDialogFragmentToReviewAndLearnFlashCardContainerFragment(actionId=" + b() + "){selectedWordId=" + getSelectedWordId() + ", isDailyChallenge=" + getIsDailyChallenge() + ", wordType=" + getWordType() + ", encodedData=" + getEncodedData() + ", showId=" + getShowId() + ", total=" + getTotal() + "}";
+            return "ActionDailyChallengeIntroDialogFragmentToReviewAndLearnFlashCardContainerFragment(actionId=" + getActionId() + "){selectedWordId=" + getSelectedWordId() + ", isDailyChallenge=" + getIsDailyChallenge() + ", wordType=" + getWordType() + ", encodedData=" + getEncodedData() + ", showId=" + getShowId() + ", total=" + getTotal() + "}";
         }
     }
 
     /**
      * Word-master action with four optional arguments.
      */
-    public static class ActionToWordMasterDialogFragment implements l {
+    public static class ActionToWordMasterDialogFragment implements NavDirections {
         private final HashMap arguments;
 
         private ActionToWordMasterDialogFragment() {
@@ -285,7 +285,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
          * null, so the bundle always holds all four keys.
          */
         @Override // com.microsoft.clarity.d4.l
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("showId")) {
                 bundle.putInt("showId", ((Integer) this.arguments.get("showId")).intValue());
@@ -311,7 +311,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         @Override // com.microsoft.clarity.d4.l
-        public int b() {
+        public int getActionId() {
             return R.id.action_dailyChallengeIntroDialogFragment_to_wordMasterDialogFragment;
         }
 
@@ -348,7 +348,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
                 } else if (actionToWordMasterDialogFragment.getEncodedData() != null) {
                     return false;
                 }
-                return b() == actionToWordMasterDialogFragment.b();
+                return getActionId() == actionToWordMasterDialogFragment.getActionId();
             }
             return false;
         }
@@ -364,12 +364,12 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
 
         @Override
         public int hashCode() {
-            return ((((((((getShowId() + 31) * 31) + getTotalWords()) * 31) + (getIsDailyChallenge() ? 1 : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + b();
+            return ((((((((getShowId() + 31) * 31) + getTotalWords()) * 31) + (getIsDailyChallenge() ? 1 : 0)) * 31) + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionDailyChallengeIntroDialogFragmentToWordMasterDialogFragment(actionId=" + b() + "){showId=" + getShowId() + ", totalWords=" + getTotalWords() + ", isDailyChallenge=" + getIsDailyChallenge() + ", encodedData=" + getEncodedData() + "}";
+            return "ActionDailyChallengeIntroDialogFragmentToWordMasterDialogFragment(actionId=" + getActionId() + "){showId=" + getShowId() + ", totalWords=" + getTotalWords() + ", isDailyChallenge=" + getIsDailyChallenge() + ", encodedData=" + getEncodedData() + "}";
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyreza.presentation.reviewandlearn.challenges;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The code values run 1 to 3 and stay fixed even if the declaration order changes.
@@ -15,7 +15,7 @@ public enum ReviewAndLearnChallengeType {
     /**
      * Built once from values(), so it keeps the declaration order.
      */
-    private static final com.microsoft.clarity.jf.a entries = kotlin.enums.a.a(values());
+    private static final kotlin.enums.EnumEntries<ReviewAndLearnChallengeType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int code;
 
     ReviewAndLearnChallengeType(int code) {
@@ -26,7 +26,7 @@ public enum ReviewAndLearnChallengeType {
         private Companion() {
         }
 
-        public Companion(i constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

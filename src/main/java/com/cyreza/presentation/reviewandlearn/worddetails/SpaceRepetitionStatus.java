@@ -1,6 +1,6 @@
 package com.cyreza.presentation.reviewandlearn.worddetails;
 
-import kotlin.enums.a;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order and ordinals differ from value: DELETED is last in order but carries 0, so
@@ -16,7 +16,7 @@ public enum SpaceRepetitionStatus {
 
     private final int value;
 
-    private static final com.microsoft.clarity.jf.a ENTRIES = a.a(values());
+    private static final kotlin.enums.EnumEntries<SpaceRepetitionStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SpaceRepetitionStatus(int value) {
         this.value = value;

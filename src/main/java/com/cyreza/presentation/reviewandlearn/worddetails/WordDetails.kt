@@ -53,6 +53,82 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.SubcomposeAsyncImage
 import com.cyreza.android.stg.R
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import coil.size.Size
+import android.app.Application
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.viewmodel.compose.viewModel
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
+import cafe.adriel.voyager.core.screen.Screen
+import android.content.Context
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.d
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.font.o
+import coil.compose.AsyncImagePainter
+import com.microsoft.clarity.N0.t
+import com.microsoft.clarity.Qd.L0
+import com.microsoft.clarity.R.e
+import com.microsoft.clarity.R.x
+import com.microsoft.clarity.R.y
+import com.microsoft.clarity.f0.X
+import com.microsoft.clarity.f0.f
+import com.microsoft.clarity.f0.g0
+import com.microsoft.clarity.f0.s0
+import com.microsoft.clarity.n1.h
+import com.microsoft.clarity.pf.a
+import com.microsoft.clarity.pf.l
+import com.microsoft.clarity.qf.p
+import kotlin.collections.m
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.cyreza.utils.extensions.isNotNullOrEmpty
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.microsoft.clarity.y0.q0
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment.Companion.Center
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 
 @Composable
 fun WordPager(
@@ -600,4 +676,1656 @@ fun playButton(
         contentDescription = null,
         tint = Color.Unspecified
     )
+}
+
+/**
+ * Fills its parent and layers the play button over the thumbnail, centred.
+ */
+@Composable
+fun EpisodeThumbnail(
+    showDisplay: Boolean = true,
+    isLoaded: Boolean = false,
+    thumbnailUrl: String? = null,
+    onPlayClick: () -> Unit = {},
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        // The remote thumbnail is used only when the URL is non-null, non-empty and showDisplay is
+        // true; an empty string falls back to the bundled logo.
+        val image = if (!thumbnailUrl.isNullOrEmpty() && showDisplay) {
+            rememberAsyncImagePainter(
+                ImageRequest.Builder(LocalContext.current)
+                    .data(thumbnailUrl)
+                    .size(Size.ORIGINAL)
+                    .build()
+            )
+        } else {
+            rememberAsyncImagePainter(R.drawable.flashcard_default_logo)
+        }
+
+        Image(
+            painter = image,
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(dimensionResource(R.dimen.portrait_video_player_height)),
+            contentScale = ContentScale.Crop
+        )
+
+        // The play button appears only once isLoaded is true; before that the thumbnail cannot be
+        // tapped to play.
+        if (isLoaded) {
+            playButton(
+                modifier = Modifier.align(Alignment.Center),
+                onClick = onPlayClick,
+            )
+        }
+    }
+}
+
+/**
+ * Row of a delete button, four level markers and a learned button, spaced evenly; showDisplay
+ * switches all three colour sets together.
+ */
+@Composable
+fun SpaceRepetitionLevels(
+    modifier: Modifier = Modifier,
+    showDisplay: Boolean = false,
+    initialStatus: Int = 1,
+    onClick: (status: Int) -> Unit = {},
+) {
+    // Seeded from initialStatus once per composition; later changes to initialStatus are ignored,
+    // and nothing in this function reassigns spaceStatus, so every level renders against the
+    // initial value.
+    var spaceStatus by remember { mutableIntStateOf(initialStatus) }
+
+    val buttonColor = if (showDisplay) {
+        com.microsoft.clarity.fc.a.t()
+    } else {
+        com.microsoft.clarity.fc.a.r()
+    }
+
+    val contentColor = if (showDisplay) {
+        com.microsoft.clarity.fc.a.t()
+    } else {
+        com.microsoft.clarity.fc.a.k()
+    }
+
+    val levelColor = if (showDisplay) {
+        com.microsoft.clarity.fc.a.n()
+    } else {
+        com.microsoft.clarity.fc.a.p()
+    }
+
+    Row(modifier = modifier, horizontalArrangement = Arrangement.SpaceBetween) {
+        SpaceRepetitionDeleteButton(
+            buttonColor,
+            contentColor,
+            onClick = { onDeleteClick(onClick) },
+        )
+        // Each level compares its own statusId with currentStatusId; the click handlers receive
+        // spaceStatus as it is at click time, not the level's statusId.
+        SpaceRepetitionLevel(
+            contentColor = contentColor,
+            levelColor = levelColor,
+            statusId = SpaceRepetitionStatus.NEW.value,
+            currentStatusId = spaceStatus,
+            onClick = { onNewClick(onClick, spaceStatus) },
+        )
+        SpaceRepetitionLevel(
+            contentColor = contentColor,
+            levelColor = levelColor,
+            statusId = SpaceRepetitionStatus.RECOGNIZED.value,
+            currentStatusId = spaceStatus,
+            onClick = { onRecognizedClick(onClick, spaceStatus) },
+        )
+        SpaceRepetitionLevel(
+            contentColor = contentColor,
+            levelColor = levelColor,
+            statusId = SpaceRepetitionStatus.FAMILIAR.value,
+            currentStatusId = spaceStatus,
+            onClick = { onFamiliarClick(onClick, spaceStatus) },
+        )
+        SpaceRepetitionLevel(
+            contentColor = contentColor,
+            levelColor = levelColor,
+            statusId = SpaceRepetitionStatus.LEARNED.value,
+            currentStatusId = spaceStatus,
+            onClick = { onLearnedClick(onClick, spaceStatus) },
+        )
+        SpaceRepetitionLearnedButton(
+            buttonColor,
+            contentColor,
+            spaceStatus,
+            onClick = { onMasteredClick(onClick, spaceStatus) },
+        )
+    }
+}
+
+/**
+ * Voyager screen that shows one word's details and, when given a review ViewModel, the review
+ * actions for the current card.
+ */
+@OptIn(ExperimentalVoyagerApi::class)
+class WordDetails private constructor(
+    private val uiState: UiState,
+    private val reviewAndLearnVm: ReviewAndLearnViewModel? = null,
+    private val source: DeckType = DeckType.NeedToReview,
+    private val onSpacedRepetitionInfoClick: () -> Unit,
+    private val onBackClick: () -> Unit,
+    private val isLandscapeMode: Boolean
+) : Screen {
+    /**
+     * [word] is the current card word to display; [skipCardWordFetchForTesting] skips the
+     * ViewModel fetch.
+     */
+    constructor(
+        word: WordData? = null,
+        reviewAndLearnVm: ReviewAndLearnViewModel? = null,
+        source: DeckType = DeckType.NeedToReview,
+        onSpacedRepetitionInfoClick: () -> Unit = {},
+        onBackClick: () -> Unit = {},
+        isLandscapeMode: Boolean = false,
+        skipCardWordFetchForTesting: Boolean = false
+    ) : this(
+        uiState = WordDetailsUiState(
+            wordData = word,
+            skipCardWordFetchForTesting = skipCardWordFetchForTesting
+        ),
+        reviewAndLearnVm = reviewAndLearnVm,
+        source = source,
+        onSpacedRepetitionInfoClick = onSpacedRepetitionInfoClick,
+        onBackClick = onBackClick,
+        isLandscapeMode = isLandscapeMode
+    )
+
+    @Composable
+    override fun Content() {
+        // Content renders nothing unless the state is a WordDetailsUiState.
+        if (uiState !is WordDetailsUiState) return
+        val vm = rememberCardWordViewModel(
+            uiState.wordData,
+            reviewAndLearnVm,
+            uiState.skipCardWordFetchForTesting
+        )
+        WordDetailsContent(
+            uiState.wordData,
+            vm,
+            reviewAndLearnVm,
+            onBackClick,
+            onSpacedRepetitionInfoClick,
+            isLandscapeMode
+        )
+    }
+
+    /**
+     * Creates or reuses the details ViewModel and starts loading the word for the current card.
+     */
+    @Composable
+    private fun rememberCardWordViewModel(
+        wordData: WordData,
+        reviewVm: ReviewAndLearnViewModel?,
+        skipFetch: Boolean
+    ): WordDetailsViewModel {
+        val context = LocalContext.current
+        val app = context.applicationContext as Application
+        // The factory runs only when no WordDetailsViewModel exists yet for the current owner. The
+        // ServiceLocator dependencies are therefore resolved once, not on every recomposition.
+        val vm: WordDetailsViewModel = viewModel {
+            WordDetailsViewModel(
+                application = app,
+                noteDataRepository = ServiceLocator.getNoteDataRepository(),
+                wordsRepository = ServiceLocator.getWordsRepository(),
+                translateTextUseCase = ServiceLocator.getTranslateTextUseCase(),
+                getCardLabelsUseCase = ServiceLocator.getGetCardLabelsUseCase()
+            )
+        }
+        // Keyed on both the word and the skip flag, so a change to either cancels the running load
+        // and starts a new one. With the skip flag set, the ViewModel is created but never loads
+        // anything.
+        LaunchedEffect(wordData, skipFetch) {
+            if (skipFetch) return@LaunchedEffect
+            val card = reviewVm?.getCurrentCard()
+            // Builds the word from the review deck's current card only when that card has an audio
+            // URL. Otherwise it falls back to a lookup by the plain word string, so a missing card
+            // or an empty URL both take the second branch.
+            if (card != null && card.audioUrl.isNotEmpty()) {
+                vm.loadCardWordFromRepository(
+                    WordData(
+                        word = card.targetWord,
+                        audioSource = card.audioUrl,
+                        nativeLanguageWord = card.nativeLanguageWord
+                    )
+                )
+            } else {
+                vm.loadCardWord(wordData.word)
+            }
+        }
+        return vm
+    }
+}
+
+/**
+ * Builds one expression row. The play icon hands the sentence text itself to the callback, and the
+ * active state switches both text and icon colours.
+ */
+@Composable
+private fun Expression(
+    sentence: String = "",
+    isActive: Boolean = false,
+    onPlayClick: (String) -> Unit = {}
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier.padding(start = SpaceSmall, top = SpaceSmall, end = SpaceSmall)
+    ) {
+        Text(
+            text = sentence,
+            style = MaterialTheme.typography.titleLarge.copy(
+                color = if (isActive) {
+                    PrimaryText
+                } else {
+                    NeutralText
+                },
+                fontWeight = FontWeight.Medium
+            )
+        )
+
+        Icon(
+            painter = painterResource(id = R.drawable.ic_volume),
+            contentDescription = null,
+            tint = if (isActive) {
+                PrimarySystem
+            } else {
+                NeutralSymbol
+            },
+            modifier = Modifier
+                .padding(start = SpaceVerySmall)
+                .size(24.dp)
+                .clickable { onPlayClick(sentence) }
+        )
+    }
+}
+
+/**
+ * Spaced-repetition label with an info icon. Only the icon is clickable.
+ */
+@Composable
+internal fun SpacedRepetition(onInfoClick: () -> Unit = {}) {
+    Row(
+        modifier = Modifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = stringResource(id = R.string.spaced_repetition_label),
+            style = MaterialTheme.typography.bodyMedium.copy(
+                color = SuccessText,
+                fontWeight = FontWeight.SemiBold
+            )
+        )
+
+        Icon(
+            painter = painterResource(id = R.drawable.ic_flashcard_srs_info),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(start = SpaceDefault)
+                .clickable { onInfoClick() },
+            tint = SuccessText
+        )
+    }
+}
+
+@Composable
+internal fun WordDetailsContent(
+    wordData: WordData,
+    wordDetailsVm: WordDetailsViewModel,
+    reviewAndLearnVm: ReviewAndLearnViewModel? = null,
+    onBackClick: () -> Unit = {},
+    onSpacedRepetitionInfoClick: () -> Unit = {},
+    isLandscapeMode: Boolean = false
+) {
+    // Snapshot state drives recomposition whenever the ViewModel emits.
+    val current by wordDetailsVm.snapshot.collectAsState()
+    val translations by wordDetailsVm.translations
+    val addedLabel = stringResource(R.string.added_to_flashcards)
+    val addingLabel = stringResource(R.string.adding_flashcard)
+    val errorLabel = stringResource(R.string.failed_to_add_flashcard)
+    val colors = CyrezaAndroidTheme.colors
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+
+    // The audio player is called with whatever string it receives, either a word's audio source or
+    // an expression sentence.
+    val playAudio: (String) -> Unit = remember {
+        { url -> AudioPlayerManager.playAndCacheAudio(url) }
+    }
+
+    // Requests a translation for every expression sentence each time the expression list changes.
+    // Repeated sentences are requested once per occurrence.
+    LaunchedEffect(current.cardWord.expressions) {
+        current.cardWord.expressions.forEach { e -> wordDetailsVm.translate(e.sentence) }
+    }
+
+    BackHandler { onBackClick() }
+
+    // These remembered lambdas have no keys, so they keep the values captured in the first
+    // composition, including the first wordData's audio source.
+    val clicks = UiClicks(
+        snapshot = current,
+        onExpressionSelected = remember { wordDetailsVm::setSelectedExpressionIndex },
+        onExpressionPlay = remember { { s -> playAudio(s) } },
+        onInfoClick = onSpacedRepetitionInfoClick,
+        onBackClick = onBackClick,
+        onWordPlay = remember { { playAudio(wordData.audioSource) } },
+        onFavouriteClick = reviewAndLearnVm?.let { vm -> remember { { handlePersistentFavoriteClick(EntryType.CARD_WORD, it, scope, wordDetailsVm, vm, addedLabel, addingLabel, errorLabel) } } },
+        onSkip = reviewAndLearnVm?.let { vm -> remember { { handleReviewAction(ReviewAction.Skip, wordDetailsVm, vm) } } },
+        onAlreadyKnow = reviewAndLearnVm?.let { vm -> remember { { handleReviewAction(ReviewAction.AlreadyKnow, wordDetailsVm, vm) } } },
+        onTooCommon = reviewAndLearnVm?.let { vm -> remember { { handleReviewAction(ReviewAction.Skip, wordDetailsVm, vm) } } }
+    )
+
+    // Insets are applied before the background, so the background colour stops short of the system
+    // bar areas.
+    Surface(
+        modifier = Modifier
+            .windowInsetsPadding(WindowInsets.statusBars)
+            .windowInsetsPadding(WindowInsets.navigationBars)
+            .background(colors.neutralBackground),
+        color = Color.Transparent
+    ) {
+        // In landscape the details sit between two equal 0.2-weight spacers, which keeps them
+        // horizontally centred.
+        if (isLandscapeMode) {
+            Row {
+                Spacer(Modifier.weight(0.2f).fillMaxHeight())
+                renderWordDetails(wordData.word, null, current, translations, clicks, isLandscapeMode)
+                Spacer(Modifier.weight(0.2f).fillMaxHeight())
+            }
+        } else {
+            renderWordDetails(wordData.word, null, current, translations, clicks, isLandscapeMode)
+        }
+    }
+}
+
+@Composable
+internal fun ExpressionsSection(expressions: List<Expression>, selected: Int, translations: Map<String, String>, onSelect: (Int) -> Unit, onPlay: (String) -> Unit) {
+    val cardType = com.cyreza.presentation.reviewandlearn.reviewcarousel.CardType.WORD
+    expressions.forEachIndexed { index, expr ->
+        val act = index == selected
+        // Every expression gets the target-language text. Only the selected one also gets the
+        // native translation, which is null when no translation has arrived yet.
+        val display = com.cyreza.presentation.reviewandlearn.reviewcarousel.getTextForDisplay(expr.sentence, translations[expr.sentence], cardType, com.cyreza.presentation.reviewandlearn.reviewcarousel.ExpressionDisplayMode.TARGET_ACTIVE)
+        val alt = if (act) com.cyreza.presentation.reviewandlearn.reviewcarousel.getTextForDisplay(expr.sentence, translations[expr.sentence], cardType, com.cyreza.presentation.reviewandlearn.reviewcarousel.ExpressionDisplayMode.NATIVE_ACTIVE_TRANSLATION_EXISTS) else null
+        ExpressionItem(displayText = display, alternativeText = alt, isActive = act, onClick = { onSelect(index) }, onPlayClick = { onPlay(expr.sentence) }, modifier = Modifier.padding(bottom = SpaceDefault), textColors = com.cyreza.presentation.reviewandlearn.reviewcarousel.CarouselItemTextColors(colors = CyrezaAndroidTheme.colors))
+    }
+}
+
+/**
+ * Shared handler for skip and already-know actions from the review deck.
+ */
+private fun handleReviewAction(action: ReviewAction, wordDetailsVm: WordDetailsViewModel, reviewAndLearnVm: ReviewAndLearnViewModel) {
+    // The action is recorded before it is handled, so the UI can reflect it while handling runs.
+    // Moving to the next card happens only through the completion callback.
+    wordDetailsVm.setActiveReviewAction(action)
+    wordDetailsVm.handleReviewAction(action) { reviewAndLearnVm.skipToNextCard() }
+}
+
+fun flashcardExpressionInfoItem(
+  expression: String,
+  meaning: String,
+  textColor: Long,
+  meaningFlagUrl: String?,
+  expressionFlagUrl: String?,
+  items: List<*>,
+  composer: androidx.compose.runtime.b,
+  changed: Int,
+  defaults: Int
+) {
+  var dirty = changed
+  val restartComposer = composer.p(-294904259)
+  // Mark which arguments are defaulted or changed since the last composition.
+  val expressionDefaulted = defaults and 1
+  var expressionValue: String
+  if(expressionDefaulted != 0) {
+    // A defaulted parameter is marked static (6) so it never counts as changed. The real default
+    // value is filled in later, after the skip check.
+    dirty = changed or 6
+    expressionValue = expression
+  }
+  else if((changed and 6) == 0) {
+    expressionValue = expression
+    // Equality against the slot stored last time decides 4 (changed) or 2 (same). The low bit 1 of
+    // changed is reserved for forced recomposition, which is why slots start at bit 1.
+    dirty = changed or if(restartComposer.R(expression)) 4 else 2
+  }
+  else {
+    expressionValue = expression
+  }
+  val meaningDefaulted = defaults and 2
+  var meaningValue: String
+  if(meaningDefaulted != 0) {
+    dirty = dirty or 48
+    meaningValue = meaning
+  }
+  else if((changed and 48) == 0) {
+    meaningValue = meaning
+    dirty = dirty or if(restartComposer.R(meaning)) 32 else 16
+  }
+  else {
+    meaningValue = meaning
+  }
+  val textColorDefaulted = defaults and 4
+  var textColorValue = textColor
+  if(textColorDefaulted != 0) {
+    dirty = dirty or 384
+  }
+  else if((changed and 384) == 0) {
+    // The colour is a primitive Long, so it is compared with the Long overload rather than the
+    // object one.
+    dirty = dirty or if(restartComposer.i(textColor)) 256 else 128
+  }
+  val meaningFlagDefaulted = defaults and 8
+  var meaningFlagValue: String?
+  if(meaningFlagDefaulted != 0) {
+    dirty = dirty or 3072
+    meaningFlagValue = meaningFlagUrl
+  }
+  else if((changed and 3072) == 0) {
+    meaningFlagValue = meaningFlagUrl
+    dirty = dirty or if(restartComposer.R(meaningFlagUrl)) 2048 else 1024
+  }
+  else {
+    meaningFlagValue = meaningFlagUrl
+  }
+  val expressionFlagDefaulted = defaults and 16
+  var expressionFlagValue: String?
+  if(expressionFlagDefaulted != 0) {
+    dirty = dirty or 24576
+    expressionFlagValue = expressionFlagUrl
+  }
+  else if((changed and 24576) == 0) {
+    expressionFlagValue = expressionFlagUrl
+    dirty = dirty or if(restartComposer.R(expressionFlagUrl)) 16384 else 8192
+  }
+  else {
+    expressionFlagValue = expressionFlagUrl
+  }
+  val itemsDefaulted = defaults and 32
+  var itemsValue = items
+  if(itemsDefaulted != 0) {
+    dirty = dirty or 196608
+  }
+  else if((0x30000 and changed) == 0) {
+    // The items list is compared with the object-identity overload l, unlike the strings, which
+    // use R.
+    dirty = dirty or if(restartComposer.l(items)) 131072 else 65536
+  }
+  // Each parameter owns a 3-bit slot in dirty: 0b001 and 0b010 mean "same as last time", 0b100
+  // means "changed". 0x12493 masks the low two bits of all six slots, and 74898 (0x12492) is the
+  // pattern where every slot reads "same". Only then, and only if the composer allows skipping, is
+  // the whole body skipped.
+  if((dirty and 0x12493) == 74898 && restartComposer.s()) {
+    restartComposer.y()
+  }
+  else {
+    // Defaults are applied only on the non-skipped path. A skipped call keeps whatever the caller
+    // passed, which for defaulted slots is unused.
+    if(expressionDefaulted != 0) {
+      expressionValue = ""
+    }
+    if(meaningDefaulted != 0) {
+      meaningValue = ""
+    }
+    if(textColorDefaulted != 0) {
+      textColorValue = com.microsoft.clarity.fc.a.p()
+    }
+    if(meaningFlagDefaulted != 0) {
+      meaningFlagValue = null
+    }
+    if(expressionFlagDefaulted != 0) {
+      expressionFlagValue = null
+    }
+    if(itemsDefaulted != 0) {
+      itemsValue = m.m()
+    }
+    // The trace hook is only entered when tracing is on, and every Q here is paired with a P at
+    // the end of the block.
+    if(d.H()) {
+      d.Q(-294904259, dirty, -1, "com.cyreza.presentation.reviewandlearn.worddetails.FlashcardExpressionInfoItem (WordDetails.kt:775)")
+    }
+    val modifier = androidx.compose.ui.b.a
+    val arrangement = Arrangement.a
+    val verticalArrangement = arrangement.h()
+    val alignment = com.microsoft.clarity.r0.b.a
+    val columnPolicy: t = androidx.compose.foundation.layout.d.a(verticalArrangement, alignment.k(), restartComposer, 0)
+    val columnKeyHash = f.a(restartComposer, 0)
+    val columnLocals = restartComposer.D()
+    val columnModifier = ComposedModifierKt.e(restartComposer, modifier)
+    val node = ComposeUiNode.c
+    val columnFactory = node.a()
+    // Emitting a layout node needs an applier. Without one, f.c() fails rather than inserting the
+    // node into a tree that cannot hold it.
+    if(restartComposer.t() == null) {
+      f.c()
+    }
+    restartComposer.r()
+    // While inserting, a fresh node is created from the factory. On recomposition the existing
+    // node is reused and only its properties are updated below.
+    if(restartComposer.m()) {
+      restartComposer.G(columnFactory)
+    }
+    else {
+      restartComposer.F()
+    }
+    val columnUpdater = s0.a(restartComposer)
+    s0.b(columnUpdater, columnPolicy, node.c())
+    s0.b(columnUpdater, columnLocals, node.e())
+    val columnHashSetter = node.b()
+    // The composite key hash is written only for a new node or when it differs from the stored
+    // one, which avoids redundant setter calls.
+    if(columnUpdater.m() || !p.d(columnUpdater.f(), columnKeyHash)) {
+      columnUpdater.I(columnKeyHash)
+      columnUpdater.Q(columnKeyHash, columnHashSetter)
+    }
+    s0.b(columnUpdater, columnModifier, node.d())
+    val columnScope = e.a
+    val rowPolicy: t = androidx.compose.foundation.layout.k.b(arrangement.g(), alignment.l(), restartComposer, 0)
+    val rowKeyHash = f.a(restartComposer, 0)
+    val rowLocals = restartComposer.D()
+    val rowModifier = ComposedModifierKt.e(restartComposer, modifier)
+    val rowFactory = node.a()
+    if(restartComposer.t() == null) {
+      f.c()
+    }
+    restartComposer.r()
+    if(restartComposer.m()) {
+      restartComposer.G(rowFactory)
+    }
+    else {
+      restartComposer.F()
+    }
+    val rowUpdater = s0.a(restartComposer)
+    s0.b(rowUpdater, rowPolicy, node.c())
+    s0.b(rowUpdater, rowLocals, node.e())
+    val rowHashSetter = node.b()
+    if(rowUpdater.m() || !p.d(rowUpdater.f(), rowKeyHash)) {
+      rowUpdater.I(rowKeyHash)
+      rowUpdater.Q(rowKeyHash, rowHashSetter)
+    }
+    s0.b(rowUpdater, rowModifier, node.d())
+    val rowScope = y.a
+    val expressionAlignment = alignment.i()
+    // The 48 in the last argument marks the alignment argument as static, so the row policy is not
+    // rebuilt for it.
+    val expressionRowPolicy: t = androidx.compose.foundation.layout.k.b(arrangement.g(), expressionAlignment, restartComposer, 48)
+    val expressionRowKeyHash = f.a(restartComposer, 0)
+    val expressionRowLocals = restartComposer.D()
+    val expressionRowModifier = ComposedModifierKt.e(restartComposer, modifier)
+    val expressionRowFactory = node.a()
+    if(restartComposer.t() == null) {
+      f.c()
+    }
+    restartComposer.r()
+    if(restartComposer.m()) {
+      restartComposer.G(expressionRowFactory)
+    }
+    else {
+      restartComposer.F()
+    }
+    val expressionRowUpdater = s0.a(restartComposer)
+    s0.b(expressionRowUpdater, expressionRowPolicy, node.c())
+    s0.b(expressionRowUpdater, expressionRowLocals, node.e())
+    val expressionRowHashSetter = node.b()
+    if(expressionRowUpdater.m() || !p.d(expressionRowUpdater.f(), expressionRowKeyHash)) {
+      expressionRowUpdater.I(expressionRowKeyHash)
+      expressionRowUpdater.Q(expressionRowKeyHash, expressionRowHashSetter)
+    }
+    s0.b(expressionRowUpdater, expressionRowModifier, node.d())
+    // The local Context comes from the composition, so the image request is rebuilt with whatever
+    // context is current at this point in the tree.
+    val expressionFlagRequest = com.microsoft.clarity.g5.f.a(restartComposer.z(AndroidCompositionLocals_androidKt.g()) as Context)
+      .b(expressionFlagValue)
+    val scale = com.microsoft.clarity.h5.f.d
+    // The trailing 62 marks all optional painter arguments after the request as defaulted.
+    val expressionFlagPainter: AsyncImagePainter = coil.compose.c.a(expressionFlagRequest.k(scale).o(com.microsoft.clarity.j5.a()).a(), null, null,
+      null, 0, null, restartComposer, 0, 62)
+    val flagSize = 15f
+    // Each flag is drawn as a fixed 15 by 15 square whether or not the URL is null, so the text
+    // beside it does not shift while the image loads.
+    ImageKt.a(expressionFlagPainter, null, SizeKt.i(SizeKt.o(modifier, h.k(flagSize)), h.k(flagSize)), null, null, 0.0f, null, restartComposer, 432, 120)
+    val expressionTextModifier = PaddingKt.m(modifier, com.microsoft.clarity.fc.d.g(), 0.0f, 0.0f, 0.0f, 14, null)
+    val theme = com.microsoft.clarity.c0.e.a
+    val typographyKey = com.microsoft.clarity.c0.e.b
+    TextKt.b(expressionValue, expressionTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      com.microsoft.clarity.X0.s.c(theme.c(restartComposer, typographyKey).b(), textColorValue, 0L, null, null, null, null, null, 0L, null,
+        null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), restartComposer,
+      (dirty and 0xe) or 0x30, 0, 65532)
+    // This closes the expression row. Each O ends the innermost node started by r/G/F, so the
+    // order of O calls must mirror the node nesting.
+    restartComposer.O()
+    // The meaning row is indented by 24 dp so that it sits under the expression text rather than
+    // under its flag.
+    val meaningRowPadding = PaddingKt.m(modifier, h.k(24f), 0.0f, 0.0f, 0.0f, 14, null)
+    val meaningAlignment = alignment.i()
+    val meaningRowPolicy: t = androidx.compose.foundation.layout.k.b(arrangement.g(), meaningAlignment, restartComposer, 54)
+    val meaningRowKeyHash = f.a(restartComposer, 0)
+    val meaningRowLocals = restartComposer.D()
+    val meaningRowModifier = ComposedModifierKt.e(restartComposer, meaningRowPadding)
+    val meaningRowFactory = node.a()
+    if(restartComposer.t() == null) {
+      f.c()
+    }
+    restartComposer.r()
+    if(restartComposer.m()) {
+      restartComposer.G(meaningRowFactory)
+    }
+    else {
+      restartComposer.F()
+    }
+    val meaningRowUpdater = s0.a(restartComposer)
+    s0.b(meaningRowUpdater, meaningRowPolicy, node.c())
+    s0.b(meaningRowUpdater, meaningRowLocals, node.e())
+    val meaningRowHashSetter = node.b()
+    if(meaningRowUpdater.m() || !p.d(meaningRowUpdater.f(), meaningRowKeyHash)) {
+      meaningRowUpdater.I(meaningRowKeyHash)
+      meaningRowUpdater.Q(meaningRowKeyHash, meaningRowHashSetter)
+    }
+    s0.b(meaningRowUpdater, meaningRowModifier, node.d())
+    ImageKt.a(coil.compose.c.a(com.microsoft.clarity.g5.f.a(restartComposer.z(AndroidCompositionLocals_androidKt.g()) as Context)
+      .b(meaningFlagValue).k(scale).o(com.microsoft.clarity.j5.a()).a(), null, null, null, 0, null, restartComposer, 0, 62), null,
+      SizeKt.i(SizeKt.o(modifier, h.k(flagSize)), h.k(flagSize)), null, null, 0.0f, null, restartComposer, 432, 120)
+    TextKt.b(meaningValue, PaddingKt.m(modifier, com.microsoft.clarity.fc.d.g(), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null,
+      null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      com.microsoft.clarity.X0.s.c(theme.c(restartComposer, typographyKey).b(), textColorValue, 0L, null, null, null, null, null, 0L, null,
+        null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), restartComposer,
+      ((dirty shr 3) and 0xe) or 0x30, 0, 65532)
+    // The first O closes the meaning row and the second O closes the outer row holding both rows.
+    restartComposer.O()
+    restartComposer.O()
+    L0.d(PaddingKt.m(modifier, 0.0f, com.microsoft.clarity.fc.d.e(), 0.0f, 0.0f, 13, null), itemsValue, restartComposer,
+      ((dirty shr 12) and 0x70) or 6, 0)
+    restartComposer.O()
+    if(d.H()) {
+      d.P()
+    }
+  }
+  // A null scope means this call cannot restart alone, so no recompose lambda is registered.
+  val scope: g0? = restartComposer.w()
+  if(scope == null) {
+    return
+  }
+  val expressionFinal = expressionValue
+  val meaningFinal = meaningValue
+  val textColorFinal = textColorValue
+  val meaningFlagFinal = meaningFlagValue
+  val expressionFlagFinal = expressionFlagValue
+  val itemsFinal = itemsValue
+  // The restart lambda captures the resolved values, not the raw arguments. Passing the original
+  // changed and defaults lets defaulted parameters resolve the same way again.
+  scope.a { given0, given1 ->
+    updateFlashcardExpressionInfoItem(expressionFinal, meaningFinal, textColorFinal, meaningFlagFinal, expressionFlagFinal, itemsFinal,
+      changed, defaults, given0 as androidx.compose.runtime.b, given1 as Int)
+  }
+}
+
+private fun translation(wordDetails: WordDetailsModelUi?, composer: androidx.compose.runtime.b, changed: Int) {
+  var dirty = changed
+  val restartComposer = composer.p(-1532644861)
+  if((changed and 6) == 0) {
+    dirty = changed or if(restartComposer.l(wordDetails)) 4 else 2
+  }
+  // There is only one parameter, so 3 masks its low slot bits and 2 means it is unchanged.
+  if((dirty and 3) == 2 && restartComposer.s()) {
+    restartComposer.y()
+  }
+  else {
+    if(d.H()) {
+      d.Q(-1532644861, dirty, -1, "com.cyreza.presentation.reviewandlearn.worddetails.Translation (WordDetails.kt:457)")
+    }
+    // A null wordDetails passes a null translation on to ce.h.e instead of failing here.
+    TextKt.b(com.microsoft.clarity.ce.h.e(if(wordDetails != null) wordDetails.translation else null),
+      PaddingKt.m(androidx.compose.ui.b.a, com.microsoft.clarity.fc.d.d(),
+        com.microsoft.clarity.fc.d.e(), 0.0f, 0.0f, 12, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
+      0, false, 0, 0, null,
+      com.microsoft.clarity.X0.s.c(com.microsoft.clarity.c0.e.a.c(restartComposer, com.microsoft.clarity.c0.e.b).d(),
+        com.microsoft.clarity.fc.a.o(), 0L, o.y.a(), null, null, null, null, 0L, null, null, null, 0L, null,
+        null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), restartComposer, 48, 0, 65532)
+    if(d.H()) {
+      d.P()
+    }
+  }
+  val scope: g0? = restartComposer.w()
+  if(scope == null) {
+    return
+  }
+  scope.a { given0, given1 -> updateTranslation(wordDetails, changed, given0 as androidx.compose.runtime.b, given1 as Int) }
+}
+
+private fun updateFlashcardExpressionInfoItem(
+  expression: String,
+  meaning: String,
+  textColor: Long,
+  meaningFlagUrl: String?,
+  expressionFlagUrl: String?,
+  items: List<*>,
+  changed: Int,
+  defaults: Int,
+  composer: androidx.compose.runtime.b,
+  force: Int
+): com.microsoft.clarity.cf.s {
+  // Setting bit 1 with X.a forces this call to run instead of skipping when it restarts from its
+  // scope.
+  flashcardExpressionInfoItem(expression, meaning, textColor, meaningFlagUrl, expressionFlagUrl, items, composer, X.a(changed or 1), defaults)
+  return com.microsoft.clarity.cf.s.a
+}
+
+private fun updateTranslation(wordDetails: WordDetailsModelUi?, changed: Int, composer: androidx.compose.runtime.b, force: Int): com.microsoft.clarity.cf.s {
+  translation(wordDetails, composer, X.a(changed or 1))
+  return com.microsoft.clarity.cf.s.a
+}
+
+fun detailsContentWrapper(
+  state: com.microsoft.clarity.Zc.a,
+  wordDetails: WordDetailsModelUi,
+  actions: com.microsoft.clarity.Vc.a,
+  enabled: Boolean,
+  onClick: a,
+  changed: Int,
+  defaults: Int,
+  composer: androidx.compose.runtime.b,
+  force: Int
+): com.microsoft.clarity.cf.s {
+  return detailsContentImpl(state, wordDetails, actions, enabled, onClick, changed, defaults, composer, force)
+}
+
+fun updateExpressionWrapper(
+  text: String,
+  enabled: Boolean,
+  onChange: l,
+  changed: Int,
+  defaults: Int,
+  composer: androidx.compose.runtime.b,
+  force: Int
+): com.microsoft.clarity.cf.s {
+  return updateExpression(text, enabled, onChange, changed, defaults, composer, force)
+}
+
+private fun header(onClose: a?, highlighted: Boolean, onCcClick: a?, composer: androidx.compose.runtime.b, changed: Int, defaults: Int) {
+  var dirty = changed
+  val restartComposer = composer.p(-163160276)
+  val onCloseDefaulted = defaults and 1
+  var onCloseValue: a?
+  if(onCloseDefaulted != 0) {
+    dirty = changed or 6
+    onCloseValue = onClose
+  }
+  else if((changed and 6) == 0) {
+    onCloseValue = onClose
+    dirty = changed or if(restartComposer.l(onClose)) 4 else 2
+  }
+  else {
+    onCloseValue = onClose
+  }
+  val highlightedDefaulted = defaults and 2
+  var highlightedValue = highlighted
+  if(highlightedDefaulted != 0) {
+    dirty = dirty or 0x30
+  }
+  else if((changed and 0x30) == 0) {
+    dirty = dirty or if(restartComposer.c(highlighted)) 32 else 16
+  }
+  val onCcClickDefaulted = defaults and 4
+  var onCcClickValue: a?
+  if(onCcClickDefaulted != 0) {
+    dirty = dirty or 0x180
+    onCcClickValue = onCcClick
+  }
+  else if((changed and 0x180) == 0) {
+    onCcClickValue = onCcClick
+    dirty = dirty or if(restartComposer.l(onCcClick)) 256 else 128
+  }
+  else {
+    onCcClickValue = onCcClick
+  }
+  // With three parameters, mask 0x93 and pattern 146 (0x92) mean that every slot is unchanged.
+  if((dirty and 0x93) == 146 && restartComposer.s()) {
+    restartComposer.y()
+  }
+  else {
+    if(onCloseDefaulted != 0) {
+      // The default handler is remembered so it keeps its identity across recompositions.
+      restartComposer.S(1801966088)
+      // The default close handler is stored under group key 1801966088 and created only while the
+      // slot is empty, so the same lambda instance is reused.
+      var cached = restartComposer.f()
+      if(cached == androidx.compose.runtime.b.a.a()) {
+        cached = a { emptyClickHandler() }
+        restartComposer.I(cached)
+      }
+      onCloseValue = cached as a
+      restartComposer.H()
+    }
+    if(highlightedDefaulted != 0) {
+      highlightedValue = false
+    }
+    if(onCcClickDefaulted != 0) {
+      // The default cc handler uses its own group key so that its cached slot never collides with
+      // the close handler's.
+      restartComposer.S(1801968168)
+      var cached = restartComposer.f()
+      if(cached == androidx.compose.runtime.b.a.a()) {
+        cached = a { emptyDismissHandler() }
+        restartComposer.I(cached)
+      }
+      onCcClickValue = cached as a
+      restartComposer.H()
+    }
+    if(d.H()) {
+      d.Q(-163160276, dirty, -1, "com.cyreza.presentation.reviewandlearn.worddetails.Header (WordDetails.kt:669)")
+    }
+    val iconColor = if(highlightedValue) com.microsoft.clarity.fc.a.A() else com.microsoft.clarity.fc.a.g()
+    val modifier = androidx.compose.ui.b.a
+    val rowPolicy: t = androidx.compose.foundation.layout.k.b(Arrangement.a.g(), com.microsoft.clarity.r0.b.a.l(), restartComposer, 0)
+    val rowKeyHash = f.a(restartComposer, 0)
+    val rowLocals = restartComposer.D()
+    val rowModifier = ComposedModifierKt.e(restartComposer, modifier)
+    val node = ComposeUiNode.c
+    val rowFactory = node.a()
+    if(restartComposer.t() == null) {
+      f.c()
+    }
+    restartComposer.r()
+    if(restartComposer.m()) {
+      restartComposer.G(rowFactory)
+    }
+    else {
+      restartComposer.F()
+    }
+    val rowUpdater = s0.a(restartComposer)
+    s0.b(rowUpdater, rowPolicy, node.c())
+    s0.b(rowUpdater, rowLocals, node.e())
+    val rowHashSetter = node.b()
+    if(rowUpdater.m() || !p.d(rowUpdater.f(), rowKeyHash)) {
+      rowUpdater.I(rowKeyHash)
+      rowUpdater.Q(rowKeyHash, rowHashSetter)
+    }
+    s0.b(rowUpdater, rowModifier, node.d())
+    val rowScope = y.a
+    val ccPainter: Painter = com.microsoft.clarity.T0.e.c(R.drawable.ic_srs_cc, restartComposer, 6)
+    val horizontalPadding = 16f
+    val ccPadding = PaddingKt.k(modifier, h.k(horizontalPadding), 0.0f, 2, null)
+    val iconSize = 24f
+    val ccModifier = SizeKt.l(ccPadding, h.k(iconSize))
+    restartComposer.S(-753631236)
+    // The cc click wrapper is rebuilt only when the onCcClick slot reads "changed" (0x100) or
+    // nothing is cached yet. Otherwise the old wrapper, which captured the earlier handler, is
+    // kept.
+    val ccClickChanged = (dirty and 0x380) == 256
+    var ccCached = restartComposer.f()
+    if(ccClickChanged || ccCached == androidx.compose.runtime.b.a.a()) {
+      val ccAction = onCcClickValue
+      ccCached = a { invokeAction(ccAction) }
+      restartComposer.I(ccCached)
+    }
+    val ccClick = ccCached as a
+    restartComposer.H()
+    IconKt.a(ccPainter, null, ClickableKt.d(ccModifier, false, null, null, ccClick, 7, null), iconColor, restartComposer, 48, 0)
+    // This weighted spacer, with fill set to false, pushes the exit icon to the far end of the
+    // row.
+    androidx.compose.foundation.layout.l.a(x.b(rowScope, modifier, 1.0f, false, 2, null), restartComposer, 0)
+    val exitPainter: Painter = com.microsoft.clarity.T0.e.c(R.drawable.ic_exit_24x24, restartComposer, 6)
+    val exitModifier = SizeKt.l(PaddingKt.k(modifier, h.k(horizontalPadding), 0.0f, 2, null), h.k(iconSize))
+    restartComposer.S(-753619779)
+    // Here 0xe masks slot 1 (onClose), and 4 means it was reported as changed.
+    val closeChanged = (dirty and 0xe) == 4
+    var closeCached = restartComposer.f()
+    if(closeChanged || closeCached == androidx.compose.runtime.b.a.a()) {
+      val closeAction = onCloseValue
+      closeCached = a { runAction(closeAction) }
+      restartComposer.I(closeCached)
+    }
+    val closeClick = closeCached as a
+    restartComposer.H()
+    IconKt.a(exitPainter, null, ClickableKt.d(exitModifier, false, null, null, closeClick, 7, null), iconColor, restartComposer, 48, 0)
+    restartComposer.O()
+    if(d.H()) {
+      d.P()
+    }
+  }
+  val scope: g0? = restartComposer.w()
+  if(scope == null) {
+    return
+  }
+  val onCloseFinal = onCloseValue
+  val highlightedFinal = highlightedValue
+  val onCcClickFinal = onCcClickValue
+  // Here highlighted is restarted with its resolved value. Because defaults is passed unchanged, a
+  // defaulted flag resolves back to false.
+  scope.a { given0, given1 ->
+    updateHeader(onCloseFinal, highlightedFinal, onCcClickFinal, changed, defaults, given0 as androidx.compose.runtime.b, given1 as Int)
+  }
+}
+
+@Composable
+private fun Content(
+    details: List<WordItem>,
+    viewModel: WordDetailsViewModel,
+    product: Int?,
+    goBack: () -> Unit,
+    showBackButton: Boolean,
+    onWordSelected: (WordItem) -> Unit,
+    onWordRemoved: () -> Unit
+) {
+    var detailsState by remember {
+        mutableStateOf<List<WordItem>>(listOf())
+    }
+    // Reassigned on every recomposition, so each new list passed in replaces the local copy,
+    // including words dropped by removeWordAt.
+    detailsState = details
+
+    val scope = rememberCoroutineScope()
+    var player by remember { mutableStateOf<com.microsoft.clarity.Vc.a?>(null) }
+    var wordState by remember { mutableStateOf<com.microsoft.clarity.Zc.a?>(null) }
+
+    val pagerState = rememberPagerState(initialPage = 0) {
+        // The page count reads the state, so removing a word shrinks the pager without rebuilding
+        // its state.
+        detailsState.size
+    }
+
+    // Keyed on the pager state, so collection lasts as long as that state; distinctUntilChanged
+    // passes each page index once per change, not per frame.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }
+            .distinctUntilChanged()
+            .collect(IndexCollector(viewModel, product))
+    }
+    Column {
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.weight(1f),
+            contentPadding = WindowInsets.navigationBars.asPaddingValues()
+        ) { page ->
+            val isCurrentPage = pagerState.currentPage == page
+            val item = detailsState.getOrNull(page)
+            // Keyed on the current page, so the clip and player are cleared each time the user
+            // lands on a page with an item.
+            LaunchedEffect(pagerState.currentPage) {
+                // Reset the clip and player state when this page becomes the current one
+                if (isCurrentPage && item != null) {
+                    wordState = null
+                    player = null
+                }
+            }
+
+            // Removes the word at the given index, then moves to a neighbouring page or leaves when none is left
+            suspend fun removeWordAt(index: Int) {
+                // Out-of-range or empty-list calls do nothing, so a delayed removal after the list
+                // has changed cannot throw.
+                if (detailsState.isNotEmpty() && index >= 0 && index < detailsState.size) {
+                    // wasLast is read before removal: removing index 4 of five words scrolls to
+                    // page 3, while removing index 1 stays on page 1, which now shows the word
+                    // that followed.
+                    val wasLast = index == detailsState.lastIndex
+                    val words = detailsState.toMutableList()
+                    words.removeAt(index)
+                    detailsState = words
+                    if (detailsState.isNotEmpty()) {
+                        pagerState.animateScrollToPage(if (wasLast) index - 1 else index)
+                        return
+                    }
+                    // Reached only when the last remaining word was removed.
+                    goBack()
+                }
+            }
+
+            // Only the visible page builds the details view; neighbouring pages stay empty.
+            if (isCurrentPage) {
+                WordDetails(
+                    viewModel,
+                    showBackButton,
+                    item,
+                    wordState,
+                    player,
+                    {
+                        viewModel.trackSixthAction(product)
+                        goBack()
+                    },
+                    { word ->
+                        viewModel.trackFourthAction(product)
+                        onWordSelected(word)
+                    },
+                    { _, delayMillis ->
+                        viewModel.trackSeventhAction(product)
+                        // Removal waits for the delay in the composition scope, so it still runs
+                        // after this page leaves composition.
+                        scope.launch {
+                            delay(delayMillis)
+                            removeWordAt(page)
+                        }
+                    },
+                    onWordRemoved,
+                    { viewModel.trackFifthAction(product) },
+                    { viewModel.trackFirstAction(product) },
+                    { viewModel.trackThirdAction(product) }
+                )
+            }
+        }
+        // The indicator counts the incoming list, not the locally edited one.
+        circularPagerIndicator(pagerState, details.size, Modifier.align(Alignment.CenterHorizontally).padding(16.dp), if (showBackButton) com.microsoft.clarity.fc.a.A() else Color.Black)
+    }
+}
+
+@Composable
+private fun ShowNameClickable(
+    wordDetails: WordDetailsModelUi? = null,
+    onWordClick: (WordDetailsModelUi) -> Unit = {},
+) {
+
+    // When wordDetails is null, appName is null and that null is passed on to build the label
+    // text.
+    val appName = if (wordDetails != null) wordDetails.showName else null
+    Row(
+        modifier =
+            Modifier
+                .padding(start = 16.dp, top = 10.dp)
+                .clickable {
+                    // A click does nothing when there are no word details, so the default callback
+                    // is never reached with null.
+                    wordDetails?.let {
+                        onWordClick(it)
+                    }
+                },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(R.drawable.ic_flashcard_play_pause),
+            contentDescription = null,
+        )
+        Text(
+            modifier =
+                Modifier
+                    .padding(start = com.microsoft.clarity.fc.d.g()),
+            text = com.microsoft.clarity.ce.h.e(appName),
+            style =
+                MaterialTheme.typography.labelLarge.copy(
+                    color = com.microsoft.clarity.fc.a.m(),
+                    fontWeight = FontWeight.W400
+                )
+        )
+
+    }
+
+}
+
+
+@Composable
+fun YoutubeFlashcardPlayerLayout(
+    player: com.microsoft.clarity.Zc.a?,
+    youtubeVideoId: String,
+    isPlaying: Boolean,
+    titleOriginal: String? = null,
+    startTime: Long,
+    endTime: Long,
+    onDismiss: () -> Unit = {},
+    contextText: String = "",
+    contextTranslated: String = "",
+) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Starts true, so the controller overlay is visible before playback begins. It is set to false
+    // once the user starts the video from the controller.
+    val isYoutubePlayerReady = remember { mutableStateOf(true) }
+    // Keeps the first player instance across recompositions
+    val rememberedPlayer = remember { player }
+
+    Box(
+        modifier = com.microsoft.clarity.v0.d.b(
+            Modifier
+                .height(dimensionResource(R.dimen.portrait_video_player_height))
+        ),
+        contentAlignment = Alignment.Center
+    ) {
+        // Keyed on endTime, the player and startTime, so a new factory is built only when one of
+        // them changes. AndroidView calls its factory once per view, so a new factory alone does
+        // not rebuild an existing view.
+        val youtubePlayerView = remember(endTime, rememberedPlayer, startTime) {
+            { ctx: Context ->
+                createYoutubePlayerView(rememberedPlayer, endTime, startTime, isYoutubePlayerReady, ctx)
+            }
+        }
+        AndroidView(
+            factory = youtubePlayerView,
+            modifier =
+                Modifier
+                    .wrapContentWidth(unbounded = true)
+                    .height(dimensionResource(id = R.dimen.portrait_video_youtube_player_height)),
+            onRelease = { view ->
+                disposeYouTubePlayer(rememberedPlayer, view)
+            },
+            update = { view ->
+                onYoutubePlayerReady(view)
+            }
+        )
+
+        AnimatedVisibility(
+            visible = isYoutubePlayerReady.value,
+            enter = fadeIn(),
+            exit = fadeOut(),
+        ) {
+            // The controller is shown as visible only while playing and when a video id is
+            // present. An empty id hides it even if isPlaying is true.
+            val isYoutubePlayerVisible = isPlaying && youtubeVideoId.isNotNullOrEmpty()
+            YouTubeController(isPlaying, isYoutubePlayerVisible, titleOriginal) {
+                onDismiss()
+                // The call is skipped when no player was supplied, but onDismiss still runs and
+                // the overlay still hides.
+                rememberedPlayer?.o(lifecycle, youtubeVideoId, startTime)
+                // Hiding the overlay after starting playback fades the controller out and leaves
+                // the player view uncovered.
+                isYoutubePlayerReady.value = false
+            }
+        }
+
+        //Text should be below video player
+        HighlightedContextText(
+            modifier =
+                Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(bottom = com.microsoft.clarity.fc.d.d()),
+            original = contextText,
+            translation = contextTranslated,
+        )
+    }
+}
+
+@Composable
+fun SpaceRepetitionLearned(
+    spacedRepetitionButtonIconColor: Color = MiscellaneousPrimitiveGreen10000,
+    spacedRepetitionButtonBorderColor: Color = TertiaryColor,
+    spacedRepetitionStatus: Int = 5,
+    onClick: () -> Unit = {},
+) {
+    // Any status at or above MASTERED gets the filled circle, not just MASTERED itself, so higher
+    // values render the same way.
+    val backgroundModifier = if (spacedRepetitionStatus >= SpaceRepetitionStatus.MASTERED.value) {
+        Modifier.background(MiscellaneousIconColor, CircleShape)
+    } else {
+        Modifier
+    }
+
+    // The background is applied before the border so the fill sits under the 1 dp circular outline
+    // within the 40 dp box.
+    Box(
+        modifier = Modifier
+            .size(40.dp)
+            .then(backgroundModifier)
+            .border(
+                width = 1.dp,
+                color = spacedRepetitionButtonBorderColor,
+                shape = CircleShape,
+            )
+            .clickable(onClick = onClick),
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_check_valhalla_15x10),
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.Center),
+            tint = spacedRepetitionButtonIconColor,
+        )
+    }
+}
+
+@Composable
+fun SpaceRepetitionDelete(
+    spacedRepetitionButtonIconColor: Color = MiscellaneousPrimitiveGreen10000,
+    spacedRepetitionButtonBorderColor: Color = TertiaryColor,
+    onClick: () -> Unit = {},
+) {
+    Box(
+        modifier = Modifier
+            .size(40.dp)
+            .border(
+                width = 1.dp,
+                color = spacedRepetitionButtonBorderColor,
+                shape = CircleShape,
+            )
+            .clickable(onClick = onClick),
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_flashcard_srs_remove),
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.Center),
+            tint = spacedRepetitionButtonIconColor,
+        )
+    }
+}
+
+@Composable
+fun SpaceRepetitionAddButton(
+    spacedRepetitionButtonBorderColor: Color = TertiaryColor,
+    spacedRepetitionButtonIconColor: Color = MiscellaneousIconColor,
+    isWordAdded: Boolean = false,
+    onClick: () -> Unit = {},
+) {
+    Box(
+        modifier = Modifier
+            .size(40.dp)
+            .border(
+                width = 1.dp,
+                color = spacedRepetitionButtonBorderColor,
+                shape = CircleShape,
+            )
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(
+            painter = painterResource(
+                id = if (isWordAdded) {
+                    R.drawable.ic_boo_up_matisse_12x12
+                } else {
+                    R.drawable.ic_flashcard_srs_add
+                },
+            ),
+            contentDescription = null,
+            tint = spacedRepetitionButtonIconColor,
+        )
+    }
+}
+
+/**
+ * Shows either the spaced-repetition card or, when the card is hidden and the word is added, a
+ * reset link.
+ */
+@Composable
+fun UpdateSpacedRepetition(
+    modifier: Modifier = Modifier,
+    spacedRepetitionStatus: Int?,
+    isSrsCardVisible: Boolean,
+    isWordAdded: Boolean,
+    hideCardOnButtonClick: () -> Unit,
+    onSpacedRepetitionButtonClick: (Int) -> Unit = {},
+) {
+    // The card takes priority: when it is visible the reset link is not shown even if the word is
+    // added, and when neither flag is set nothing is drawn.
+    if (isSrsCardVisible) {
+        Column(
+            modifier = modifier
+                .padding(
+                    vertical = SPACE_8,
+                    horizontal = SPACE_20,
+                ),
+            verticalArrangement = Arrangement.spacedBy(SPACE_10),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(id = R.string.spaced_repetition),
+                style = MaterialTheme.typography.h3.copy(
+                    color = MaterialTheme.colors.primaryLabelColor,
+                ),
+            )
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 8.dp),
+                border = BorderStroke(1.dp, color = TertiaryColor),
+                shape = CircleShape,
+            ) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(SPACE_15),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.SpaceAround,
+                ) {
+                    // Only WARM_UP and MASTERED get the neutral border; any other status,
+                    // including null, is drawn with the error color.
+                    val spacedRepetitionBorderColor = when (spacedRepetitionStatus) {
+                        SpaceRepetitionStatus.WARM_UP.value,
+                        SpaceRepetitionStatus.MASTERED.value,
+                        -> TertiaryColor
+
+                        else -> MiscellaneousPrimitiveError
+                    }
+                    // Both buttons receive the same status, color and click handler, so they
+                    // render identically and either one hides the card.
+                    SpaceRepetitionButton(
+                        spacedRepetitionStatus = spacedRepetitionStatus,
+                        spacedRepetitionButtonBorderColor = spacedRepetitionBorderColor,
+                        onClick = hideCardOnButtonClick,
+                    )
+                    SpaceRepetitionButton(
+                        spacedRepetitionStatus = spacedRepetitionStatus,
+                        spacedRepetitionButtonBorderColor = spacedRepetitionBorderColor,
+                        onClick = hideCardOnButtonClick,
+                    )
+                }
+            }
+        }
+    } else if (isWordAdded) {
+        Box(
+            modifier = modifier.padding(
+                vertical = SPACE_8,
+                horizontal = SPACE_20,
+            ),
+            contentAlignment = Alignment.Center,
+        ) {
+            TextButton(
+                onClick = {
+                    onSpacedRepetitionButtonClick(spacedRepetitionStatus ?: SpaceRepetitionStatus.DUE.value)
+                },
+            ) {
+                Text(
+                    color = MiscellaneousIconColor,
+                    text = stringResource(id = R.string.reset_memory),
+                    textDecoration = TextDecoration.Underline,
+                )
+            }
+        }
+    }
+}
+
+@PreviewWithBackground
+@Composable
+private fun UpdateSTGSRSPreview(
+    @PreviewParameter(BooleanProvider::class) isSrsCardVisible: Boolean,
+) {
+    CyrezaTheme {
+        // The preview leaves isWordAdded false, so the hidden-card variant renders empty.
+        UpdateSpacedRepetition(
+            isSrsCardVisible = isSrsCardVisible,
+            isWordAdded = false,
+            hideCardOnButtonClick = {},
+            spacedRepetitionStatus = SpaceRepetitionStatus.MASTERED.value,
+        )
+    }
+}
+
+@Composable
+fun SpaceRepetitionButton(
+    spacedRepetitionStatus: Int?,
+    spacedRepetitionButtonBorderColor: Color,
+    onClick: () -> Unit,
+) {
+    // The else branch repeats the MASTERED result, so every status other than WARM_UP, null
+    // included, shows the "add again" label.
+    val spacedRepetitionButtonText = when (spacedRepetitionStatus) {
+        SpaceRepetitionStatus.WARM_UP.value -> R.string.remove_from_srs
+        SpaceRepetitionStatus.MASTERED.value -> R.string.add_again
+        else -> R.string.add_again
+    }
+
+    // This icon is computed but not passed to SpaceRepetitionAddButton, which picks its own
+    // drawable from isWordAdded.
+    val spacedRepetitionButtonIcon = when (spacedRepetitionStatus) {
+        SpaceRepetitionStatus.WARM_UP.value -> R.drawable.ic_flashcard_srs_remove
+        SpaceRepetitionStatus.MASTERED.value -> R.drawable.ic_flashcard_srs_add
+        else -> R.drawable.ic_flashcard_srs_add
+    }
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(SPACE_5),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        SpaceRepetitionAddButton(
+            spacedRepetitionButtonBorderColor = spacedRepetitionButtonBorderColor,
+            spacedRepetitionButtonIconColor = spacedRepetitionButtonBorderColor,
+            onClick = onClick,
+            isWordAdded = spacedRepetitionStatus == SpaceRepetitionStatus.WARM_UP.value,
+        )
+        Text(
+            text = stringResource(id = spacedRepetitionButtonText),
+            style = MaterialTheme.typography.h9.copy(
+                color = MaterialTheme.colors.primaryLabelColor,
+            ),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun SpaceRepetitionButtonPreview() {
+    CyrezaTheme {
+        SpaceRepetitionButton(
+            spacedRepetitionStatus = SpaceRepetitionStatus.MASTERED.value,
+            spacedRepetitionButtonBorderColor = MiscellaneousPrimitiveError,
+        ) {}
+    }
+}
+
+@Composable
+fun ContextText(
+    modifier: Modifier = Modifier,
+    contextText: String = "",
+    wordToHighlight: String = "",
+) {
+    val annotatedString = buildAnnotatedString {
+        append(contextText)
+        // The contains check guarantees indexOf returns a real index, so startIndex is never -1
+        // and the span stays inside the text. Only the first match is bolded; later occurrences
+        // stay plain. An empty highlight is skipped because it would match at 0 and add a
+        // zero-length span.
+        if (wordToHighlight.isNotEmpty() && contextText.contains(wordToHighlight, ignoreCase = true)) {
+            val startIndex = contextText.indexOf(wordToHighlight, ignoreCase = true)
+            val endIndex = startIndex + wordToHighlight.length
+            addStyle(
+                style = SpanStyle(
+                    fontWeight = FontWeight.Bold,
+                ),
+                start = startIndex,
+                end = endIndex,
+            )
+        }
+    }
+    Text(
+        modifier = modifier
+            .padding(horizontal = 60.dp)
+            .background(q0.b.f())
+            .padding(horizontal = SPACE_12),
+        text = annotatedString,
+        textAlign = TextAlign.Center,
+        softWrap = true,
+        maxLines = Int.MAX_VALUE,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+// <editor-fold desc="WordDetailsContent">
+@Composable
+private fun Details(
+    details: List<WordDetailsModelUi.WordDetailsInfo>,
+    hideDetails: Boolean = false,
+    onClickGoToDetails: () -> Unit = {},
+) {
+    // Starts collapsed. remember keeps the flag only while this call stays in composition, so it
+    // resets when the list item leaves and comes back.
+    val expanded = remember { mutableStateOf(false) }
+
+    Column(
+        Modifier
+            .padding(end = com.microsoft.clarity.fc.d.d())
+    ) {
+
+        // Colour of the title, the chevron and the details text; depends only on the flag
+        val backgroundColor =
+            if (hideDetails) com.microsoft.clarity.fc.a.n() else com.microsoft.clarity.fc.a.p()
+
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .clickable {
+                    toggleExpanded(
+                        onClickGoToDetails,
+                        expanded
+                    )
+                }
+                .padding(vertical = com.microsoft.clarity.fc.d.e()),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The weighted spacer takes up the free width and pushes the label and chevron to the
+            // right edge, so the whole full-width row stays tappable.
+            Spacer(modifier = Modifier.weight(1f))
+            Text(
+                stringResource(R.string.text_show_details),
+                modifier = Modifier.padding(start = com.microsoft.clarity.fc.d.e()),
+                style = MaterialTheme.typography.bodyLarge.copy(
+                    color = backgroundColor,
+                    fontWeight = FontWeight.Bold
+                )
+            )
+            // The chevron is turned 180 degrees while expanded, so one drawable serves both
+            // states.
+            Icon(
+                painter = painterResource(id = R.drawable.ic_chevron_bottom_white_13x8),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(start = com.microsoft.clarity.fc.d.e())
+                    .rotate(if (detailsExpanded(expanded)) 180f else 0f),
+                tint = backgroundColor
+            )
+        }
+        // The detail items are composed only while visible. Collapsing animates them out, then
+        // removes them.
+        AnimatedVisibility(visible = detailsExpanded(expanded)) {
+            Column(
+                Modifier
+                    .padding(start = com.microsoft.clarity.fc.d.d())
+            ) {
+                com.microsoft.clarity.ce.h.f(details).forEach { detailsInfo ->
+                    flashcardExpressionInfoItem(
+                        detailsInfo.wordExplanation,
+                        detailsInfo.explanationTranslation,
+                        backgroundColor,
+                        detailsInfo.example,
+                        detailsInfo.exampleTranslation,
+                        translations = detailsInfo.translations
+                    )
+                    // The 16dp gap follows every item, including the last, so the expanded block
+                    // always ends with trailing space.
+                    Spacer(modifier = Modifier.height(16.dp))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SpaceRepetitionLevel(
+    modifier: Modifier = Modifier,
+    circleBorderColor: Color = com.microsoft.clarity.fc.a.k(),
+    textColor: Color = com.microsoft.clarity.fc.a.p(),
+    level: Int = 1,
+    limitOfLevel: Int = 1,
+    onClick: () -> Unit = {}
+) {
+    Box(
+        modifier
+            .size(40.dp)
+            .run {
+                // The current level is highlighted with a filled circle
+                if (level == limitOfLevel) {
+                    // The fill is drawn before the border, so the 1dp ring stays on top of it.
+                    // With the defaults (1 and 1), the circle is filled.
+                    background(com.microsoft.clarity.fc.a.h(), CircleShape)
+                } else run {
+                    // The modifier chain is passed on unchanged, so non-matching levels get only
+                    // the border.
+                    this
+                }
+            }
+            .border(1.dp, circleBorderColor, CircleShape)
+            .clickable(onClick = onClick)
+    ) {
+        // The level is printed as given, with no clamping. Zero, negative or multi-digit values
+        // are shown as they are inside the fixed 40dp circle.
+        Text(
+            modifier = Modifier.align(Center),
+            text = level.toString(),
+            style = TextStyle(
+                color = textColor, fontSize = 14.sp,
+                fontFamily = FontFamily(Font(R.font.manrope_regular))
+            )
+        )
+    }
+}
+// </editor-fold>
+
+private fun toggleExpanded(onExpanded: () -> Unit, expanded: MutableState<Boolean>) {
+    onExpanded()
+    // The callback runs before the flag flips and runs on every tap, so onClickGoToDetails fires
+    // on both expand and collapse. It cannot tell which one happened.
+    expanded.value = !expanded.value
+}
+
+/**
+ * Reading .value here inside composition is what makes both the chevron and AnimatedVisibility
+ * recompose when the flag changes.
+ */
+private fun detailsExpanded(expanded: MutableState<Boolean>) = expanded.value
+
+/**
+ * Screen for one word: a lazy list of detail items with a bottom popup drawn over it. Every
+ * callback defaults to a no-op, so callers pass only the ones they need.
+ */
+@Composable
+fun WordDetails(
+    viewModel: WordDetailsViewModel,
+    enabled: Boolean = false,
+    word: WordDetailsModelUi? = null,
+    controller: com.microsoft.clarity.Zc.a? = null,
+    player: com.microsoft.clarity.Vc.a? = null,
+    onBackPress: () -> Unit = {},
+    onWordClick: (WordDetailsModelUi) -> Unit = {},
+    onPositionChange: (Int, Long) -> Unit = { _, _ -> },
+    onSpeakerClick: () -> Unit = {},
+    onCloseClick: () -> Unit = {},
+    onNextWord: () -> Unit = {},
+    onWordCompleted: () -> Unit = {}
+) {
+    // Only this composable holds the popup's visibility: the list opens it and the popup closes
+    // it.
+    var isDialogVisible by remember { mutableStateOf(false) }
+    // The list and the popup read this one collected value, so they always show the same toggle.
+    val toggleState by viewModel.toggleState.collectAsStateWithLifecycle()
+
+    // Hands the shown word's value to the view model once, falling back when there is no word
+    LaunchedEffect(Unit) {
+        viewModel.updateStartTime(com.microsoft.clarity.ce.h.d(word?.startTime))
+    }
+
+    // The popup comes after the list so it is drawn on top of it, pinned to the bottom.
+    Box {
+        // The navigation bar insets go in as content padding, so the last items can scroll clear
+        // of the bar instead of being clipped.
+        LazyColumn(
+            modifier = Modifier.padding(top = com.microsoft.clarity.fc.d.d()).fillMaxSize(),
+            contentPadding = WindowInsets.navigationBars.asPaddingValues()
+        ) {
+            wordDetailsItems(
+                word,
+                onBackPress,
+                enabled,
+                { isDialogVisible = true },
+                viewModel,
+                onWordCompleted,
+                onNextWord,
+                controller,
+                player,
+                onCloseClick,
+                toggleState,
+                onWordClick,
+                onSpeakerClick,
+                onPositionChange
+            )
+        }
+
+        // A toggle change goes only to the view model, and the popup sees it through toggleState.
+        WordDetailsBottomPopup(
+            Modifier.align(Alignment.BottomCenter),
+            isDialogVisible,
+            toggleState,
+            { viewModel.onToggleChanged(it) },
+            word?.title,
+            com.microsoft.clarity.ce.h.e(word?.subtitle),
+            { isDialogVisible = false },
+            enabled
+        )
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.ShowPlayerContent;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,8 +15,8 @@ public abstract class WordDetailsDirections {
   /**
    * Argument-free navigation action; the returned object carries only this action id.
    */
-  public static l actionToSrsInfo() {
-    return new com.microsoft.clarity.d4.a(R.id.action_wordDetailsDialogFragment_to_srsInfoDialogFragment);
+  public static NavDirections actionToSrsInfo() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_wordDetailsDialogFragment_to_srsInfoDialogFragment);
   }
 
   public static WordDetailsToPlayerAction actionToPlayer(
@@ -28,7 +28,7 @@ public abstract class WordDetailsDirections {
    * Navigation action that carries one required argument, the player content, and yields it as a
    * Bundle entry.
    */
-  public static class WordDetailsToPlayerAction implements l {
+  public static class WordDetailsToPlayerAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private WordDetailsToPlayerAction(ShowPlayerContent showPlayerContent) {
@@ -42,7 +42,7 @@ public abstract class WordDetailsDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Always true for instances built by the constructor, which always stores the key.
       if (arguments.containsKey("playerContent")) {
@@ -63,7 +63,7 @@ public abstract class WordDetailsDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_wordDetailsDialogFragment_to_player;
     }
 
@@ -88,7 +88,7 @@ public abstract class WordDetailsDirections {
       if (getPlayerContent() != null ? !getPlayerContent().equals(that.getPlayerContent()) : that.getPlayerContent() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -99,13 +99,13 @@ public abstract class WordDetailsDirections {
       // Uses the same fields as equals, so equal actions hash alike.
       int result = 1;
       result = 31 * result + (getPlayerContent() != null ? getPlayerContent().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionWordDetailsDialogFragmentToPlayer(actionId=" + b() + "){"
+      return "ActionWordDetailsDialogFragmentToPlayer(actionId=" + getActionId() + "){"
           + "playerContent=" + getPlayerContent()
           + "}";
     }

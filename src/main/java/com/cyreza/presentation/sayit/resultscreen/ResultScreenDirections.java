@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.sayit.SayItAnalyticModel;
 import com.cyreza.presentation.sayit.SayItWordModel;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public abstract class ResultScreenDirections {
         return new ActionSayItResultDialogFragmentToSayItDialogFragment(sayItWordModel, analyticModel);
     }
     
-    public static class ActionSayItResultDialogFragmentToSayItDialogFragment implements l {
+    public static class ActionSayItResultDialogFragmentToSayItDialogFragment implements NavDirections {
         private final java.util.HashMap arguments = new HashMap();
         
         /**
@@ -55,7 +55,7 @@ public abstract class ResultScreenDirections {
         
         @java.lang.Override()
         @org.jetbrains.annotations.NotNull()
-        public android.os.Bundle a() {
+        public android.os.Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Parcelable (or null) values go in as parcelables, other serializable values as serializables
             if (arguments.containsKey("sayItWordModel")) {
@@ -86,7 +86,7 @@ public abstract class ResultScreenDirections {
         }
         
         @java.lang.Override()
-        public int b() {
+        public int getActionId() {
             return R.id.action_sayItResultDialogFragment_to_sayItDialogFragment;
         }
         
@@ -114,7 +114,7 @@ public abstract class ResultScreenDirections {
             if (getAnalyticModel() != null ? !getAnalyticModel().equals(that.getAnalyticModel()) : that.getAnalyticModel() != null) {
                 return false;
             }
-            return b() == that.b();
+            return getActionId() == that.getActionId();
         }
         
         @java.lang.Override()
@@ -124,14 +124,14 @@ public abstract class ResultScreenDirections {
             // stays consistent with equals because it uses the same fields.
             result = 31 * result + (getSayItWordModel() != null ? getSayItWordModel().hashCode() : 0);
             result = 31 * result + (getAnalyticModel() != null ? getAnalyticModel().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
         
         @java.lang.Override()
         @org.jetbrains.annotations.NotNull()
         public java.lang.String toString() {
-            return "ActionSayItResultDialogFragmentToSayItDialogFragment(actionId=" + b() + "){sayItWordModel="
+            return "ActionSayItResultDialogFragmentToSayItDialogFragment(actionId=" + getActionId() + "){sayItWordModel="
                     + getSayItWordModel() + ", analyticModel=" + getAnalyticModel() + "}";
         }
     }

@@ -4,14 +4,17 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.cyreza.android.stg.R
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.coroutines.defaultSharingStarted
-import com.microsoft.clarity.navargs.SayItResultArgs
+import com.microsoft.clarity.ac.j as BaseViewModel
+import com.microsoft.clarity.ce.a as defaultSharingStarted
+import com.microsoft.clarity.Sd.e as SayItResultArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-class SayItResultViewModel(
+@HiltViewModel
+class SayItResultViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val context: Context
 ) : BaseViewModel() {

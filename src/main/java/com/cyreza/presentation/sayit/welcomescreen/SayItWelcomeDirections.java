@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.sayit.SayItAnalyticModel;
 import com.cyreza.presentation.sayit.SayItWordModel;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public abstract class SayItWelcomeDirections {
    * Holds arguments in a map keyed by their bundle names, so a() and the getters read the same
    * keys; the action id comes from b().
    */
-  public static class SayItWelcomeToSayItDialogAction implements l {
+  public static class SayItWelcomeToSayItDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private SayItWelcomeToSayItDialogAction(SayItWordModel sayItWordModel,
@@ -46,7 +46,7 @@ public abstract class SayItWelcomeDirections {
 
     // Builds the argument bundle for this navigation action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("sayItWordModel")) {
         SayItWordModel sayItWordModel = (SayItWordModel) arguments.get("sayItWordModel");
@@ -79,7 +79,7 @@ public abstract class SayItWelcomeDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_sayItWelcomeDialogFragment_to_sayItDialogFragment;
     }
 
@@ -116,7 +116,7 @@ public abstract class SayItWelcomeDirections {
       if (getAnalyticModel() != null ? !getAnalyticModel().equals(that.getAnalyticModel()) : that.getAnalyticModel() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -129,13 +129,13 @@ public abstract class SayItWelcomeDirections {
       // equal hashes.
       result = 31 * result + (getSayItWordModel() != null ? getSayItWordModel().hashCode() : 0);
       result = 31 * result + (getAnalyticModel() != null ? getAnalyticModel().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSayItWelcomeDialogFragmentToSayItDialogFragment(actionId=" + b() + "){"
+      return "ActionSayItWelcomeDialogFragmentToSayItDialogFragment(actionId=" + getActionId() + "){"
           + "sayItWordModel=" + getSayItWordModel()
           + ", analyticModel=" + getAnalyticModel()
           + "}";

@@ -21,6 +21,8 @@ data class FlashcardGameResponse(
     @SerializedName("episode_id")
     val episodeId: Int?,
     val answers: List<Answer>?,
+    @SerializedName("encoded_data")
+    val encodedData: String? = null,
 ) {
     /** One answer of a quiz word; exactly one is correct. */
     data class Answer(val text: String?, val correct: Boolean?)

@@ -1,17 +1,19 @@
 package com.cyreza.domain.usecases.games.quiz
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
-import com.microsoft.clarity.Ra.a
+import com.cyreza.domain.models.quizzes.QuizModel
+import kotlinx.coroutines.CoroutineDispatcher as A
+import com.cyreza.domain.usecases.games.quiz.QuizModelMapper as a
 import com.microsoft.clarity.jb.m
+import javax.inject.Inject
 
-class GetQuizzesUseCase(
+class GetQuizzesUseCase @Inject constructor(
     private val repository: m,
     private val mapper: a,
     dispatcher: A
-) : UseCase<com.microsoft.clarity.Hb.a, ArrayList<Any>>(dispatcher) {
+) : UseCase<com.microsoft.clarity.Hb.a, ArrayList<QuizModel>>(dispatcher) {
 
-    override suspend fun execute(data: com.microsoft.clarity.Hb.a): ArrayList<Any> =
+    override suspend fun execute(data: com.microsoft.clarity.Hb.a): ArrayList<QuizModel> =
         repository.d(
             data.e(), data.f(), data.a(), data.d(), data.c(), data.b()
         ).map {

@@ -3,7 +3,7 @@ package com.cyreza.presentation.games.quizzes.quizresult;
 import android.os.Bundle;
 
 import com.cyreza.android.stg.R;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,14 +20,14 @@ public abstract class QuizResultDialogDirections {
      * Navigation from the quiz result dialog to the review-and-learn flash cards. The arguments
      * map holds only values the caller set explicitly.
      */
-    public static class ReviewAndLearnFlashCardAction implements l {
+    public static class ReviewAndLearnFlashCardAction implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         private ReviewAndLearnFlashCardAction() {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Every argument is optional. Unset ones go into the bundle with defaults: 0 for the
             // ids and total, false for isDailyChallenge, and null for the strings.
@@ -65,7 +65,7 @@ public abstract class QuizResultDialogDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_quizResultDialogFragment_to_reviewAndLearnFlashCardContainerFragment;
         }
 
@@ -129,7 +129,7 @@ public abstract class QuizResultDialogDirections {
                 if (getTotal() != that.getTotal()) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
@@ -153,7 +153,7 @@ public abstract class QuizResultDialogDirections {
             // folded into an int as (v ^ v >>> 32).
             return (((((((int) (getSelectedWordId() ^ getSelectedWordId() >>> 32) + 31) * 31 + (isDailyChallenge() ? 1 : 0)) * 31
                     + (getWordType() != null ? getWordType().hashCode() : 0)) * 31
-                    + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31 + getShowId()) * 31 + getTotal()) * 31 + b();
+                    + (getEncodedData() != null ? getEncodedData().hashCode() : 0)) * 31 + getShowId()) * 31 + getTotal()) * 31 + getActionId();
         }
 
         /**
@@ -177,7 +177,7 @@ public abstract class QuizResultDialogDirections {
 
         @Override
         public String toString() {
-            return "ActionQuizResultDialogFragmentToReviewAndLearnFlashCardContainerFragment(actionId=" + b()
+            return "ActionQuizResultDialogFragmentToReviewAndLearnFlashCardContainerFragment(actionId=" + getActionId()
                     + "){selectedWordId=" + getSelectedWordId() + ", isDailyChallenge=" + isDailyChallenge() + ", wordType=" + getWordType()
                     + ", encodedData=" + getEncodedData() + ", showId=" + getShowId() + ", total=" + getTotal() + "}";
         }
@@ -187,7 +187,7 @@ public abstract class QuizResultDialogDirections {
      * Navigation from the quiz result dialog to the streak dialog, carrying one required
      * challengeType.
      */
-    public static class StreakDialogAction implements l {
+    public static class StreakDialogAction implements NavDirections {
         private final HashMap<String, Object> arguments = new HashMap<>();
 
         private StreakDialogAction(String challengeType) {
@@ -199,7 +199,7 @@ public abstract class QuizResultDialogDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("challengeType")) {
                 bundle.putString("challengeType", (String) arguments.get("challengeType"));
@@ -208,7 +208,7 @@ public abstract class QuizResultDialogDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_quizResultDialogFragment_to_streakDialogFragment;
         }
 
@@ -229,19 +229,19 @@ public abstract class QuizResultDialogDirections {
                 if (getChallengeType() != null ? !getChallengeType().equals(that.getChallengeType()) : that.getChallengeType() != null) {
                     return false;
                 }
-                return b() == that.b();
+                return getActionId() == that.getActionId();
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            return ((getChallengeType() != null ? getChallengeType().hashCode() : 0) + 31) * 31 + b();
+            return ((getChallengeType() != null ? getChallengeType().hashCode() : 0) + 31) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionQuizResultDialogFragmentToStreakDialogFragment(actionId=" + b() + "){challengeType=" + getChallengeType()
+            return "ActionQuizResultDialogFragmentToStreakDialogFragment(actionId=" + getActionId() + "){challengeType=" + getChallengeType()
                     + "}";
         }
     }

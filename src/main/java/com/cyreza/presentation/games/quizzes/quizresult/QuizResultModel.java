@@ -3,8 +3,8 @@ package com.cyreza.presentation.games.quizzes.quizresult;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answered quiz item. Equality and hashing cover all four fields, so two results with the same
@@ -28,8 +28,8 @@ public final class QuizResultModel implements Parcelable {
     * null, meaning no answer was chosen.
     */
    public QuizResultModel(boolean correct, String expression, String translation, String selectedAnswer) {
-      p.i(expression, "expression");
-      p.i(translation, "translation");
+      Intrinsics.checkNotNullParameter(expression, "expression");
+      Intrinsics.checkNotNullParameter(translation, "translation");
       this.correct = correct;
       this.expression = expression;
       this.translation = translation;
@@ -37,7 +37,7 @@ public final class QuizResultModel implements Parcelable {
    }
 
    // Leaves selectedAnswer null when bit 3 of the mask is set.
-   public QuizResultModel(boolean correct, String expression, String translation, String selectedAnswer, int mask, i marker) {
+   public QuizResultModel(boolean correct, String expression, String translation, String selectedAnswer, int mask, DefaultConstructorMarker marker) {
       // Example: a mask of 8 or 12 drops the given answer, while a mask of 4 keeps it. The marker
       // argument is never read.
       this(correct, expression, translation, (mask & 8) != 0 ? null : selectedAnswer);
@@ -58,12 +58,12 @@ public final class QuizResultModel implements Parcelable {
          QuizResultModel model = (QuizResultModel)other;
          if (this.correct != model.correct) {
             return false;
-         } else if (!p.d(this.expression, model.expression)) {
+         } else if (!Intrinsics.areEqual(this.expression, model.expression)) {
             return false;
-         } else if (!p.d(this.translation, model.translation)) {
+         } else if (!Intrinsics.areEqual(this.translation, model.translation)) {
             return false;
          } else {
-            return p.d(this.selectedAnswer, model.selectedAnswer);
+            return Intrinsics.areEqual(this.selectedAnswer, model.selectedAnswer);
          }
       }
    }
@@ -119,7 +119,7 @@ public final class QuizResultModel implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      p.i(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Booleans go out as 1 or 0; createFromParcel treats any non-zero int as true.
       dest.writeInt(this.correct ? 1 : 0);
       dest.writeString(this.expression);
@@ -131,7 +131,7 @@ public final class QuizResultModel implements Parcelable {
    public static final class Creator implements Parcelable.Creator<QuizResultModel> {
       @Override
       public final QuizResultModel createFromParcel(Parcel parcel) {
-         p.i(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Fields are read back in the order writeToParcel wrote them: correct as an int, then
          // expression, translation and selectedAnswer. Reordering either side shifts every later
          // field.

@@ -1,6 +1,6 @@
 package com.cyreza.presentation.games.quizzes.quizresult;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each state carries a fixed int code that fromCode maps back to the state; codes must stay unique
@@ -12,7 +12,7 @@ public enum QuizResultState {
    EPISODE_FINISHED(3),
    UNKNOWN(0);
 
-   private static final com.microsoft.clarity.jf.a $ENTRIES = kotlin.enums.a.a(values());
+   private static final kotlin.enums.EnumEntries<QuizResultState> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final QuizResultState.Companion Companion = new QuizResultState.Companion(null);
    private final int code;
 
@@ -28,7 +28,7 @@ public enum QuizResultState {
       private Companion() {
       }
 
-      public Companion(i marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
