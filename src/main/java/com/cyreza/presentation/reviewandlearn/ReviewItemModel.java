@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.cyreza.presentation.WordTagModelUi;
 import com.cyreza.utils.extensions.CommonExtensionsKt;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcelable review card. Every field except cardFlipped is fixed at construction. All fields,
@@ -45,12 +45,12 @@ public final class ReviewItemModel implements Parcelable {
     private boolean cardFlipped;
 
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
-    public ReviewItemModel(String word, String wordTranslation, String subtitleNative, String subtitleTranslate, String image, String video, String youtubeVideoId, boolean reviewed, long wordId, long startTime, long endTime, boolean learned, String type, String episodeType, boolean cardFlipped, Integer episodeId, int stage, int interval, boolean showDisplay, String encodedData, int lineNumber, List tags, int defaultsMask, i marker) {
+    public ReviewItemModel(String word, String wordTranslation, String subtitleNative, String subtitleTranslate, String image, String video, String youtubeVideoId, boolean reviewed, long wordId, long startTime, long endTime, boolean learned, String type, String episodeType, boolean cardFlipped, Integer episodeId, int stage, int interval, boolean showDisplay, String encodedData, int lineNumber, List tags, int defaultsMask, DefaultConstructorMarker marker) {
         // Each mask bit is 1 shifted by the parameter's zero-based position. episodeType is at
         // position 13, giving 8192 (1 << 13), and lineNumber is at position 20, giving 1048576 (1
         // << 20). Only positions 13, 14, 15, 19, 20 and 21 have defaults; every other argument is
         // passed through whatever its bit says.
-        this(word, wordTranslation, subtitleNative, subtitleTranslate, image, video, youtubeVideoId, reviewed, wordId, startTime, endTime, learned, type, (defaultsMask & 8192) != 0 ? "file" : episodeType, (defaultsMask & 16384) != 0 ? false : cardFlipped, (32768 & defaultsMask) != 0 ? null : episodeId, stage, interval, showDisplay, (524288 & defaultsMask) != 0 ? null : encodedData, (defaultsMask & 1048576) != 0 ? 0 : lineNumber, (defaultsMask & 2097152) != 0 ? m.m() : tags);
+        this(word, wordTranslation, subtitleNative, subtitleTranslate, image, video, youtubeVideoId, reviewed, wordId, startTime, endTime, learned, type, (defaultsMask & 8192) != 0 ? "file" : episodeType, (defaultsMask & 16384) != 0 ? false : cardFlipped, (32768 & defaultsMask) != 0 ? null : episodeId, stage, interval, showDisplay, (524288 & defaultsMask) != 0 ? null : encodedData, (defaultsMask & 1048576) != 0 ? 0 : lineNumber, (defaultsMask & 2097152) != 0 ? CollectionsKt.emptyList() : tags);
     }
 
     public final String getEncodedData() {
@@ -147,16 +147,16 @@ public final class ReviewItemModel implements Parcelable {
      * is first passed to p.i together with its own name.
      */
     public ReviewItemModel(String word, String wordTranslation, String subtitleNative, String subtitleTranslate, String image, String video, String youtubeVideoId, boolean reviewed, long wordId, long startTime, long endTime, boolean learned, String type, String episodeType, boolean cardFlipped, Integer episodeId, int stage, int interval, boolean showDisplay, String encodedData, int lineNumber, List<WordTagModelUi> tags) {
-        p.i(word, "word");
-        p.i(wordTranslation, "wordTranslation");
-        p.i(subtitleNative, "subtitleNative");
-        p.i(subtitleTranslate, "subtitleTranslate");
-        p.i(image, "image");
-        p.i(video, "video");
-        p.i(youtubeVideoId, "youtubeVideoId");
-        p.i(type, "type");
-        p.i(episodeType, "episodeType");
-        p.i(tags, "tags");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(wordTranslation, "wordTranslation");
+        Intrinsics.checkNotNullParameter(subtitleNative, "subtitleNative");
+        Intrinsics.checkNotNullParameter(subtitleTranslate, "subtitleTranslate");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(youtubeVideoId, "youtubeVideoId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(episodeType, "episodeType");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.word = word;
         this.wordTranslation = wordTranslation;
         this.subtitleNative = subtitleNative;
@@ -198,7 +198,7 @@ public final class ReviewItemModel implements Parcelable {
             return false;
         }
         ReviewItemModel reviewItemModel = (ReviewItemModel) obj;
-        if (!p.d(this.word, reviewItemModel.word) || !p.d(this.wordTranslation, reviewItemModel.wordTranslation) || !p.d(this.subtitleNative, reviewItemModel.subtitleNative) || !p.d(this.subtitleTranslate, reviewItemModel.subtitleTranslate) || !p.d(this.image, reviewItemModel.image) || !p.d(this.video, reviewItemModel.video) || !p.d(this.youtubeVideoId, reviewItemModel.youtubeVideoId) || this.reviewed != reviewItemModel.reviewed || this.wordId != reviewItemModel.wordId || this.startTime != reviewItemModel.startTime || this.endTime != reviewItemModel.endTime || this.learned != reviewItemModel.learned || !p.d(this.type, reviewItemModel.type) || !p.d(this.episodeType, reviewItemModel.episodeType) || this.cardFlipped != reviewItemModel.cardFlipped || !p.d(this.episodeId, reviewItemModel.episodeId) || this.stage != reviewItemModel.stage || this.interval != reviewItemModel.interval || this.showDisplay != reviewItemModel.showDisplay || !p.d(this.encodedData, reviewItemModel.encodedData) || this.lineNumber != reviewItemModel.lineNumber || !p.d(this.tags, reviewItemModel.tags)) {
+        if (!Intrinsics.areEqual(this.word, reviewItemModel.word) || !Intrinsics.areEqual(this.wordTranslation, reviewItemModel.wordTranslation) || !Intrinsics.areEqual(this.subtitleNative, reviewItemModel.subtitleNative) || !Intrinsics.areEqual(this.subtitleTranslate, reviewItemModel.subtitleTranslate) || !Intrinsics.areEqual(this.image, reviewItemModel.image) || !Intrinsics.areEqual(this.video, reviewItemModel.video) || !Intrinsics.areEqual(this.youtubeVideoId, reviewItemModel.youtubeVideoId) || this.reviewed != reviewItemModel.reviewed || this.wordId != reviewItemModel.wordId || this.startTime != reviewItemModel.startTime || this.endTime != reviewItemModel.endTime || this.learned != reviewItemModel.learned || !Intrinsics.areEqual(this.type, reviewItemModel.type) || !Intrinsics.areEqual(this.episodeType, reviewItemModel.episodeType) || this.cardFlipped != reviewItemModel.cardFlipped || !Intrinsics.areEqual(this.episodeId, reviewItemModel.episodeId) || this.stage != reviewItemModel.stage || this.interval != reviewItemModel.interval || this.showDisplay != reviewItemModel.showDisplay || !Intrinsics.areEqual(this.encodedData, reviewItemModel.encodedData) || this.lineNumber != reviewItemModel.lineNumber || !Intrinsics.areEqual(this.tags, reviewItemModel.tags)) {
             return false;
         }
         return true;
@@ -247,7 +247,7 @@ public final class ReviewItemModel implements Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        p.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.word);
         dest.writeString(this.wordTranslation);
         dest.writeString(this.subtitleNative);
@@ -293,7 +293,7 @@ public final class ReviewItemModel implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final ReviewItemModel createFromParcel(Parcel parcel) {
             Integer episodeId;
-            p.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

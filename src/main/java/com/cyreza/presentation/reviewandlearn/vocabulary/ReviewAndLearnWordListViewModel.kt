@@ -2,11 +2,14 @@ package com.cyreza.presentation.reviewandlearn.vocabulary
 
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.Kd.d
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class ReviewAndLearnWordListViewModel(
+@HiltViewModel
+class ReviewAndLearnWordListViewModel @Inject constructor(
     private val globalObserverRepository: com.microsoft.clarity.jb.j,
 ) : com.microsoft.clarity.ac.j() {
 

@@ -1,7 +1,7 @@
 package com.cyreza.presentation.reviewandlearn.worddetails;
 
 import com.cyreza.utils.extensions.CommonExtensionsKt;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 import com.microsoft.clarity.ya.PO.RzMj;
 
 import java.util.List;
@@ -67,15 +67,15 @@ public final class WordDetailsModelUi {
      * ids, links, icon and language name may be null.
      */
     public WordDetailsModelUi(long id, String original, String translation, String partOfSpeech, String context, String contextTranslated, int timesSeen, String lastSeen, int stage, String playEpisodeTitle, long startTime, long endTime, String thumbnail, String showTitle, Integer showId, Integer episodeId, List<WordDetailsInfo> details, String videoUrl, String youtubeLink, String originalLangIcon, String originalLanguageName, boolean showDisplay, List<String> tags) {
-        p.i(original, "original");
-        p.i(translation, "translation");
-        p.i(partOfSpeech, "partOfSpeech");
-        p.i(context, "context");
-        p.i(contextTranslated, "contextTranslated");
-        p.i(lastSeen, "lastSeen");
-        p.i(showTitle, "showTitle");
-        p.i(details, "details");
-        p.i(tags, "tags");
+        Intrinsics.checkNotNullParameter(original, "original");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contextTranslated, "contextTranslated");
+        Intrinsics.checkNotNullParameter(lastSeen, "lastSeen");
+        Intrinsics.checkNotNullParameter(showTitle, "showTitle");
+        Intrinsics.checkNotNullParameter(details, "details");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.wordId = id;
         this.original = original;
         this.translation = translation;
@@ -185,18 +185,18 @@ public final class WordDetailsModelUi {
         if (stage != that.stage) return false;
         // Null-tolerant comparison for the fields the constructor lets be null; the non-null
         // fields use equals directly.
-        if (!p.d(playEpisodeTitle, that.playEpisodeTitle)) return false;
+        if (!Intrinsics.areEqual(playEpisodeTitle, that.playEpisodeTitle)) return false;
         if (startTime != that.startTime) return false;
         if (endTime != that.endTime) return false;
-        if (!p.d(thumbnail, that.thumbnail)) return false;
+        if (!Intrinsics.areEqual(thumbnail, that.thumbnail)) return false;
         if (!showTitle.equals(that.showTitle)) return false;
-        if (!p.d(showId, that.showId)) return false;
-        if (!p.d(episodeId, that.episodeId)) return false;
+        if (!Intrinsics.areEqual(showId, that.showId)) return false;
+        if (!Intrinsics.areEqual(episodeId, that.episodeId)) return false;
         if (!details.equals(that.details)) return false;
-        if (!p.d(videoUrl, that.videoUrl)) return false;
-        if (!p.d(youtubeLink, that.youtubeLink)) return false;
-        if (!p.d(originalLangIcon, that.originalLangIcon)) return false;
-        if (!p.d(originalLanguageName, that.originalLanguageName)) return false;
+        if (!Intrinsics.areEqual(videoUrl, that.videoUrl)) return false;
+        if (!Intrinsics.areEqual(youtubeLink, that.youtubeLink)) return false;
+        if (!Intrinsics.areEqual(originalLangIcon, that.originalLangIcon)) return false;
+        if (!Intrinsics.areEqual(originalLanguageName, that.originalLanguageName)) return false;
         if (showDisplay != that.showDisplay) return false;
 
         if (!tags.equals(that.tags)) return false;
@@ -328,10 +328,10 @@ public final class WordDetailsModelUi {
          * be null.
          */
         public WordDetailsInfo(String original, String translation, String partOfSpeech, String originalLangIcon, String translationLangIcon, List<String> tags) {
-            p.i(original, "original");
-            p.i(translation, "translation");
-            p.i(partOfSpeech, "partOfSpeech");
-            p.i(tags, "tags");
+            Intrinsics.checkNotNullParameter(original, "original");
+            Intrinsics.checkNotNullParameter(translation, "translation");
+            Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+            Intrinsics.checkNotNullParameter(tags, "tags");
             this.original = original;
             this.translation = translation;
             this.partOfSpeech = partOfSpeech;
@@ -374,8 +374,8 @@ public final class WordDetailsModelUi {
             if (!original.equals(that.original)) return false;
             if (!translation.equals(that.translation)) return false;
             if (!partOfSpeech.equals(that.partOfSpeech)) return false;
-            if (!p.d(originalLangIcon, that.originalLangIcon)) return false;
-            if (!p.d(translationLangIcon, that.translationLangIcon)) return false;
+            if (!Intrinsics.areEqual(originalLangIcon, that.originalLangIcon)) return false;
+            if (!Intrinsics.areEqual(translationLangIcon, that.translationLangIcon)) return false;
             if (!tags.equals(that.tags)) return false;
 
             return true;
