@@ -129,7 +129,7 @@ class UserRepositoryImpl @Inject constructor(
      * Pages of 100 come from the database paging source, while the remote mediator loads server
      * pages into the database for the given word type.
      */
-    override fun getUserWords(wordType: UserWordType): Flow<PagingData<ShowWord>> {
+    override fun g(wordType: UserWordType): Flow<PagingData<ShowWord>> {
       @OptIn(ExperimentalPagingApi::class)
       val pager = Pager(
         config = PagingConfig(pageSize = 100, enablePlaceholders = false),
@@ -343,7 +343,7 @@ class UserRepositoryImpl @Inject constructor(
      * returned Flow reads from the database, so it still emits the stored count if the response
      * has no total.
      */
-    override suspend fun getTotalWords(type: UserWordType): Flow<Int> {
+    override suspend fun x(type: UserWordType): Flow<Int> {
       val response = q(type, 1, 1)
       response.total?.let {
         database.wordDao.updateTotalWords(type.stringValue, it)
@@ -355,6 +355,8 @@ class UserRepositoryImpl @Inject constructor(
      * Local rows are deleted before the server call, so they stay deleted even when the server
      * reports failure or the call throws.
      */
+    override fun m(type: UserWordType): Flow<String?> = database.wordDao.getEncodedData(type.stringValue)
+
     override suspend fun deleteWords(list: List<String>): Boolean {
       database.wordDao.deleteWordsByIds(list.mapNotNull { it.toLongOrNull() })
       return restApiV2.deleteWords(WordsDeleteRequest(list.mapNotNull { it.toLongOrNull() }, "delete")).success.orFalse()

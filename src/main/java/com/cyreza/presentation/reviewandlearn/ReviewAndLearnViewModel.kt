@@ -20,14 +20,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.microsoft.clarity.ce.e
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReviewAndLearnViewModel(
+@HiltViewModel
+class ReviewAndLearnViewModel @Inject constructor(
     private val userRepository: com.microsoft.clarity.jb.o,
     private val deleteWordsUseCase: com.microsoft.clarity.Mb.a,
     private val globalObserverRepository: com.microsoft.clarity.jb.j,
     private val getLanguageByIdUseCase: GetLanguageByIdUseCase,
     private val sharedPreferences: com.microsoft.clarity.tb.f,
-    private val wordTagMapperUi: com.microsoft.clarity.Ra.a,
+    private val wordTagMapperUi: com.cyreza.presentation.WordTagMapperUi,
     private val wordAnalyticHelper: com.microsoft.clarity.ub.t,
 ) : com.microsoft.clarity.ac.j() {
 
@@ -138,9 +142,9 @@ class ReviewAndLearnViewModel(
         // Sets the title once at startup. Later changes arrive through updateTitle, which runs the
         // same lookup.
         viewModelScope.launch {
-            _titleFlow.value = com.microsoft.clarity.ce.h.e(
+            _titleFlow.value = (
                 com.microsoft.clarity.kb.b.a(getLanguageByIdUseCase(sharedPreferences.B()))?.name
-            )
+            ).e()
         }
     }
 
@@ -248,9 +252,9 @@ class ReviewAndLearnViewModel(
 
     private fun updateTitle() {
         viewModelScope.launch {
-            _titleFlow.value = com.microsoft.clarity.ce.h.e(
+            _titleFlow.value = (
                 com.microsoft.clarity.kb.b.a(getLanguageByIdUseCase(sharedPreferences.B()))?.name
-            )
+            ).e()
         }
     }
 }

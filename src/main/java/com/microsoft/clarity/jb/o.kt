@@ -51,7 +51,7 @@ interface o {
     /** Changes the user's languages; the user as the server now has it. */
     suspend fun d(userId: Long, request: UpdateLanguageInProfileRequest): UserResponse
     suspend fun updateWordStage(stage: Int, id: Long)
-    fun getUserWords(wordType: UserWordType): Flow<PagingData<ShowWord>>
+    fun g(wordType: UserWordType): Flow<PagingData<ShowWord>>
     suspend fun uploadAvatar(bitmap: Bitmap, userId: Long): User?
     suspend fun getFlashcardWords(expression: String): List<ShowWord>
     suspend fun uploadAvatarFile(file: File, userId: Long): User?
@@ -77,7 +77,9 @@ interface o {
         showResponse: Int
     ): AddWordToLearnDomain
     suspend fun getEpisodeWords(episodeId: Int): List<ShowWord>
-    suspend fun getTotalWords(type: UserWordType): Flow<Int>
+    suspend fun x(type: UserWordType): Flow<Int>
+    /** The encoded list of the stored words of this type, as the games ask for them. */
+    fun m(type: UserWordType): Flow<String?>
     suspend fun deleteWords(list: List<String>): Boolean
     suspend fun sendReview(stage: Float)
     /** Marks the word reviewed. */

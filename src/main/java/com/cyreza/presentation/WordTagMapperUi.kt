@@ -1,0 +1,10 @@
+package com.cyreza.presentation
+
+import javax.inject.Inject
+
+/**
+ * WordTagMapper: a word's tag as the WordTagModelUi the lists show; a blank tag shows nothing.
+ */
+class WordTagMapperUi @Inject constructor() {
+    fun a(tag: String): WordTagModelUi? = tag.takeIf { it.isNotBlank() }?.let { WordTagModelUi(it) }
+}

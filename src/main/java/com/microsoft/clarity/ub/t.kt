@@ -1,0 +1,16 @@
+package com.microsoft.clarity.ub
+
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * WordAnalyticHelper: the analytics events of the user's word lists. No analytics SDK is in the
+ * build, so each event goes to the log.
+ */
+class t @Inject constructor() {
+
+    /** The word list of the screen with this destination id was opened. */
+    fun c(destinationId: Int) {
+        Timber.i("word_list_opened %d", destinationId)
+    }
+}
