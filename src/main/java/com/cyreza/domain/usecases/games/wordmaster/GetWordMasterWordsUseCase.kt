@@ -1,11 +1,12 @@
 package com.cyreza.domain.usecases.games.wordmaster
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
-import com.microsoft.clarity.Ra.a
+import kotlinx.coroutines.CoroutineDispatcher as A
+import com.cyreza.domain.usecases.games.wordmaster.WordMasterWordsMapper as a
 import com.microsoft.clarity.jb.m
+import javax.inject.Inject
 
-class GetWordMasterWordsUseCase(
+class GetWordMasterWordsUseCase @Inject constructor(
     private val repository: m,
     private val wordMasterMapper: a,
     dispatcher: A
