@@ -154,6 +154,7 @@ public final class BackendStub implements AutoCloseable {
         v1("POST", "customer/events", r -> customerEvent(r));
         v1("GET", "promotion-banners", r -> wrap(data.getAsJsonArray("banners").deepCopy()));
         v1("DELETE", "my-list/(\\d+)", r -> removeFromMyList(r));
+        v1("POST", "my-list/(\\d+)", r -> addToMyList(r));
         // v1: music (hb.e)
         v1("GET", "music/catalog", r -> musicCatalog(r));
         v1("GET", "music/filters", r -> data.getAsJsonObject("music").getAsJsonArray("filters").deepCopy());
@@ -165,10 +166,12 @@ public final class BackendStub implements AutoCloseable {
         v1("GET", "languages", r -> wrap(data.getAsJsonArray("languages").deepCopy()));
         v1("GET", "language-pairs", r -> languagePairs(r));
         v1("GET", "shows", r -> topShow(r));
-        v1("GET", "shows/search", r -> wrap(showsWhere(s -> contains(s, r.query("query")), account(r))));
+        v1("GET", "shows/search", r -> wrap(searchShows(showsWhere(s -> contains(s, r.query("query")), account(r)))));
         v1("GET", "shows/filter", r -> filteredShows(r));
+        v1("GET", "shows/filters", r -> showFilters(r));
         v1("GET", "shows/(\\d+)", r -> showDetails(r));
         v1("GET", "shows/(\\d+)/seasons", r -> seasons(r));
+        v1("GET", "shows/(\\d+)/episodes", r -> showEpisodes(r));
         v1("POST", "shows/(\\d+)/favorite", r -> favorite(r));
         v1("POST", "shows/(\\d+)/progress", r -> setProgress(r));
         v1("GET", "shows/(\\d+)/progress", r -> getProgress(r));
@@ -581,18 +584,90 @@ public final class BackendStub implements AutoCloseable {
                 || (item.has("public_title") && item.get("public_title").getAsString().toLowerCase(Locale.ROOT).contains(q));
     }
 
+    // The categories shows can be filtered by (the show fields shows/filter matches), with the values the shows have.
+    private JsonArray showFilters(Request r) {
+        account(r);
+        JsonArray categories = new JsonArray();
+        for (String key : List.of("genres", "difficulty")) {
+            Set<String> values = new LinkedHashSet<>();
+            for (JsonElement e : data.getAsJsonArray("shows")) {
+                JsonElement value = e.getAsJsonObject().get(key);
+                if (value.isJsonArray()) value.getAsJsonArray().forEach(v -> values.add(v.getAsString()));
+                else values.add(value.getAsString());
+            }
+            JsonArray filters = new JsonArray();
+            for (String value : values) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("key", value);
+                filter.addProperty("title", value.substring(0, 1).toUpperCase(Locale.ROOT) + value.substring(1));
+                filter.addProperty("icon", "/static/icons/" + value + ".png");
+                filters.add(filter);
+            }
+            JsonObject category = new JsonObject();
+            category.addProperty("key", key);
+            category.addProperty("title", key.substring(0, 1).toUpperCase(Locale.ROOT) + key.substring(1));
+            category.add("filters", filters);
+            categories.add(category);
+        }
+        return categories;
+    }
+
     private JsonObject filteredShows(Request r) {
         String type = r.query("type");
         String value = r.query("value");
-        return wrap(showsWhere(s -> matchesLanguage(s, r.query("language"), r.query("dialect")) && type != null
+        return wrap(searchShows(showsWhere(s -> matchesLanguage(s, r.query("language"), r.query("dialect")) && type != null
                 && s.has(type) && s.get(type).toString().toLowerCase(Locale.ROOT).contains(String.valueOf(value).toLowerCase(Locale.ROOT)),
-                account(r)));
+                account(r))));
+    }
+
+    // Search and filter results in the shape of a search result (SearchShowData's field names).
+    private static JsonArray searchShows(JsonArray shows) {
+        JsonArray array = new JsonArray();
+        for (JsonElement e : shows) {
+            JsonObject show = e.getAsJsonObject();
+            JsonObject json = new JsonObject();
+            json.add("showId", show.get("id"));
+            json.add("title", show.get("title"));
+            json.add("publicTitle", show.get("public_title"));
+            json.add("description", show.get("description"));
+            json.add("difficulty", show.get("difficulty"));
+            json.add("genres", show.get("genres"));
+            json.add("numberOfEpisodes", show.get("number_of_episodes"));
+            json.addProperty("ageRestriction", show.has("age_restriction") ? show.get("age_restriction").getAsInt() : 0);
+            if (show.has("in_my_list")) json.add("addToMyList", show.get("in_my_list"));
+            array.add(json);
+        }
+        return array;
     }
 
     private JsonObject showDetails(Request r) {
         Account a = account(r);
         JsonObject json = showJson(show(r.intGroup(1)), a);
         json.add("seasons", seasons(r));
+        int lastViewed = 0;
+        for (JsonObject e : episodesOf(json.get("id").getAsInt())) {
+            if (a.watchTimes.containsKey(e.get("id").getAsInt())) lastViewed = e.get("id").getAsInt();
+        }
+        json.addProperty("last_viewed_id", lastViewed);
+        return json;
+    }
+
+    // The show's episodes, each with the user's data on it: words saved from it and where watching stopped.
+    private JsonObject showEpisodes(Request r) {
+        Account a = account(r);
+        JsonArray episodes = new JsonArray();
+        for (JsonObject e : episodesOf(show(r.intGroup(1)).get("id").getAsInt())) {
+            JsonObject json = episodeJson(e, a);
+            int id = e.get("id").getAsInt();
+            JsonObject userData = new JsonObject();
+            userData.addProperty("words", a.words.values().stream().filter(w -> w.get("episode_id").getAsInt() == id).count());
+            userData.addProperty("link", json.get("link").getAsString());
+            userData.addProperty("start_time", a.watchTimes.getOrDefault(id, 0));
+            json.add("user_data", userData);
+            episodes.add(json);
+        }
+        JsonObject json = new JsonObject();
+        json.add("episodes", episodes);
         return json;
     }
 
@@ -677,7 +752,23 @@ public final class BackendStub implements AutoCloseable {
 
     private JsonObject removeFromMyList(Request r) {
         Account a = account(r);
-        return success(a.myList.remove(r.intGroup(1)));
+        JsonObject json = success(a.myList.remove(r.intGroup(1)));
+        json.addProperty("deleted", json.get("success").getAsBoolean() ? 1 : 0);
+        return json;
+    }
+
+    private JsonObject addToMyList(Request r) {
+        Account a = account(r);
+        JsonObject show = show(r.intGroup(1));
+        a.myList.add(show.get("id").getAsInt());
+        JsonObject added = new JsonObject();
+        added.addProperty("showId", show.get("id").getAsInt());
+        added.addProperty("title", show.get("title").getAsString());
+        added.addProperty("publicTitle", show.get("public_title").getAsString());
+        JsonObject json = new JsonObject();
+        json.add("added", added);
+        json.addProperty("status", "added");
+        return json;
     }
 
     // For each speaking language, the languages learnable with it; the speaking language to start with is the

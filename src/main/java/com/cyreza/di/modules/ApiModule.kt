@@ -1,6 +1,7 @@
 package com.cyreza.di.modules
 
 import com.microsoft.clarity.api.LanguagesApi
+import com.microsoft.clarity.api.ShowApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,4 +20,8 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideLanguagesApi(@Named("v1") retrofit: Retrofit): LanguagesApi = retrofit.create(LanguagesApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideShowApi(@Named("v1") retrofit: Retrofit): ShowApi = retrofit.create(ShowApi::class.java)
 }

@@ -2,6 +2,13 @@ package com.cyreza.di.modules
 
 import com.cyreza.data.network.gateways.auth.AuthGateway
 import com.cyreza.data.network.gateways.languages.LanguagesGateway
+import com.cyreza.data.network.gateways.show.ShowRemoteGateway
+import com.cyreza.data.network.models.response.GetShowModelResponse
+import com.cyreza.data.network.models.response.LanguagePairsMapper
+import com.cyreza.data.network.models.response.LanguagePairsResponse
+import com.cyreza.data.network.models.response.ShowInfoMapper
+import com.cyreza.domain.models.LanguagePairs
+import com.cyreza.domain.models.show.ShowInfo
 import com.cyreza.data.repositories.ApplicationSettingsRepositoryImpl
 import com.cyreza.data.repositories.GlobalObserverRepositoryImpl
 import com.cyreza.data.repositories.LanguagesRepositoryImpl
@@ -50,4 +57,13 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindGlobalObserverRepository(impl: GlobalObserverRepositoryImpl): com.microsoft.clarity.jb.j
+
+    @Binds
+    abstract fun bindShowGateway(impl: ShowRemoteGateway): com.microsoft.clarity.Nb.d
+
+    @Binds
+    abstract fun bindLanguagePairsMapper(impl: LanguagePairsMapper): com.microsoft.clarity.Ra.a<LanguagePairsResponse, LanguagePairs>
+
+    @Binds
+    abstract fun bindShowInfoMapper(impl: ShowInfoMapper): com.microsoft.clarity.Ra.a<GetShowModelResponse, ShowInfo?>
 }

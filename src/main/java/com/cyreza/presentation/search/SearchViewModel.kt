@@ -2,27 +2,29 @@ package com.cyreza.presentation.search
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.cyreza.data.result.Result
+import com.microsoft.clarity.kb.a as Result
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
-import com.cyreza.domain.models.filter.mapFilterCategory
+import com.cyreza.domain.models.filter.FilterCategoryDomainModelKt.mapFilterCategory
 import com.cyreza.domain.models.music.MusicSearchShow
 import com.cyreza.domain.usecases.search.SearchShowUseCase
 import com.cyreza.presentation.search.model.SelectedFilterModel
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.filter.FilterGroup
-import com.microsoft.clarity.filter.FilterOption
+import com.microsoft.clarity.ac.j as BaseViewModel
+import com.microsoft.clarity.Yd.b as FilterGroup
+import com.microsoft.clarity.Yd.a as FilterOption
 import com.microsoft.clarity.filterlist.FilterListUseCase
 import com.microsoft.clarity.filterlist.MusicFilterListUseCase
 import com.microsoft.clarity.musicsearch.SearchMusicShowUseCase
 import com.microsoft.clarity.navigation.SearchNavArgs
-import com.microsoft.clarity.result.resultData
-import com.microsoft.clarity.result.resultDataOr
-import com.microsoft.clarity.searchresult.SearchResultItem
-import com.microsoft.clarity.utils.convertDuration
-import com.microsoft.clarity.utils.defaultSharingStarted
-import com.microsoft.clarity.utils.generatePrimitiveId
-import com.microsoft.clarity.utils.orEmptyList
-import com.microsoft.clarity.utils.orEmptyString
+import com.microsoft.clarity.kb.a as resultData
+import com.microsoft.clarity.kb.b as resultDataOr
+import com.microsoft.clarity.Xd.a as SearchResultItem
+import com.microsoft.clarity.ce.m as convertDuration
+import com.microsoft.clarity.ce.a as defaultSharingStarted
+import com.microsoft.clarity.ce.c as generatePrimitiveId
+import com.microsoft.clarity.ce.f as orEmptyList
+import com.microsoft.clarity.ce.e as orEmptyString
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -34,7 +36,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val getFilterListUseCase: FilterListUseCase,
     private val searchUseCase: SearchShowUseCase,
@@ -71,19 +74,19 @@ class SearchViewModel(
      * navigation args. A failed load emits an empty list.
      */
     val filterListFlow = flow {
-        loadingState.value = true
+        p().value = true
 
         val filterResult = if (!searchArgs.isMusicSearch()) getFilterListUseCase.invoke(Unit) else
             getMusicFilterListUseCase.invoke(Unit)
 
         val filterList =
             filterResult.resultData().orEmptyList().map { filterCategory ->
-                filterCategory.mapFilterCategory()
+                mapFilterCategory(filterCategory)
             }
 
         emit(filterList)
         // Set after emit, so the spinner clears once the list has been handed to the state flow.
-        loadingState.value = false
+        p().value = false
 
     }.stateIn(viewModelScope, defaultSharingStarted(), emptyList())
 
@@ -96,7 +99,7 @@ class SearchViewModel(
 
     private fun clearResults() {
         resultsState.value = emptyList()
-        loadingState.value = false
+        p().value = false
     }
 
     private fun executeSearch() {
@@ -123,7 +126,7 @@ class SearchViewModel(
                         processMusicResults(result)
                     }
             } else {
-                searchUseCase.execute(query)
+                searchUseCase(query)
                     .collect { result ->
                         processSearchResult(result)
                     }
@@ -172,23 +175,23 @@ class SearchViewModel(
     private fun processMusicResults(result: Result<List<MusicSearchShow>>) {
         // Loading stays on only while the result is Loading; success or failure turns it off. A
         // non-success result replaces the list with an empty one.
-        loadingState.value = result is Result.Loading
+        p().value = result is Result.b
         val result = result.resultDataOr(emptyList())
         resultsState.value = result.map { it.mapMusicShow() }
     }
 
     private fun processSearchResult(result: Result<List<CatalogCategoryShow>>) {
-        loadingState.value = result is Result.Loading
+        p().value = result is Result.b
         val result = result.resultDataOr(emptyList())
         resultsState.value = result.map { it.mapCatalogShow() }
     }
 
     fun onFilterSelected(category: FilterGroup, filter: FilterOption) {
         val selectedFilter = SelectedFilterModel(
-            title = filter.title,
-            icon = filter.icon,
-            categoryKey = category.type,
-            subCategoryKey = filter.value
+            filter.title,
+            filter.icon,
+            category.key,
+            filter.key
         )
         // Selections go out as one-shot actions, not state, so they are not replayed to a new
         // collector.

@@ -1,13 +1,9 @@
 package com.microsoft.clarity.Ra
 
-import com.cyreza.data.network.models.response.LanguagePairsResponse
-import com.cyreza.domain.models.LanguagePairs
-import javax.inject.Inject
-
 /**
- * LanguagePairsMapper: the server's language pairs as the domain LanguagePairs.
+ * Mapper (obfuscated name Ra.a): turns an [I] into an [O] with a(). Implemented by
+ * com.cyreza.data.network.models.response.LanguagePairsMapper and ShowInfoMapper.
  */
-class a @Inject constructor() {
-    fun a(response: LanguagePairsResponse): LanguagePairs =
-        LanguagePairs(response.languageMap.orEmpty(), response.defaultSpeakingLanguage)
+interface a<I, O> {
+    fun a(input: I): O
 }

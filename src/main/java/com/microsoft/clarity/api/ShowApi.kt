@@ -4,7 +4,12 @@ import com.cyreza.data.network.gateways.show.BaseResponse
 import com.cyreza.data.network.gateways.show.ShowDetailsDTO
 import com.cyreza.data.network.models.request.UpdateEpisodeTimeBody
 import com.cyreza.data.network.models.request.UserSettingsModel
+import com.cyreza.data.network.models.response.AddShowToMyListResponse
+import com.cyreza.data.network.models.response.DeleteShowFromMyListResponse
+import com.cyreza.data.network.models.response.FilterCategoryResponse
+import com.cyreza.data.network.models.response.GetShowModelResponse
 import com.cyreza.data.network.models.response.SearchShowResponse
+import com.cyreza.data.network.models.response.ShowEpisodesWithUserInfoResponse
 import com.cyreza.data.network.models.response.ShowEpisodesResponse
 import com.cyreza.data.network.models.response.ShowResponse
 import retrofit2.http.Body
@@ -57,4 +62,23 @@ interface ShowApi {
 
     @POST("episodes/{id}/watch-time")
     suspend fun updateEpisodeWatchTime(@Path("id") episodeId: Int, @Body updateEpisodeTimeBody: UpdateEpisodeTimeBody): BaseResponse
+
+    // The show details screen's show and episodes, with the user's data (Nb.d).
+    @GET("shows/{id}")
+    suspend fun getShow(@Path("id") showId: Int, @Query("user_id") userId: Long): GetShowModelResponse?
+
+    @GET("shows/{id}/episodes")
+    suspend fun getShowEpisodes(@Path("id") showId: Int, @Query("user_id") userId: Long): ShowEpisodesWithUserInfoResponse
+
+    @GET("shows/filters")
+    suspend fun getFilters(): List<FilterCategoryResponse>
+
+    @GET("shows/filter")
+    suspend fun filterShows(@Query("type") type: String, @Query("value") filterValue: String): SearchShowResponse
+
+    @POST("my-list/{id}")
+    suspend fun addToMyList(@Path("id") showId: Int): AddShowToMyListResponse
+
+    @DELETE("my-list/{id}")
+    suspend fun deleteFromMyList(@Path("id") showId: Int): DeleteShowFromMyListResponse
 }

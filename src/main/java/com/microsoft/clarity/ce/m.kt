@@ -17,3 +17,6 @@ fun TextView.b(text: String, color: Int) {
     spannable.setSpan(UnderlineSpan(), start, start + text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     this.text = spannable
 }
+
+/** An average episode duration in seconds as whole minutes; a null duration is 0. */
+fun Number?.m(): Number = (this?.toInt() ?: 0) / 60

@@ -2,12 +2,13 @@ package com.cyreza.domain.usecases.filter
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Eb.c
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class GetFilteredShowsUseCase(
+class GetFilteredShowsUseCase @Inject constructor(
     private val showGateWay: d,
     private val sharedPreferences: f,
     dispatcher: A

@@ -1,5 +1,6 @@
 package com.cyreza.domain.usecases.languagepreferences
 
+import com.cyreza.data.network.models.response.LanguagePairsResponse
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.LanguagePairs
 import kotlinx.coroutines.CoroutineDispatcher as A
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 class GetLanguagePairsUseCase @Inject constructor(
     private val getLanguagesGateway: d,
-    private val languagePairsMapper: a,
+    private val languagePairsMapper: a<LanguagePairsResponse, LanguagePairs>,
     dispatcher: A,
 ) : UseCase<b, LanguagePairs>(dispatcher) {
     /**

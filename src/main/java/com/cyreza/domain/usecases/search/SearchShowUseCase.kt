@@ -2,14 +2,15 @@ package com.cyreza.domain.usecases.search
 
 import com.cyreza.domain.FlowUseCase
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class SearchShowUseCase(
+internal class SearchShowUseCase @Inject constructor(
     private val showGateWay: d,
     private val sharedPreferences: f,
     dispatcher: A

@@ -17,11 +17,14 @@ import com.microsoft.clarity.ce.m
 import com.microsoft.clarity.kb.a as Resource
 import com.microsoft.clarity.kb.b as dataOrElse
 import com.microsoft.clarity.Xd.a as SearchResultItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class FilterResultsViewModel(
+@HiltViewModel
+class FilterResultsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getFilteredShowsUseCase: GetFilteredShowsUseCase,
     private val getFilteredMusicUseCase: GetFilteredMusicUseCase
@@ -41,7 +44,7 @@ class FilterResultsViewModel(
         viewModelScope.launch {
             // The loading flag is raised before the request, and each result handler decides when
             // it drops again.
-            p().n(true)
+            p().setValue(true)
 
             // With no selected filter, both params fall back to orEmpty values rather than null.
             val dialectName = selectedFilter?.type.orEmpty()
@@ -73,7 +76,7 @@ class FilterResultsViewModel(
     private fun showMusicResults(response: Resource<List<MusicSearchShow>>) {
         // Music results keep the loading flag up only while the response is Resource.b; catalog
         // results always clear it.
-        p().n(response is Resource.b)
+        p().setValue(response is Resource.b)
         // A response that carries no data produces an empty list, so the previous results are
         // replaced rather than kept.
         val data = response.dataOrElse(emptyList()).map {
@@ -95,7 +98,7 @@ class FilterResultsViewModel(
     }
 
     private fun showCatalogResults(response: Resource<List<CatalogCategoryShow>>) {
-        p().n(false)
+        p().setValue(false)
         val data = response.dataOrElse(emptyList()).map {
             SearchResultItem(
                 it.id.orZero(),

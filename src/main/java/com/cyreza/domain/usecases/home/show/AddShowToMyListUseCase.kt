@@ -1,10 +1,11 @@
 package com.cyreza.domain.usecases.home.show
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.show.ShowGateway
+import com.microsoft.clarity.Nb.d as ShowGateway
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class AddShowToMyListUseCase(
+class AddShowToMyListUseCase @Inject constructor(
     private val showGateWay: ShowGateway,
     dispatcher: CoroutineDispatcher,
 ) : UseCase<Int, Boolean>(dispatcher) {

@@ -2,10 +2,11 @@ package com.cyreza.domain.usecases.home.show
 
 import com.cyreza.domain.UseCase
 import com.cyreza.utils.isOne
-import com.microsoft.clarity.show.ShowGateway
+import com.microsoft.clarity.Nb.d as ShowGateway
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class DeleteShowFromMyListUseCase(
+class DeleteShowFromMyListUseCase @Inject constructor(
     private val showGateWay: ShowGateway,
     dispatcher: CoroutineDispatcher,
 ) : UseCase<Int, Boolean>(dispatcher) {
@@ -14,6 +15,6 @@ class DeleteShowFromMyListUseCase(
         val response = showGateWay.deleteShowFromMyList(parameters)
         // Success depends only on isOne of the deleted field, so any other value, null included,
         // means the show was not removed.
-        return isOne(response.deleted)
+        return response.deleted.isOne()
     }
 }

@@ -3,20 +3,21 @@ package com.cyreza.domain.usecases.home.show
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.show.EpisodeInfo
 import com.cyreza.domain.models.show.EpisodeInfoUserData
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ce.d
 import com.microsoft.clarity.ce.e
-import com.microsoft.clarity.ce.f
+import com.microsoft.clarity.ce.f as orEmptyList
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
 /**
  * Loads the episodes of one show, pairing each with the user's progress data, using the show id
  * kept in local storage.
  */
-class GetShowEpisodeWithUserInfoUseCase(
+class GetShowEpisodeWithUserInfoUseCase @Inject constructor(
     private val api: d,
     private val localStorageInterface: f,
     dispatcher: A
@@ -35,7 +36,7 @@ class GetShowEpisodeWithUserInfoUseCase(
         val showsWithUserInfoResponse =
             api.l(parameters, showId)
         // The ce helpers turn the nullable response fields into non-null values
-        return showsWithUserInfoResponse.episodes.f().map { episodeModelResponse ->
+        return showsWithUserInfoResponse.episodes.orEmptyList().map { episodeModelResponse ->
             EpisodeInfo(
                 id = episodeModelResponse.id,
                 title = episodeModelResponse.title.e(),

@@ -3,13 +3,14 @@ package com.cyreza.domain.usecases.home.show
 import com.cyreza.data.network.models.response.GetShowModelResponse
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.show.ShowInfo
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.Ra.a
 import com.microsoft.clarity.ce.d
 import com.microsoft.clarity.tb.f
+import javax.inject.Inject
 
-class GetShowUseCase(
+class GetShowUseCase @Inject constructor(
     private val api: d,
     private val localStorageInterface: f,
     private val showInfoMapper: a<GetShowModelResponse, ShowInfo?>,

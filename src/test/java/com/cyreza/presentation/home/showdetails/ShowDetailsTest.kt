@@ -1,0 +1,69 @@
+package com.cyreza.presentation.home.showdetails
+
+import android.os.Looper
+import com.cyreza.CyreZaApplication
+import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.stubs.BackendStub
+import com.microsoft.clarity.Cb.g
+import com.microsoft.clarity.kb.a
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The show details job's use cases from the application's Hilt graph, against the backend stand-in:
+ * the show and its episodes load, and my list changes are recorded by the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShowDetailsTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var graph: UseCasesEntryPoint
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        System.setProperty("api.baseUrl", backend.baseUrl())
+        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
+        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
+        // The user (and its id, which the episode request needs) is fetched as the app does after sign-up.
+        val user = GlobalScope.async(Dispatchers.IO) { graph.getUserUseCase()(Unit) }
+        while (!user.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        System.clearProperty("api.baseUrl")
+        System.clearProperty("api.baseUrlV2")
+    }
+
+    @Test
+    fun showAndEpisodesLoadAndMyListIsRecorded() = runBlocking {
+        val show = (graph.getShowUseCase()(101) as a.c).a()!!
+        assertEquals("La Casa", show.title)
+        assertFalse(show.isAddedToMyList)
+        val episodes = (graph.getShowEpisodeWithUserInfoUseCase()(101) as a.c).a()
+        assertEquals(listOf(1011, 1012), episodes.map { it.id })
+        assertEquals(listOf("La llegada"), episodes.take(1).map { it.title })
+
+        assertEquals(true, (graph.addShowToMyListUseCase()(101) as a.c).a())
+        assertTrue((graph.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList)
+        assertEquals(true, (graph.deleteShowFromMyListUseCase()(101) as a.c).a())
+        assertEquals(false, (graph.deleteShowFromMyListUseCase()(101) as a.c).a())
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyreza.presentation.music
+
+import android.database.sqlite.SQLiteException
+import com.cyreza.CyreZaApplication
+import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.stubs.BackendStub
+import com.microsoft.clarity.Cb.g
+import com.microsoft.clarity.kb.a
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The music catalog job's use cases from the application's Hilt graph: the catalog is fetched from the
+ * backend stand-in and cached in Room, which cannot create its tables here (README, Known limits), so
+ * both the sync and the cached catalog take their error path.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MusicCatalogTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var graph: UseCasesEntryPoint
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        System.setProperty("api.baseUrl", backend.baseUrl())
+        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
+        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        System.clearProperty("api.baseUrl")
+        System.clearProperty("api.baseUrlV2")
+    }
+
+    @Test
+    fun catalogIsFetchedButItsCacheFailsToOpen() = runBlocking {
+        // The catalog came from the server; storing it fails where the tables are created.
+        val sync = graph.syncMusicCatalogUseCase()("es") as a.a
+        assertTrue(sync.a() is SQLiteException)
+        val cached = graph.getMusicCatalogUseCase()(Unit).first() as a.a
+        assertTrue(cached.a().cause!!.message!!.contains("music_catalog"))
+    }
+}
