@@ -31,6 +31,9 @@ interface d {
 
     suspend fun deleteShowFromMyList(showId: Int): DeleteShowFromMyListResponse
 
+    /** Stores one user setting. */
+    suspend fun changeUserSettings(settingName: String, settingValue: String)
+
     /** The filter categories shows can be filtered by. */
     suspend fun getFilterList(): List<FilterCategoryDomainModel>
 }

@@ -2,6 +2,7 @@ package com.cyreza.presentation.music
 
 import android.database.sqlite.SQLiteException
 import com.cyreza.CyreZaApplication
+import com.cyreza.di.ShowsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.g
@@ -27,13 +28,16 @@ class MusicCatalogTest {
 
     private lateinit var backend: BackendStub
     private lateinit var graph: UseCasesEntryPoint
+    private lateinit var shows: ShowsEntryPoint
 
     @Before
     fun setUp() {
         backend = BackendStub.start()
         System.setProperty("api.baseUrl", backend.baseUrl())
         System.setProperty("api.baseUrlV2", backend.baseUrlV2())
-        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        val app = RuntimeEnvironment.getApplication() as CyreZaApplication
+        graph = EntryPoints.get(app, UseCasesEntryPoint::class.java)
+        shows = EntryPoints.get(app, ShowsEntryPoint::class.java)
         runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
     }
 
@@ -47,9 +51,9 @@ class MusicCatalogTest {
     @Test
     fun catalogIsFetchedButItsCacheFailsToOpen() = runBlocking {
         // The catalog came from the server; storing it fails where the tables are created.
-        val sync = graph.syncMusicCatalogUseCase()("es") as a.a
+        val sync = shows.syncMusicCatalogUseCase()("es") as a.a
         assertTrue(sync.a() is SQLiteException)
-        val cached = graph.getMusicCatalogUseCase()(Unit).first() as a.a
+        val cached = shows.getMusicCatalogUseCase()(Unit).first() as a.a
         assertTrue(cached.a().cause!!.message!!.contains("music_catalog"))
     }
 }

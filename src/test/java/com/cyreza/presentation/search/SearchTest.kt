@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.cyreza.CyreZaApplication
+import com.cyreza.di.ShowsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.presentation.search.filterresults.FilterResultsViewModel
 import com.cyreza.presentation.search.model.SelectedFilterModel
@@ -34,13 +35,16 @@ class SearchTest {
 
     private lateinit var backend: BackendStub
     private lateinit var graph: UseCasesEntryPoint
+    private lateinit var shows: ShowsEntryPoint
 
     @Before
     fun setUp() {
         backend = BackendStub.start()
         System.setProperty("api.baseUrl", backend.baseUrl())
         System.setProperty("api.baseUrlV2", backend.baseUrlV2())
-        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        val app = RuntimeEnvironment.getApplication() as CyreZaApplication
+        graph = EntryPoints.get(app, UseCasesEntryPoint::class.java)
+        shows = EntryPoints.get(app, ShowsEntryPoint::class.java)
         runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
     }
 
@@ -52,7 +56,7 @@ class SearchTest {
     }
 
     private fun search(query: String) = runBlocking {
-        val results = graph.searchShowUseCase()(query).toList()
+        val results = shows.searchShowUseCase()(query).toList()
         assertEquals(a.b, results.first())
         (results.last() as a.c).a().map { it.title }
     }
@@ -68,8 +72,8 @@ class SearchTest {
     @Test
     fun searchScreenListsTheFiltersAndTheShowsMatchingTheQuery() {
         val viewModel = SearchViewModel(
-            SavedStateHandle(), graph.filterListUseCase(), graph.searchShowUseCase(),
-            graph.musicFilterListUseCase(), graph.searchMusicShowUseCase()
+            SavedStateHandle(), shows.filterListUseCase(), shows.searchShowUseCase(),
+            shows.musicFilterListUseCase(), shows.searchMusicShowUseCase()
         )
         viewModel.viewModelScope.launch { viewModel.filterListFlow.collect {} }
         viewModel.onQueryChanged(" casa ")
@@ -86,7 +90,7 @@ class SearchTest {
     fun filterResultsShowTheShowsOfTheChosenGenre() {
         val filter = SelectedFilterModel("Kids", "", "genres", "kids")
         val viewModel = FilterResultsViewModel(
-            SavedStateHandle(mapOf("selectedFilters" to filter)), graph.getFilteredShowsUseCase(), graph.getFilteredMusicUseCase()
+            SavedStateHandle(mapOf("selectedFilters" to filter)), shows.getFilteredShowsUseCase(), shows.getFilteredMusicUseCase()
         )
         viewModel.selectedFilter = filter
         viewModel.getFilteredShows()

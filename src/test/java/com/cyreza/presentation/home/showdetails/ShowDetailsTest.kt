@@ -1,15 +1,21 @@
 package com.cyreza.presentation.home.showdetails
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.cyreza.CyreZaApplication
+import com.cyreza.di.ShowsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.presentation.home.showdetails.item.ShowDetailsItemViewModel
 import com.cyreza.stubs.BackendStub
+import com.microsoft.clarity.gd.j
 import com.microsoft.clarity.Cb.g
 import com.microsoft.clarity.kb.a
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,20 +31,24 @@ import java.time.Duration
 
 /**
  * The show details job's use cases from the application's Hilt graph, against the backend stand-in:
- * the show and its episodes load, and my list changes are recorded by the server.
+ * the show and its episodes load, its episodes page groups them by season, and my list changes are
+ * recorded by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowDetailsTest {
 
     private lateinit var backend: BackendStub
     private lateinit var graph: UseCasesEntryPoint
+    private lateinit var shows: ShowsEntryPoint
 
     @Before
     fun setUp() {
         backend = BackendStub.start()
         System.setProperty("api.baseUrl", backend.baseUrl())
         System.setProperty("api.baseUrlV2", backend.baseUrlV2())
-        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        val app = RuntimeEnvironment.getApplication() as CyreZaApplication
+        graph = EntryPoints.get(app, UseCasesEntryPoint::class.java)
+        shows = EntryPoints.get(app, ShowsEntryPoint::class.java)
         runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
         // The user (and its id, which the episode request needs) is fetched as the app does after sign-up.
         val user = GlobalScope.async(Dispatchers.IO) { graph.getUserUseCase()(Unit) }
@@ -54,16 +64,30 @@ class ShowDetailsTest {
 
     @Test
     fun showAndEpisodesLoadAndMyListIsRecorded() = runBlocking {
-        val show = (graph.getShowUseCase()(101) as a.c).a()!!
+        val show = (shows.getShowUseCase()(101) as a.c).a()!!
         assertEquals("La Casa", show.title)
         assertFalse(show.isAddedToMyList)
-        val episodes = (graph.getShowEpisodeWithUserInfoUseCase()(101) as a.c).a()
+        val episodes = (shows.getShowEpisodeWithUserInfoUseCase()(101) as a.c).a()
         assertEquals(listOf(1011, 1012), episodes.map { it.id })
         assertEquals(listOf("La llegada"), episodes.take(1).map { it.title })
 
-        assertEquals(true, (graph.addShowToMyListUseCase()(101) as a.c).a())
-        assertTrue((graph.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList)
-        assertEquals(true, (graph.deleteShowFromMyListUseCase()(101) as a.c).a())
-        assertEquals(false, (graph.deleteShowFromMyListUseCase()(101) as a.c).a())
+        // The episodes page groups them by season under the show's first genre.
+        val page = ShowDetailsItemViewModel(shows.getShowUseCase())
+        var seasons: j? = null
+        page.viewModelScope.launch { seasons = page.showList.first() }
+        page.groupEpisodes(episodes)
+        page.loadShow(101)
+        var waits = 0
+        while (seasons == null && waits++ < 400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertEquals("comedy", seasons!!.a())
+        assertEquals(mapOf(1 to listOf(1011, 1012)), seasons!!.b().mapValues { season -> season.value.map { it.id } })
+
+        assertEquals(true, (shows.addShowToMyListUseCase()(101) as a.c).a())
+        assertTrue((shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList)
+        assertEquals(true, (shows.deleteShowFromMyListUseCase()(101) as a.c).a())
+        assertEquals(false, (shows.deleteShowFromMyListUseCase()(101) as a.c).a())
     }
 }

@@ -9,6 +9,7 @@ import com.cyreza.data.network.models.response.toDomainModel
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.api.ShowApi
+import com.microsoft.clarity.hb.e
 import com.microsoft.clarity.kb.a
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,10 +17,11 @@ import javax.inject.Inject
 
 /**
  * The show gateway on the REST API: a show and its episodes with the user's data, search, filters
- * and my list.
+ * and my list, and the user's settings.
  */
 class ShowRemoteGateway @Inject constructor(
     private val showApi: ShowApi,
+    private val restApi: e,
 ) : d {
 
     override suspend fun g(showId: Int, userId: Long): GetShowModelResponse? = showApi.getShow(showId, userId)
@@ -46,6 +48,9 @@ class ShowRemoteGateway @Inject constructor(
 
     override suspend fun deleteShowFromMyList(showId: Int): DeleteShowFromMyListResponse =
         showApi.deleteFromMyList(showId)
+
+    override suspend fun changeUserSettings(settingName: String, settingValue: String) =
+        restApi.updateUserField(settingName, settingValue)
 
     override suspend fun getFilterList() = showApi.getFilters().map { it.toDomainModel() }
 }

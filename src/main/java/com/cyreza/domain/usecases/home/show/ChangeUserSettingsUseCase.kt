@@ -1,11 +1,12 @@
 package com.cyreza.domain.usecases.home.show
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.show.ShowGateway
-import com.microsoft.clarity.show.UserSettings
+import com.microsoft.clarity.Nb.d as ShowGateway
+import com.microsoft.clarity.Nb.a as UserSettings
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class ChangeUserSettingsUseCase(
+class ChangeUserSettingsUseCase @Inject constructor(
     private val api: ShowGateway,
     dispatcher: CoroutineDispatcher
 ) : UseCase<UserSettings, Unit>(dispatcher) {

@@ -7,12 +7,15 @@ import com.cyreza.domain.usecases.home.show.GetShowUseCase
 import com.microsoft.clarity.ac.j
 import com.microsoft.clarity.ce.l
 import com.microsoft.clarity.kb.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-class ShowDetailsItemViewModel(
+@HiltViewModel
+class ShowDetailsItemViewModel @Inject constructor(
     private val getShowUseCase: GetShowUseCase
 ) : j() {
 
@@ -49,7 +52,7 @@ class ShowDetailsItemViewModel(
 
     fun addEpisode(showInfoResponse: EpisodeInfo) {
         // Pairs the episode with the current list, which is null if nothing was ever posted.
-        episodeChannel.n(episodeList.value to showInfoResponse)
+        episodeChannel.setValue(episodeList.value to showInfoResponse)
     }
 
 }
