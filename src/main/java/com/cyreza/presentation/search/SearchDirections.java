@@ -8,7 +8,7 @@ import androidx.compose.ui.modifier.Zn.ZKpdzAJdaJvFD;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
 import com.cyreza.presentation.search.model.SelectedFilterModel;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public abstract class SearchDirections {
     return new SearchToShowDetailsAction(show);
   }
 
-  public static class SearchToFilterResultsAction implements l {
+  public static class SearchToFilterResultsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private SearchToFilterResultsAction(SelectedFilterModel selectedFilters) {
@@ -51,7 +51,7 @@ public abstract class SearchDirections {
 
     // Builds the argument bundle for this navigation action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("selectedFilters")) {
         SelectedFilterModel selectedFilters = (SelectedFilterModel) arguments.get("selectedFilters");
@@ -79,7 +79,7 @@ public abstract class SearchDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_searchFragment_to_filterResultsFragment;
     }
 
@@ -120,7 +120,7 @@ public abstract class SearchDirections {
       if (getIsMusic() != that.getIsMusic()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -133,20 +133,20 @@ public abstract class SearchDirections {
       // Boolean hashed as 1 or 0; this also depends on isMusic being set, for the same unboxing
       // reason as getIsMusic.
       result = 31 * result + (getIsMusic() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSearchFragmentToFilterResultsFragment(actionId=" + b() + "){"
+      return "ActionSearchFragmentToFilterResultsFragment(actionId=" + getActionId() + "){"
           + "selectedFilters=" + getSelectedFilters()
           + ", isMusic=" + getIsMusic()
           + "}";
     }
   }
 
-  public static class SearchToPlayerGraphAction implements l {
+  public static class SearchToPlayerGraphAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private SearchToPlayerGraphAction(PlayerContent playerContent) {
@@ -161,7 +161,7 @@ public abstract class SearchDirections {
 
     // Builds the argument bundle for this navigation action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("playerContent")) {
         PlayerContent playerContent = (PlayerContent) arguments.get("playerContent");
@@ -181,7 +181,7 @@ public abstract class SearchDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_searchFragment_to_player_graph;
     }
 
@@ -204,7 +204,7 @@ public abstract class SearchDirections {
       if (getPlayerContent() != null ? !getPlayerContent().equals(that.getPlayerContent()) : that.getPlayerContent() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -214,19 +214,19 @@ public abstract class SearchDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPlayerContent() != null ? getPlayerContent().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSearchFragmentToPlayerGraph(actionId=" + b() + "){"
+      return "ActionSearchFragmentToPlayerGraph(actionId=" + getActionId() + "){"
           + "playerContent=" + getPlayerContent()
           + "}";
     }
   }
 
-  public static class SearchToShowDetailsAction implements l {
+  public static class SearchToShowDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -239,7 +239,7 @@ public abstract class SearchDirections {
 
     // Builds the argument bundle for this navigation action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("show")) {
         int show = (int) arguments.get("show");
@@ -257,7 +257,7 @@ public abstract class SearchDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_searchFragment_to_showDetailsFragment;
     }
 
@@ -295,7 +295,7 @@ public abstract class SearchDirections {
       if (getOpenedFromPush() != that.getOpenedFromPush()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -308,13 +308,13 @@ public abstract class SearchDirections {
       // fail as well.
       result = 31 * result + getShow();
       result = 31 * result + (getOpenedFromPush() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSearchFragmentToShowDetailsFragment(actionId=" + b() + "){"
+      return "ActionSearchFragmentToShowDetailsFragment(actionId=" + getActionId() + "){"
           + "show=" + getShow()
           + ", openedFromPush=" + getOpenedFromPush()
           + "}";

@@ -2,7 +2,7 @@ package com.cyreza.presentation.home.showdetails;
 
 import com.cyreza.presentation.home.player.models.ShowPlayerContent;
 import com.cyreza.presentation.reviewandlearn.info.constants.ReviewInfoConstants;
-import com.microsoft.clarity.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every screen event the show details screen emits implements this interface, so a handler can

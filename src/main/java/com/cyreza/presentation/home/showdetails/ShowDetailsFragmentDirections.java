@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
-import com.microsoft.clarity.navigation.ActionOnlyNavDirections;
-import com.microsoft.clarity.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import com.microsoft.clarity.resources.keys.ArgumentKeys;
 
 import java.io.Serializable;

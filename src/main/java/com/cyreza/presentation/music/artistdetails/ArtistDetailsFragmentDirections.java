@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
 import com.microsoft.clarity.Lb.AJ.DyhjVJLNZlSbi;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 import com.microsoft.clarity.i9.FuSc.pjHSGxbL;
 
 import java.io.Serializable;
@@ -42,7 +42,7 @@ public abstract class ArtistDetailsFragmentDirections {
    * Opens another artist screen from the current one; the slug is required and is the only
    * argument.
    */
-  public static class ActionMusicArtistFragmentSelf implements l {
+  public static class ActionMusicArtistFragmentSelf implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -56,7 +56,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("slug")) {
         String slug = (String) arguments.get("slug");
@@ -66,7 +66,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicArtistFragment_self;
     }
 
@@ -93,7 +93,7 @@ public abstract class ArtistDetailsFragmentDirections {
       }
       // The action id takes part in equality, so actions with the same arguments but different
       // destinations are not equal.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -105,13 +105,13 @@ public abstract class ArtistDetailsFragmentDirections {
       // Standard 31-multiplier hash over the slug, then the action id, in the same order as the
       // fields that equals compares.
       result = 31 * result + (getSlug() != null ? getSlug().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicArtistFragmentSelf(actionId=" + b() + DyhjVJLNZlSbi.vdDvnlCHV
+      return "ActionMusicArtistFragmentSelf(actionId=" + getActionId() + DyhjVJLNZlSbi.vdDvnlCHV
         + getSlug()
         + "}";
     }
@@ -121,7 +121,7 @@ public abstract class ArtistDetailsFragmentDirections {
    * The playlist slug is required; gradientPosition is optional and set through a chainable
    * setter.
    */
-  public static class ActionMusicArtistFragmentToMusicPlaylistFragment implements l {
+  public static class ActionMusicArtistFragmentToMusicPlaylistFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicArtistFragmentToMusicPlaylistFragment(String slug) {
@@ -140,7 +140,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("slug")) {
         String slug = (String) arguments.get("slug");
@@ -156,7 +156,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicArtistFragment_to_musicPlaylistFragment;
     }
 
@@ -195,7 +195,7 @@ public abstract class ArtistDetailsFragmentDirections {
       if (getGradientPosition() != that.getGradientPosition()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -208,13 +208,13 @@ public abstract class ArtistDetailsFragmentDirections {
       // Calls getGradientPosition, so hashing an action whose gradient position was never set
       // throws, as equals does too.
       result = 31 * result + getGradientPosition();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return pjHSGxbL.EBeizy + b() + "){"
+      return pjHSGxbL.EBeizy + getActionId() + "){"
         + "slug=" + getSlug()
         + ", gradientPosition=" + getGradientPosition()
         + "}";
@@ -225,7 +225,7 @@ public abstract class ArtistDetailsFragmentDirections {
    * Opens the player graph; playerContent is required, and isMusicCatalog is always stored by the
    * constructor.
    */
-  public static class ActionMusicArtistFragmentToPlayerGraph implements l {
+  public static class ActionMusicArtistFragmentToPlayerGraph implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicArtistFragmentToPlayerGraph(PlayerContent playerContent,
@@ -238,7 +238,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("playerContent")) {
         PlayerContent playerContent = (PlayerContent) arguments.get("playerContent");
@@ -261,7 +261,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicArtistFragment_to_player_graph;
     }
 
@@ -297,7 +297,7 @@ public abstract class ArtistDetailsFragmentDirections {
       if (getIsMusicCatalog() != that.getIsMusicCatalog()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -308,13 +308,13 @@ public abstract class ArtistDetailsFragmentDirections {
       int result = 1;
       result = 31 * result + (getPlayerContent() != null ? getPlayerContent().hashCode() : 0);
       result = 31 * result + (getIsMusicCatalog() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicArtistFragmentToPlayerGraph(actionId=" + b() + "){"
+      return "ActionMusicArtistFragmentToPlayerGraph(actionId=" + getActionId() + "){"
         + "playerContent=" + getPlayerContent()
         + ", isMusicCatalog=" + getIsMusicCatalog()
         + "}";
@@ -324,7 +324,7 @@ public abstract class ArtistDetailsFragmentDirections {
   /**
    * Opens the premium recommendation popup; status is a plain int, copied through unchanged.
    */
-  public static class ActionMusicArtistFragmentToUpdateToPremiumRecommendationPopup implements l {
+  public static class ActionMusicArtistFragmentToUpdateToPremiumRecommendationPopup implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicArtistFragmentToUpdateToPremiumRecommendationPopup(int status) {
@@ -333,7 +333,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("status")) {
         int status = (int) arguments.get("status");
@@ -343,7 +343,7 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicArtistFragment_to_updateToPremiumRecommendationPopup;
     }
 
@@ -367,7 +367,7 @@ public abstract class ArtistDetailsFragmentDirections {
       if (getStatus() != that.getStatus()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -377,13 +377,13 @@ public abstract class ArtistDetailsFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getStatus();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicArtistFragmentToUpdateToPremiumRecommendationPopup(actionId=" + b() + "){"
+      return "ActionMusicArtistFragmentToUpdateToPremiumRecommendationPopup(actionId=" + getActionId() + "){"
         + "status=" + getStatus()
         + "}";
     }

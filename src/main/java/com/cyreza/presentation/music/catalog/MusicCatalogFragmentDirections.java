@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
 import com.microsoft.clarity.P8.vD.yKRp;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 import com.microsoft.clarity.v8.QiC.VKdOgyc;
 
 import java.io.Serializable;
@@ -37,9 +37,9 @@ public abstract class MusicCatalogFragmentDirections {
    * The profile route has no arguments, so it returns a plain action built from the destination id
    * alone.
    */
-  public static l actionMusicCatalogFragmentToProfile(
+  public static NavDirections actionMusicCatalogFragmentToProfile(
       ) {
-    return new com.microsoft.clarity.d4.a(R.id.action_musicCatalogFragment_to_profile);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_musicCatalogFragment_to_profile);
   }
 
   public static ActionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup actionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup(
@@ -55,7 +55,7 @@ public abstract class MusicCatalogFragmentDirections {
   /**
    * Opens search with an optional isMusic flag that defaults to false.
    */
-  public static class ActionMusicCatalogFragmentToSearchFragment implements l {
+  public static class ActionMusicCatalogFragmentToSearchFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicCatalogFragmentToSearchFragment() {
@@ -67,7 +67,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The key comes from an external constant instead of the literal "isMusic" used by equals;
       // both must name the same key, or a() and equals will disagree.
@@ -84,7 +84,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicCatalogFragment_to_searchFragment;
     }
 
@@ -114,7 +114,7 @@ public abstract class MusicCatalogFragmentDirections {
       if (getIsMusic() != that.getIsMusic()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -126,13 +126,13 @@ public abstract class MusicCatalogFragmentDirections {
       // Calls getIsMusic, so hashing an action whose flag was never set throws a
       // NullPointerException.
       result = 31 * result + (getIsMusic() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicCatalogFragmentToSearchFragment(actionId=" + b() + "){"
+      return "ActionMusicCatalogFragmentToSearchFragment(actionId=" + getActionId() + "){"
         + "isMusic=" + getIsMusic()
         + "}";
     }
@@ -141,7 +141,7 @@ public abstract class MusicCatalogFragmentDirections {
   /**
    * Opens an artist screen; the slug is required and must not be null.
    */
-  public static class ActionMusicCatalogFragmentToMusicArtistFragment implements l {
+  public static class ActionMusicCatalogFragmentToMusicArtistFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicCatalogFragmentToMusicArtistFragment(String slug) {
@@ -152,7 +152,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("slug")) {
         String slug = (String) arguments.get("slug");
@@ -162,7 +162,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicCatalogFragment_to_musicArtistFragment;
     }
 
@@ -186,7 +186,7 @@ public abstract class MusicCatalogFragmentDirections {
       if (getSlug() != null ? !getSlug().equals(that.getSlug()) : that.getSlug() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -196,13 +196,13 @@ public abstract class MusicCatalogFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getSlug() != null ? getSlug().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicCatalogFragmentToMusicArtistFragment(actionId=" + b() + "){"
+      return "ActionMusicCatalogFragmentToMusicArtistFragment(actionId=" + getActionId() + "){"
         + "slug=" + getSlug()
         + "}";
     }
@@ -212,7 +212,7 @@ public abstract class MusicCatalogFragmentDirections {
    * The playlist slug is required; gradientPosition is optional and defaults to 0 in the Bundle
    * only.
    */
-  public static class ActionMusicCatalogFragmentToMusicPlaylistFragment implements l {
+  public static class ActionMusicCatalogFragmentToMusicPlaylistFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicCatalogFragmentToMusicPlaylistFragment(String slug) {
@@ -229,7 +229,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("slug")) {
         String slug = (String) arguments.get("slug");
@@ -247,7 +247,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicCatalogFragment_to_musicPlaylistFragment;
     }
 
@@ -286,7 +286,7 @@ public abstract class MusicCatalogFragmentDirections {
       if (getGradientPosition() != that.getGradientPosition()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -299,13 +299,13 @@ public abstract class MusicCatalogFragmentDirections {
       // Hashing calls getGradientPosition, so set a gradient position before using these actions
       // as map keys.
       result = 31 * result + getGradientPosition();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicCatalogFragmentToMusicPlaylistFragment(actionId=" + b() + "){"
+      return "ActionMusicCatalogFragmentToMusicPlaylistFragment(actionId=" + getActionId() + "){"
         + "slug=" + getSlug()
         + ", gradientPosition=" + getGradientPosition()
         + "}";
@@ -315,7 +315,7 @@ public abstract class MusicCatalogFragmentDirections {
   /**
    * Opens the premium recommendation popup, passing the int status through unchanged.
    */
-  public static class ActionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup implements l {
+  public static class ActionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup(int status) {
@@ -323,7 +323,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("status")) {
         int status = (int) arguments.get("status");
@@ -333,7 +333,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicCatalogFragment_to_updateToPremiumRecommendationPopup;
     }
 
@@ -357,7 +357,7 @@ public abstract class MusicCatalogFragmentDirections {
       if (getStatus() != that.getStatus()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -367,13 +367,13 @@ public abstract class MusicCatalogFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getStatus();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup(actionId=" + b() + "){"
+      return "ActionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup(actionId=" + getActionId() + "){"
         + "status=" + getStatus()
         + "}";
     }
@@ -382,7 +382,7 @@ public abstract class MusicCatalogFragmentDirections {
   /**
    * Opens the player graph; playerContent must not be null, and isMusicCatalog is always stored.
    */
-  public static class ActionMusicCatalogFragmentToPlayerGraph implements l {
+  public static class ActionMusicCatalogFragmentToPlayerGraph implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMusicCatalogFragmentToPlayerGraph(PlayerContent playerContent,
@@ -395,7 +395,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("playerContent")) {
         PlayerContent playerContent = (PlayerContent) arguments.get("playerContent");
@@ -417,7 +417,7 @@ public abstract class MusicCatalogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_musicCatalogFragment_to_player_graph;
     }
 
@@ -453,7 +453,7 @@ public abstract class MusicCatalogFragmentDirections {
       if (getIsMusicCatalog() != that.getIsMusicCatalog()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -464,13 +464,13 @@ public abstract class MusicCatalogFragmentDirections {
       int result = 1;
       result = 31 * result + (getPlayerContent() != null ? getPlayerContent().hashCode() : 0);
       result = 31 * result + (getIsMusicCatalog() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMusicCatalogFragmentToPlayerGraph(actionId=" + b() + "){"
+      return "ActionMusicCatalogFragmentToPlayerGraph(actionId=" + getActionId() + "){"
         + "playerContent=" + getPlayerContent()
         + ", isMusicCatalog=" + getIsMusicCatalog()
         + "}";

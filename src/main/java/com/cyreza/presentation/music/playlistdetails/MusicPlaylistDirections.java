@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import kotlin.io.meFs.eBPwuKhuxDIB;
  */
 public abstract class MusicPlaylistDirections {
 
-    public static class ActionMusicPlaylistFragmentSelf implements l {
+    public static class ActionMusicPlaylistFragmentSelf implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -33,7 +33,7 @@ public abstract class MusicPlaylistDirections {
         }
 
         @Override 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("slug")) {
                 bundle.putString("slug", (String) this.arguments.get("slug"));
@@ -48,7 +48,7 @@ public abstract class MusicPlaylistDirections {
         }
 
         @Override 
-        public int b() {
+        public int getActionId() {
             return R.id.action_musicPlaylistFragment_self;
         }
 
@@ -89,22 +89,22 @@ public abstract class MusicPlaylistDirections {
             }
             // Two actions are equal only if both set or both left out gradientPosition, and they
             // share the same destination id.
-            return this.arguments.containsKey("gradientPosition") == actionMusicPlaylistFragmentSelf.arguments.containsKey("gradientPosition") && getGradientPosition() == actionMusicPlaylistFragmentSelf.getGradientPosition() && b() == actionMusicPlaylistFragmentSelf.b();
+            return this.arguments.containsKey("gradientPosition") == actionMusicPlaylistFragmentSelf.arguments.containsKey("gradientPosition") && getGradientPosition() == actionMusicPlaylistFragmentSelf.getGradientPosition() && getActionId() == actionMusicPlaylistFragmentSelf.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Example: slug hash 0 and position 2 give ((0 + 31) * 31 + 2) * 31 + b().
-            return ((((getSlug() != null ? getSlug().hashCode() : 0) + 31) * 31) + getGradientPosition()) * 31 + b();
+            return ((((getSlug() != null ? getSlug().hashCode() : 0) + 31) * 31) + getGradientPosition()) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMusicPlaylistFragmentSelf(actionId=" + b() + "){slug=" + getSlug() + ", gradientPosition=" + getGradientPosition() + "}";
+            return "ActionMusicPlaylistFragmentSelf(actionId=" + getActionId() + "){slug=" + getSlug() + ", gradientPosition=" + getGradientPosition() + "}";
         }
     }
 
-    public static class ActionMusicPlaylistFragmentToPlayerGraph implements l {
+    public static class ActionMusicPlaylistFragmentToPlayerGraph implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -120,7 +120,7 @@ public abstract class MusicPlaylistDirections {
         }
 
         @Override 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("playerContent")) {
                 PlayerContent playerContent = (PlayerContent) this.arguments.get("playerContent");
@@ -142,7 +142,7 @@ public abstract class MusicPlaylistDirections {
         }
 
         @Override 
-        public int b() {
+        public int getActionId() {
             return R.id.action_musicPlaylistFragment_to_player_graph;
         }
 
@@ -169,23 +169,23 @@ public abstract class MusicPlaylistDirections {
             if (getPlayerContent() == null ? actionMusicPlaylistFragmentToPlayerGraph.getPlayerContent() != null : !getPlayerContent().equals(actionMusicPlaylistFragmentToPlayerGraph.getPlayerContent())) {
                 return false;
             }
-            return this.arguments.containsKey("isMusicCatalog") == actionMusicPlaylistFragmentToPlayerGraph.arguments.containsKey("isMusicCatalog") && isMusicCatalog() == actionMusicPlaylistFragmentToPlayerGraph.isMusicCatalog() && b() == actionMusicPlaylistFragmentToPlayerGraph.b();
+            return this.arguments.containsKey("isMusicCatalog") == actionMusicPlaylistFragmentToPlayerGraph.arguments.containsKey("isMusicCatalog") && isMusicCatalog() == actionMusicPlaylistFragmentToPlayerGraph.isMusicCatalog() && getActionId() == actionMusicPlaylistFragmentToPlayerGraph.getActionId();
         }
 
         @Override
         public int hashCode() {
             // The boolean counts as 1 or 0 in the hash, mirroring the equals check on
             // isMusicCatalog.
-            return ((((getPlayerContent() != null ? getPlayerContent().hashCode() : 0) + 31) * 31) + (isMusicCatalog() ? 1 : 0)) * 31 + b();
+            return ((((getPlayerContent() != null ? getPlayerContent().hashCode() : 0) + 31) * 31) + (isMusicCatalog() ? 1 : 0)) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMusicPlaylistFragmentToPlayerGraph(actionId=" + b() + "){playerContent=" + getPlayerContent() + ", isMusicCatalog=" + isMusicCatalog() + "}";
+            return "ActionMusicPlaylistFragmentToPlayerGraph(actionId=" + getActionId() + "){playerContent=" + getPlayerContent() + ", isMusicCatalog=" + isMusicCatalog() + "}";
         }
     }
 
-    public static class ActionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup implements l {
+    public static class ActionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -197,7 +197,7 @@ public abstract class MusicPlaylistDirections {
         }
 
         @Override 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("status")) {
                 bundle.putInt("status", ((Integer) this.arguments.get("status")).intValue());
@@ -206,7 +206,7 @@ public abstract class MusicPlaylistDirections {
         }
 
         @Override 
-        public int b() {
+        public int getActionId() {
             return R.id.action_musicPlaylistFragment_to_updateToPremiumRecommendationPopup;
         }
 
@@ -223,18 +223,18 @@ public abstract class MusicPlaylistDirections {
                 return false;
             }
             ActionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup = (ActionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup) obj;
-            return this.arguments.containsKey("status") == actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup.arguments.containsKey("status") && getStatus() == actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup.getStatus() && b() == actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup.b();
+            return this.arguments.containsKey("status") == actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup.arguments.containsKey("status") && getStatus() == actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup.getStatus() && getActionId() == actionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Example: status 1 gives (1 + 31) * 31 + b() = 992 + b().
-            return ((getStatus() + 31) * 31) + b();
+            return ((getStatus() + 31) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup(actionId=" + b() + "){status=" + getStatus() + "}";
+            return "ActionMusicPlaylistFragmentToUpdateToPremiumRecommendationPopup(actionId=" + getActionId() + "){status=" + getStatus() + "}";
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cyreza.presentation.music.playlistdetails;
 
 import com.cyreza.presentation.home.player.models.ShowPlayerContent;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent from the playlist details screen; stateless ones are singletons, the rest carry the
@@ -50,7 +50,7 @@ public interface PlaylistDetailsAction {
 
         public PlayerContentPreviewed(ShowPlayerContent showPlayerContent) {
             // Rejects a null content at construction, so getPlayerContent never returns null.
-            p.i(showPlayerContent, "showPlayerContent");
+            Intrinsics.checkNotNullParameter(showPlayerContent, "showPlayerContent");
             this.playerContent = showPlayerContent;
         }
 
@@ -63,7 +63,7 @@ public interface PlaylistDetailsAction {
         private final ShowPlayerContent playerContent;
 
         public PlayerContentSelected(ShowPlayerContent showPlayerContent) {
-            p.i(showPlayerContent, "showPlayerContent");
+            Intrinsics.checkNotNullParameter(showPlayerContent, "showPlayerContent");
             this.playerContent = showPlayerContent;
         }
 
@@ -137,7 +137,7 @@ public interface PlaylistDetailsAction {
         private final String slug;
 
         public OpenPlaylist(String slug, int gradientPosition) {
-            p.i(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
             this.gradientPosition = gradientPosition;
         }

@@ -7,7 +7,7 @@ import androidx.legacy.widget.ICSI.ZboiVZl;
 
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.player.models.PlayerContent;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public abstract class FilterResultsDirections {
     return new FilterResultsToShowDetailsAction(show);
   }
 
-  public static class FilterResultsToPlayerGraphAction implements l {
+  public static class FilterResultsToPlayerGraphAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -42,7 +42,7 @@ public abstract class FilterResultsDirections {
 
     // Builds the argument bundle for this navigation action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("playerContent")) {
         PlayerContent playerContent = (PlayerContent) arguments.get("playerContent");
@@ -64,7 +64,7 @@ public abstract class FilterResultsDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_filterResultsFragment_to_player_graph;
     }
 
@@ -87,7 +87,7 @@ public abstract class FilterResultsDirections {
       if (getPlayerContent() != null ? !getPlayerContent().equals(that.getPlayerContent()) : that.getPlayerContent() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -97,19 +97,19 @@ public abstract class FilterResultsDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPlayerContent() != null ? getPlayerContent().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFilterResultsFragmentToPlayerGraph(actionId=" + b() + ZboiVZl.vXWQOmBRP
+      return "ActionFilterResultsFragmentToPlayerGraph(actionId=" + getActionId() + ZboiVZl.vXWQOmBRP
           + getPlayerContent()
           + "}";
     }
   }
 
-  public static class FilterResultsToShowDetailsAction implements l {
+  public static class FilterResultsToShowDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -121,7 +121,7 @@ public abstract class FilterResultsDirections {
 
     // Builds the argument bundle for this navigation action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("show")) {
         int show = (int) arguments.get("show");
@@ -140,7 +140,7 @@ public abstract class FilterResultsDirections {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_filterResultsFragment_to_showDetailsFragment;
     }
 
@@ -177,7 +177,7 @@ public abstract class FilterResultsDirections {
       if (getOpenedFromPush() != that.getOpenedFromPush()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -190,13 +190,13 @@ public abstract class FilterResultsDirections {
       // wraparound for large ids.
       result = 31 * result + getShow();
       result = 31 * result + (getOpenedFromPush() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFilterResultsFragmentToShowDetailsFragment(actionId=" + b() + "){"
+      return "ActionFilterResultsFragmentToShowDetailsFragment(actionId=" + getActionId() + "){"
           + "show=" + getShow()
           + ", openedFromPush=" + getOpenedFromPush()
           + "}";

@@ -1,8 +1,8 @@
 package com.cyreza.presentation.music.catalog.model;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.text.f;
+import kotlin.text.StringsKt;
 
 /**
  * The string values are what fromValue matches against, so renaming one changes which inputs
@@ -27,7 +27,7 @@ public enum MusicItemType {
         private Companion() {
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,7 +45,7 @@ public enum MusicItemType {
                     break;
                 }
                 match = types[i];
-                if (f.w(match.getValue(), type, true)) {
+                if (StringsKt.equals(match.getValue(), type, true)) {
                     break;
                 }
                 i++;

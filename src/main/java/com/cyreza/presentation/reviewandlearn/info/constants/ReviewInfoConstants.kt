@@ -63,4 +63,6 @@ object ReviewInfoConstants {
     const val FRAUD = "Fraud"
     const val USER_REPOSITORY = "userRepository"
     const val SUB_FRAME_RATE = "subFrameRate"
+    /** ShowDetailsAction.OpenReviewInfo's printed form, its name as the other actions print theirs. */
+    const val ACTION_LABEL = "OpenReviewInfo"
 }
