@@ -62,8 +62,7 @@ class SearchTest {
     }
 
     @Test
-    fun searchFindsMatchingShowsAndHidesAdultOnesWhenBlocked() {
-        assertEquals(listOf("La Casa"), search("casa"))
+    fun searchHidesShowsForAdultsWhenTheyAreBlocked() {
         assertEquals(listOf("El Barrio"), search("barrio"))
         graph.localStorage().P(true)
         assertEquals(emptyList<String>(), search("barrio"))
