@@ -118,7 +118,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             // Collection stops when the view drops below STARTED and restarts on return, so each
             // re-entry receives the flow's current values again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.filterList.collect(::renderFilters)
+                viewModel.filterListFlow.collect(::renderFilters)
             }
         }
 
@@ -165,7 +165,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             // Navigation runs 50 ms later on the fragment's lifecycleScope, not the view's, so it
             // still runs if the view is destroyed within that window.
             delay(50.milliseconds)
-            val action = SearchDirections.actionSearchFragmentToFilterResultsFragment(selectedFilter).apply {
+            val action = SearchDirections.toFilterResults(selectedFilter).apply {
                 setIsMusic(navArgs.isMusic)
             }
             navigate(action)
@@ -226,7 +226,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     }
 
     private fun openShowDetails(id: Int) {
-        val action = SearchDirections.actionSearchFragmentToShowDetailsFragment(id)
+        val action = SearchDirections.toShowDetails(id)
         navigate(action)
     }
 
@@ -250,7 +250,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             )
         )
 
-        navigate(SearchDirections.actionSearchFragmentToPlayerGraph(showContent))
+        navigate(SearchDirections.toPlayerGraph(showContent))
     }
 
     private fun setupRecyclerScrolling() {

@@ -58,7 +58,7 @@ class FilterResultsFragment :
 
         // This runs in onCreate, so the selected filters reach the view model before onViewCreated
         // calls fetchFilteredShows.
-        filterResultsViewModel.setSelectedFilter(args.selectedFilters)
+        filterResultsViewModel.selectedFilter = args.selectedFilters
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class FilterResultsFragment :
 
         // The fetch starts before the adapter exists; results are collected later in
         // observeEvents, and resultsAdapter is null-checked there.
-        filterResultsViewModel.fetchFilteredShows()
+        filterResultsViewModel.getFilteredShows()
 
         setupFilterHeader()
         setupResults()
@@ -102,7 +102,7 @@ class FilterResultsFragment :
         // The episode content reuses the item's j() value as its title, the same value used for
         // publicTitle.
         f(
-            FilterResultsFragmentDirections.actionFilterResultsFragmentToPlayerGraph(
+            FilterResultsDirections.toPlayerGraph(
                 ShowPlayerContent(
                     showId = searchResultItem.i(),
                     showTitle = searchResultItem.h(),
@@ -120,7 +120,7 @@ class FilterResultsFragment :
     private fun openShowDetails(showId: Int) {
         filterAnalyticHelper.f()
         f(
-            FilterResultsFragmentDirections.actionFilterResultsFragmentToShowDetailsFragment(showId)
+            FilterResultsDirections.toShowDetails(showId)
         )
     }
 
