@@ -132,9 +132,9 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
         // A null tint keeps the menu icons' own colours.
         binding.bottomNav.itemIconTintList = null
         // Cast initialisation runs on its own single-thread executor. castContext stays null until
-        // it completes and is cleared in onDestroy.
+        // it succeeds (without Play services it fails) and is cleared in onDestroy.
         CastContext.getSharedInstance(this, Executors.newSingleThreadExecutor())
-            .addOnCompleteListener { castContext = it.result }
+            .addOnSuccessListener { castContext = it }
 
         observeInternetConnection()
 
