@@ -2,6 +2,7 @@ package com.cyreza.di
 
 import com.cyreza.domain.usecases.auth.SignInUseCase
 import com.cyreza.domain.usecases.auth.SignupUseCase
+import com.cyreza.domain.usecases.home.show.GetSubtitlesUseCase
 import com.cyreza.domain.usecases.languagepreferences.GetLanguagePairsUseCase
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
 import com.cyreza.domain.usecases.user.GetUserUseCase
@@ -23,4 +24,5 @@ internal interface UseCasesEntryPoint {
     fun getLanguagePairsUseCase(): GetLanguagePairsUseCase
     fun getUserSubscriptionUseCase(): GetUserSubscriptionUseCase
     fun getUserUseCase(): GetUserUseCase
+    fun getSubtitlesUseCase(): GetSubtitlesUseCase
 }

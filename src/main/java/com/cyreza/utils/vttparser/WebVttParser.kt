@@ -2,6 +2,7 @@ package com.cyreza.utils.vttparser
 
 import android.text.TextUtils
 import com.microsoft.clarity.ce.c
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import java.io.BufferedReader
 import java.io.StringReader
@@ -42,15 +43,15 @@ class WebVttParser(private val subtitlesData: String) {
                         line.split(SPLIT_TIME_MATCHER.toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                     if (splitLine.size == 2) {
-                        startTime = c.f(h.e(splitLine.first()).trim().toString())
-                        endTime = c.f(h.e(splitLine.last()).trim().toString())
+                        startTime = c.f(splitLine.first().e().trim().toString())
+                        endTime = c.f(splitLine.last().e().trim().toString())
                     }
 
                     // Only the first two lines after the timing line become cue text; a third line
                     // is not added, and a null read gives null text.
                     text = reader.readLine()
                     val textTmp = reader.readLine()
-                    if (h.h(textTmp?.isNotEmpty())) {
+                    if ((textTmp?.isNotEmpty()).h()) {
                         if (textTmp !== "\n") {
                             // Joins the two lines without a separator.
                             text = text.plus(textTmp)

@@ -2,13 +2,14 @@ package com.cyreza.domain.usecases.home.show
 
 import com.cyreza.domain.UseCase
 import com.cyreza.utils.vttparser.SubtitleEntry
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Nb.c
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.jb.n
+import javax.inject.Inject
 
-class GetSubtitlesUseCase(
+class GetSubtitlesUseCase @Inject constructor(
     private val showRepository: n,
     dispatcher: A
 ) :
