@@ -1,6 +1,6 @@
 package com.cyreza.utils.vttparser
 
-import com.microsoft.clarity.ca.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * One word entry; the translation is read from the "best_translation" key, and every field but

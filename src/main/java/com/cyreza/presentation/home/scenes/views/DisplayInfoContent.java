@@ -5,13 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.cyreza.domain.models.stories.DictionaryWord;
 import com.microsoft.clarity.ui.TagListKt;
-import com.microsoft.clarity.cf.s;
-import com.microsoft.clarity.pf.p;
 
 /**
  * Composable body for the popup description, rendering the tag list of the captured word.
  */
-final class DisplayInfoContent implements p {
+final class DisplayInfoContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final DictionaryWord word;
 
     DisplayInfoContent(DictionaryWord word) {
@@ -38,8 +36,8 @@ final class DisplayInfoContent implements p {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
-        return s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import com.cyreza.android.stg.R;
 import com.cyreza.domain.models.stories.DictionaryWord;
 import com.microsoft.clarity.binding.WordPopupViewLayoutBinding;
-import com.microsoft.clarity.n0.b;
 
 public final class WordPopupView extends FrameLayout {
 
@@ -43,7 +42,7 @@ public final class WordPopupView extends FrameLayout {
         binding.tvTitle.setText(word.getWord());
         binding.tvSubtitle.setText(word.getMainTranslation());
         // Compose content showing the word's tags
-        binding.cvDescription.setContent(b.b(-282423122, true, new DisplayInfoContent(word)));
+        binding.cvDescription.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-282423122, true, new DisplayInfoContent(word)));
         View tvViewDetails = binding.tvViewDetails;
         // The details link is shown only for expressions and removed from layout otherwise.
         tvViewDetails.setVisibility(word.isExpression() ? View.VISIBLE : View.GONE);
