@@ -8,7 +8,7 @@ import com.cyreza.android.stg.R;
 import com.microsoft.clarity.ac.h;
 import com.microsoft.clarity.mb.f0;
 import com.microsoft.clarity.oe.b;
-import com.microsoft.clarity.qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet dialog shown after watching when there are no words; its only action navigates
@@ -37,11 +37,11 @@ public final class AfterWatchNoWordsDialogFragment extends h<f0> {
     }
 
     @Override
-    public void o1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Super runs first so the binding returned by L2 is available before the listener is
         // attached.
-        super.o1(view, bundle);
+        super.onViewCreated(view, bundle);
         ((f0) L2()).A.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -51,7 +51,7 @@ public final class AfterWatchNoWordsDialogFragment extends h<f0> {
     }
 
     @Override
-    public int t2() {
+    public int getTheme() {
         return R.style.BalticSeaRoundedCornersBottomSheetTheme;
     }
 }

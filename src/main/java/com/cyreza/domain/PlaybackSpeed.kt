@@ -1,0 +1,17 @@
+package com.cyreza.domain
+
+/**
+ * The playback speeds the player offers, each with its rate.
+ */
+enum class PlaybackSpeed(val rate: Float) {
+    RATE_0_5(0.5f),
+    RATE_0_75(0.75f),
+    RATE_0_8(0.8f),
+    RATE_0_9(0.9f),
+    RATE_1(1f);
+
+    companion object {
+        /** The speed with this rate; normal speed for a rate the player does not offer. */
+        fun fromRate(rate: Float): PlaybackSpeed = entries.firstOrNull { it.rate == rate } ?: RATE_1
+    }
+}
