@@ -3,6 +3,7 @@ package com.cyreza.di
 import com.cyreza.domain.usecases.auth.SignInUseCase
 import com.cyreza.domain.usecases.auth.SignupUseCase
 import com.cyreza.domain.usecases.home.show.GetSubtitlesUseCase
+import com.cyreza.domain.usecases.words.GetWordAudioUseCase
 import com.cyreza.domain.usecases.languagepreferences.GetLanguagePairsUseCase
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
 import com.cyreza.domain.usecases.user.GetUserUseCase
@@ -25,4 +26,5 @@ internal interface UseCasesEntryPoint {
     fun getUserSubscriptionUseCase(): GetUserSubscriptionUseCase
     fun getUserUseCase(): GetUserUseCase
     fun getSubtitlesUseCase(): GetSubtitlesUseCase
+    fun getWordAudioUseCase(): GetWordAudioUseCase
 }

@@ -1,6 +1,7 @@
 package com.cyreza.di.modules
 
 import com.microsoft.clarity.api.LanguagesApi
+import com.microsoft.clarity.api.ScenesAPI
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,4 +20,8 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideLanguagesApi(@Named("v1") retrofit: Retrofit): LanguagesApi = retrofit.create(LanguagesApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideScenesApi(@Named("v1") retrofit: Retrofit): ScenesAPI = retrofit.create(ScenesAPI::class.java)
 }

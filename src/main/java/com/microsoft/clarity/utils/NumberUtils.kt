@@ -9,4 +9,7 @@ object NumberUtils {
 
     /** The number as text; empty when it is null. */
     fun toDisplayString(value: Long?): String = value?.toString().orEmpty()
+
+    /** An audio address as it can be requested: spaces in the file name are escaped. */
+    fun formatAudioUrl(url: String): String = url.replace(" ", "%20")
 }

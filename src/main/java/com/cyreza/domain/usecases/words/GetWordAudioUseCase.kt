@@ -2,13 +2,14 @@ package com.cyreza.domain.usecases.words
 
 import com.cyreza.domain.UseCase
 import com.microsoft.clarity.api.ScenesAPI
-import com.microsoft.clarity.languages.GetLanguagesUseCase
-import com.microsoft.clarity.result.getOrDefault
-import com.microsoft.clarity.storage.AppSharedPreferences
+import com.microsoft.clarity.Pb.c as GetLanguagesUseCase
+import com.microsoft.clarity.kb.b as getOrDefault
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import com.microsoft.clarity.utils.NumberUtils
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetWordAudioUseCase(
+class GetWordAudioUseCase @Inject constructor(
     private val getLanguagesUseCase: GetLanguagesUseCase,
     private val localStorageInterface: AppSharedPreferences,
     private val scenesAPI: ScenesAPI,
@@ -20,7 +21,7 @@ class GetWordAudioUseCase(
         val languages = getLanguagesUseCase(false).getOrDefault(emptyList())
 
         // The stored language id is read again for each candidate while searching.
-        val lang = languages.find { it.id == localStorageInterface.getLanguageId() }
+        val lang = languages.find { it.id == localStorageInterface.B() }
         val code = lang?.code
 
         val url = if (code == null) {
