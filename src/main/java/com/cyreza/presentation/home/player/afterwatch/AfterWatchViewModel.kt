@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.cyreza.android.stg.R
-import com.cyreza.utils.extensions.booleanPreference
 import com.microsoft.clarity.Gc.a
 import com.microsoft.clarity.ac.j
 import com.microsoft.clarity.ce.i
@@ -15,17 +14,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class AfterWatchViewModel(
+@HiltViewModel
+class AfterWatchViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    appContext: Context,
+    @ApplicationContext appContext: Context,
     sharedPreferences: SharedPreferences
 ) : j() {
 
     val savedState: a = a.a(savedStateHandle)
 
     var hasActiveSubscription by A.a(sharedPreferences)
-        .booleanPreference(key = "has_active_subscription")
+        .booleanPreference(name = "has_active_subscription")
         private set
 
     /**
@@ -97,7 +100,7 @@ class AfterWatchViewModel(
     )
 
     fun onBrowseClicked() {
-        eventChannel.trySend(AfterWatchAction.NavigateBack)
+        eventChannel.trySend(AfterWatchAction.NavigateBack.INSTANCE)
     }
 
     /**
@@ -106,14 +109,14 @@ class AfterWatchViewModel(
      */
     fun onNextVideoClicked() {
         if (hasActiveSubscription) {
-            eventChannel.trySend(AfterWatchAction.StartQuiz)
+            eventChannel.trySend(AfterWatchAction.StartQuiz.INSTANCE)
         } else {
-            eventChannel.trySend(AfterWatchAction.OpenPaymentScreen)
+            eventChannel.trySend(AfterWatchAction.OpenPaymentScreen.INSTANCE)
         }
     }
 
     fun onBackClicked() {
-        eventChannel.trySend(AfterWatchAction.BackToBrowsing)
+        eventChannel.trySend(AfterWatchAction.BackToBrowsing.INSTANCE)
     }
 
 }
