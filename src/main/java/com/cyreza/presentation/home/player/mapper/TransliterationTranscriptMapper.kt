@@ -2,7 +2,7 @@ package com.cyreza.presentation.home.player.mapper
 
 import com.cyreza.utils.vttparser.SubtitleEntry
 import com.microsoft.clarity.ep.d
-import com.microsoft.clarity.pr.m
+import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.sl.a
 
 class TransliterationTranscriptMapper : a {
@@ -20,7 +20,7 @@ class TransliterationTranscriptMapper : a {
     fun mapSubtitlesToTransliterations(data: List<SubtitleEntry>): List<d> {
         return data.map {
             // One transcript line per subtitle: the transliterations of its text entries joined together.
-            val transliteration = it.textEntries.joinToString("") { m.e(it.transliteration) }
+            val transliteration = it.textEntries.joinToString("") { it.transliteration.e() }
             d(
                 transliteration,
                 it.startTime,
