@@ -2,6 +2,7 @@ package com.cyreza.di.modules
 
 import com.microsoft.clarity.api.LanguagesApi
 import com.microsoft.clarity.api.ShowApi
+import com.microsoft.clarity.api.ScenesAPI
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,4 +25,8 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideShowApi(@Named("v1") retrofit: Retrofit): ShowApi = retrofit.create(ShowApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideScenesApi(@Named("v1") retrofit: Retrofit): ScenesAPI = retrofit.create(ScenesAPI::class.java)
 }
