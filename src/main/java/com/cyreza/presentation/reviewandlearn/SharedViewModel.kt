@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.models.quizzes.QuizModel
 import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
 import com.microsoft.clarity.common.ImageResourcesEvent
-import com.microsoft.clarity.common.NumberUtils
 import com.microsoft.clarity.common.ProgressTracker
 import com.microsoft.clarity.wordmaster.Flashcard
 import com.microsoft.clarity.wordmaster.WordMasterCard
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -81,7 +81,7 @@ class SharedViewModel : ViewModel() {
 
     fun removeSelectedQuizItems() {
         _quizItems.update { list ->
-            list.removeAll { selectedQuizIds.contains(it.id) }
+            list.removeAll { selectedQuizIds.contains(it.id.toLong()) }
             list
         }
     }
@@ -129,34 +129,22 @@ class SharedViewModel : ViewModel() {
             when (it) {
                 is ReviewItemModel -> {
                     _errorReport.value = ErrorReportModelUi(
-                        episodeID = NumberUtils.longToString(it.episodeId),
-                        subtitleOriginal = it.subtitleNative,
-                        subtitleTranslate = it.subtitleTranslate,
-                        startTime = it.startTime,
-                        endTime = it.endTime,
-                        lineNumber = it.lineNumber
+                        it.episodeId ?: 0, it.subtitleNative, it.subtitleTranslate,
+                        it.startTime, it.endTime, it.lineNumber, "", ""
                     )
                 }
 
                 is QuizModel -> {
                     _errorReport.value = ErrorReportModelUi(
-                        episodeID = NumberUtils.longToString(it.episodeId),
-                        subtitleOriginal = it.subtitleNative,
-                        subtitleTranslate = it.subtitleTranslate,
-                        startTime = it.startTime,
-                        endTime = it.endTime,
-                        lineNumber = it.lineNumber
+                        it.episodeId, it.subtitleNative, it.subtitleTranslate,
+                        it.startTime, it.endTime, it.lineNumber, "", ""
                     )
                 }
 
                 is Flashcard -> {
                     _errorReport.value = ErrorReportModelUi(
-                        episodeID = NumberUtils.longToString(it.episodeId),
-                        subtitleOriginal = it.expression,
-                        subtitleTranslate = it.translation,
-                        startTime = it.startTime,
-                        endTime = it.endTime,
-                        lineNumber = it.lineNumber
+                        it.episodeId, it.expression, it.translation,
+                        it.startTime, it.endTime, it.lineNumber, "", ""
                     )
                 }
             }
@@ -211,7 +199,7 @@ class SharedViewModel : ViewModel() {
      */
     fun toggleQuizItem(selected: Boolean, model: QuizModel?) {
         model?.let {
-            if (selected) selectedQuizIds.add(model.id)
+            if (selected) selectedQuizIds.add(model.id.toLong())
             _quizItems.update { list ->
                 if (!selected && list.none { it.id == model.id }) {
                     list.add(model)
@@ -236,5 +224,46 @@ class SharedViewModel : ViewModel() {
 
     fun clearQuizItems() {
         _quizItems.value = mutableListOf()
+    }
+
+    private var rating = 0f
+
+    /** The rate sheet's flow ended (feedback asked for or the store rating started). */
+    val feedBackResult = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The rate sheet was closed without a rating. */
+    val finishRateApp = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The rate sheet is gone. */
+    val refreshCategoryItem = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The rating given when the user chose to rate the app in the store. */
+    val finishRequestReviewUi = MutableSharedFlow<Float>(extraBufferCapacity = 1)
+
+    /** Set when the user asks to send feedback; the reader sets it back to false. */
+    val userWantToSendAFeedback = MutableStateFlow(false)
+
+    fun setRating(rating: Float) {
+        this.rating = rating
+    }
+
+    fun onRateAppClicked() {
+        finishRequestReviewUi.tryEmit(rating)
+    }
+
+    fun onSendFeedbackClicked() {
+        userWantToSendAFeedback.value = true
+    }
+
+    fun onRateFlowFinished() {
+        feedBackResult.tryEmit(true)
+    }
+
+    fun onRateDismissed() {
+        finishRateApp.tryEmit(true)
+    }
+
+    fun onRateDialogClosed() {
+        refreshCategoryItem.tryEmit(true)
     }
 }

@@ -3,8 +3,8 @@ package com.cyreza.presentation.errorreport.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, parcelable form of one error report. Every String field is checked non-null when the
@@ -33,10 +33,10 @@ public final class ErrorReportModelUi implements Parcelable {
             int lineNumber, String errorType, String tellUsMore) {
         // The four String arguments are checked before any field is assigned, so a null never
         // lands in a field.
-        p.i(expression, "expression");
-        p.i(translation, "translation");
-        p.i(errorType, "errorType");
-        p.i(tellUsMore, "tellUsMore");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(tellUsMore, "tellUsMore");
         this.episodeId = episodeId;
         this.expression = expression;
         this.translation = translation;
@@ -49,7 +49,7 @@ public final class ErrorReportModelUi implements Parcelable {
 
     // Bits set in defaultsMask select the default value of the matching parameter.
     public ErrorReportModelUi(int episodeId, String expression, String translation, long timeIni, long timeEnd,
-            int lineNumber, String errorType, String tellUsMore, int defaultsMask, i marker) {
+            int lineNumber, String errorType, String tellUsMore, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bits 8 through 0x80 are read here. The first three parameters have no default and
         // are always passed through. For example, a mask of 0x18 sets both times to 0L.
         this(episodeId, expression, translation, (defaultsMask & 8) != 0 ? 0L : timeIni,
@@ -75,10 +75,10 @@ public final class ErrorReportModelUi implements Parcelable {
 
     public final ErrorReportModelUi copy(int episodeId, String expression, String translation, long timeIni,
             long timeEnd, int lineNumber, String errorType, String tellUsMore) {
-        p.i(expression, "expression");
-        p.i(translation, "translation");
-        p.i(errorType, "errorType");
-        p.i(tellUsMore, "tellUsMore");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(tellUsMore, "tellUsMore");
         return new ErrorReportModelUi(episodeId, expression, translation, timeIni, timeEnd, lineNumber, errorType,
                 tellUsMore);
     }
@@ -112,10 +112,10 @@ public final class ErrorReportModelUi implements Parcelable {
         if (episodeId != ui.episodeId) {
             return false;
         }
-        if (!p.d(expression, ui.expression)) {
+        if (!Intrinsics.areEqual(expression, ui.expression)) {
             return false;
         }
-        if (!p.d(translation, ui.translation)) {
+        if (!Intrinsics.areEqual(translation, ui.translation)) {
             return false;
         }
         if (timeIni != ui.timeIni) {
@@ -127,10 +127,10 @@ public final class ErrorReportModelUi implements Parcelable {
         if (lineNumber != ui.lineNumber) {
             return false;
         }
-        if (!p.d(errorType, ui.errorType)) {
+        if (!Intrinsics.areEqual(errorType, ui.errorType)) {
             return false;
         }
-        if (!p.d(tellUsMore, ui.tellUsMore)) {
+        if (!Intrinsics.areEqual(tellUsMore, ui.tellUsMore)) {
             return false;
         }
         return true;
@@ -178,7 +178,7 @@ public final class ErrorReportModelUi implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p.i(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(episodeId);
         dest.writeString(expression);
         dest.writeString(translation);
@@ -192,7 +192,7 @@ public final class ErrorReportModelUi implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final ErrorReportModelUi createFromParcel(Parcel parcel) {
-            p.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, which matches the write order above. A
             // null String read from the parcel fails the constructor's null check.
             return new ErrorReportModelUi(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readLong(),

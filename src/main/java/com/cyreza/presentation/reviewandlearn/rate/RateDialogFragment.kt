@@ -32,7 +32,7 @@ class RateDialogFragment : h<u3>() {
         return canBeCancelled
     }
 
-    override fun t2(): Int {
+    override fun getTheme(): Int {
         return R.style.ThemeOverlay_App_BottomSheetDialog
     }
 
@@ -40,13 +40,13 @@ class RateDialogFragment : h<u3>() {
      * Runs on every destroy, including after the buttons below have already called p2, so
      * onRateDialogClosed follows each rate-flow callback.
      */
-    override fun W0() {
+    override fun onDestroy() {
         sharedViewModel.onRateDialogClosed()
-        super.W0()
+        super.onDestroy()
     }
 
-    override fun o1(view: View, savedInstanceState: Bundle?) {
-        super.o1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Submit stays disabled until a non-zero rating arrives, so a zero rating can never be
         // submitted.
@@ -67,7 +67,7 @@ class RateDialogFragment : h<u3>() {
 
         L2().C.A.setOnClickListener {
             sharedViewModel.onRateDismissed()
-            p2()
+            dismiss()
         }
     }
 
@@ -95,11 +95,11 @@ class RateDialogFragment : h<u3>() {
                 L2().B.C.setOnClickListener {
                     sharedViewModel.onSendFeedbackClicked()
                     sharedViewModel.onRateFlowFinished()
-                    p2()
+                    dismiss()
                 }
                 L2().B.B.setOnClickListener {
                     sharedViewModel.onRateDismissed()
-                    p2()
+                    dismiss()
                 }
             }
 
@@ -107,7 +107,7 @@ class RateDialogFragment : h<u3>() {
             5f -> {
                 L2().B.B.setOnClickListener {
                     sharedViewModel.onRateDismissed()
-                    p2()
+                    dismiss()
                 }
 
                 L2().B.C.setOnClickListener {
@@ -115,21 +115,21 @@ class RateDialogFragment : h<u3>() {
                     sharedViewModel.setRating(rating)
                     sharedViewModel.onRateAppClicked()
                     sharedViewModel.onRateFlowFinished()
-                    p2()
+                    dismiss()
                 }
             }
 
             4f -> {
                 L2().B.B.setOnClickListener {
                     sharedViewModel.onRateDismissed()
-                    p2()
+                    dismiss()
                 }
 
                 L2().B.C.setOnClickListener {
                     sharedViewModel.setRating(rating)
                     sharedViewModel.onRateAppClicked()
                     sharedViewModel.onRateFlowFinished()
-                    p2()
+                    dismiss()
                 }
             }
 
@@ -143,12 +143,12 @@ class RateDialogFragment : h<u3>() {
                 L2().B.C.setOnClickListener {
                     sharedViewModel.onSendFeedbackClicked()
                     sharedViewModel.onRateFlowFinished()
-                    p2()
+                    dismiss()
                 }
 
                 L2().B.B.setOnClickListener {
                     sharedViewModel.onRateDismissed()
-                    p2()
+                    dismiss()
                 }
             }
         }
