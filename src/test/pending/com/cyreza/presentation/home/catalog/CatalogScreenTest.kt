@@ -41,12 +41,17 @@ class CatalogScreenTest {
         val activity = openHome()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val catalog = host.childFragmentManager.primaryNavigationFragment as CatalogFragment
-        idle()
+        val adapter = catalog.q2().C.adapter as com.microsoft.clarity.xc.a
+        // The database fails on Room's own thread: wait for its answer to reach the main thread.
+        for (i in 1..200) {
+            idle()
+            if (adapter.currentList.firstOrNull() == com.cyreza.presentation.home.catalog.models.CatalogCachedItem) break
+            Thread.sleep(25)
+        }
 
         assertEquals(View.GONE, catalog.q2().B.visibility)
         assertEquals(View.VISIBLE, catalog.q2().C.visibility)
-        val rows = (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList
-        assertEquals(com.cyreza.presentation.home.catalog.models.CatalogCachedItem, rows.first())
+        assertEquals(com.cyreza.presentation.home.catalog.models.CatalogCachedItem, adapter.currentList.first())
     }
 
     @Test
