@@ -18,6 +18,9 @@ class d @Inject constructor(@ApplicationContext private val context: Context) : 
 
     private var player: ExoPlayer? = null
 
+    /** The player, or null before one is made or after release. */
+    fun player(): Player? = player
+
     /** The player while it holds a media item, else null. */
     fun currentMediaItem(): Player? = player?.takeIf { it.currentMediaItem != null }
 

@@ -3,6 +3,9 @@ package com.microsoft.clarity.ac
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.cyreza.android.stg.R
+import com.cyreza.utils.messages.SnackbarMessage
+import com.cyreza.utils.messages.SnackbarMessageManager
 
 /**
  * Base of the screens' view models (readable name: com.cyreza.presentation.BaseViewModel).
@@ -19,4 +22,9 @@ abstract class j : ViewModel() {
 
     /** The loading state, set by the view model while it works. */
     fun p(): MutableLiveData<Boolean> = loading
+
+    /** Tells the user, through the snackbar queue, that the call failed. */
+    protected fun handleError(error: Exception, snackbarMessageManager: SnackbarMessageManager) {
+        snackbarMessageManager.addMessage(SnackbarMessage(R.string.something_went_wrong_please_try_later))
+    }
 }

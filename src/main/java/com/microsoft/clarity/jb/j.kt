@@ -18,4 +18,19 @@ interface j {
 
     /** The review words changed. */
     fun f(): MutableStateFlow<Long>
+
+    /** A My List change: the catalog (its My List row) must be rebuilt, as c() signals. */
+    fun lastRefreshTime(): RefreshTime = RefreshTime(c())
+
+    /** The catalog must be refreshed, as c() signals. */
+    fun refreshTime(): RefreshTime = RefreshTime(c())
+}
+
+/**
+ * One refresh signal of j, set to the time of the change.
+ */
+class RefreshTime(private val signal: MutableStateFlow<Long>) {
+    fun setTime(time: Long) {
+        signal.value = time
+    }
 }

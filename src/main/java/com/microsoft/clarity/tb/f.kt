@@ -110,4 +110,16 @@ interface f {
 
     /** The stored install id, checked by the splash screen before it fetches one: the same value as n(). */
     fun K(): String = n()
+
+    // The readable names the show details view model calls (storage.LocalStorageInterface), each
+    // on the member that holds the same key.
+    fun isPremium(): Boolean = V()
+    fun getFreemiumRemainingTime(): Long = o()
+    fun getSettingEnabled(): Boolean = g0()
+    fun setSettingEnabled(value: Boolean) = P(value)
+    fun getAccessToken(): String? = a0()?.token
+    fun getUserId(): Long? = G()
+
+    /** No key holds the user's email on this device, so it is empty. */
+    fun getEmail(): String = ""
 }

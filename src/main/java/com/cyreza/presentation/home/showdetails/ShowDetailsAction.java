@@ -264,4 +264,54 @@ public interface ShowDetailsAction {
             return ReviewInfoConstants.ACTION_LABEL;
         }
     }
+
+    /**
+     * A stateless singleton event: the subscribe button was tapped.
+     */
+    final class SubscribeClicked implements ShowDetailsAction {
+        public static final SubscribeClicked INSTANCE = new SubscribeClicked();
+
+        private SubscribeClicked() {
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return this == o || o instanceof SubscribeClicked;
+        }
+
+        @Override
+        public int hashCode() {
+            return "SubscribeClicked".hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "SubscribeClicked";
+        }
+    }
+
+    /**
+     * A stateless singleton event: the login button was tapped.
+     */
+    final class LoginClicked implements ShowDetailsAction {
+        public static final LoginClicked INSTANCE = new LoginClicked();
+
+        private LoginClicked() {
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return this == o || o instanceof LoginClicked;
+        }
+
+        @Override
+        public int hashCode() {
+            return "LoginClicked".hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "LoginClicked";
+        }
+    }
 }

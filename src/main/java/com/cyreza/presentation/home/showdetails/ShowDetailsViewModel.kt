@@ -31,6 +31,8 @@ import com.microsoft.clarity.showlist.ShowListData
 import com.microsoft.clarity.storage.LocalStorageInterface
 import com.microsoft.clarity.utils.defaultSharingStarted
 import com.microsoft.clarity.utils.requiresNetflixLogin
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +46,8 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 @Suppress("FunctionName", "LongParameterList")
-class ShowDetailsViewModel(
+@HiltViewModel
+class ShowDetailsViewModel @Inject constructor(
     private val getShowUseCase: GetShowUseCase,
     private val getShowEpisodeWithUserInfoUseCase: GetShowEpisodeWithUserInfoUseCase,
     private val showDetailsAnalyticHelper: ShowDetailsAnalyticHelper,
@@ -155,18 +158,18 @@ class ShowDetailsViewModel(
 
         if (user.isPremium().not()) {
             when {
-                requiresNetflixLogin(item?.link, encryptedPreferences) -> eventChannel.trySend(ShowDetailsAction.OpenNetflixLogin)
+                requiresNetflixLogin(item?.link, encryptedPreferences) -> eventChannel.trySend(ShowDetailsAction.OpenNetflixLogin.INSTANCE)
                 item?.isFree == true && user.getFreemiumRemainingTime() > 0L -> eventChannel.trySend(
                     ShowDetailsAction.OpenPlayer(content),
                 )
 
-                else -> eventChannel.trySend(ShowDetailsAction.OpenPricingPage)
+                else -> eventChannel.trySend(ShowDetailsAction.OpenPricingPage.INSTANCE)
             }
         }
 
         if (user.isPremium()) {
             if (requiresNetflixLogin(item?.link, encryptedPreferences)) {
-                eventChannel.trySend(ShowDetailsAction.OpenNetflixLogin)
+                eventChannel.trySend(ShowDetailsAction.OpenNetflixLogin.INSTANCE)
             } else {
                 eventChannel.trySend(ShowDetailsAction.OpenPlayer(content))
             }
@@ -174,7 +177,7 @@ class ShowDetailsViewModel(
     }
 
     fun onBackPressed() {
-        eventChannel.trySend(ShowDetailsAction.BackButton)
+        eventChannel.trySend(ShowDetailsAction.BackButton.INSTANCE)
     }
 
     fun setTrailerVisible(visible: Boolean) {
@@ -188,7 +191,7 @@ class ShowDetailsViewModel(
         viewModelScope.launch {
             checkNotificationDialogNeededUseCase(Unit).getOrDefault(false)
                 .takeIf { it }?.let {
-                    eventChannel.trySend(ShowDetailsAction.OpenNotificationPermissionScreen)
+                    eventChannel.trySend(ShowDetailsAction.OpenNotificationPermissionScreen.INSTANCE)
                 }
         }
     }
@@ -202,7 +205,7 @@ class ShowDetailsViewModel(
                 .apply {
                     this.onSuccess { data ->
                         data.toLong()
-                        eventChannel.sendEvent(ShowDetailsAction.UpdateFreemiumRemainingTime)
+                        eventChannel.sendEvent(ShowDetailsAction.UpdateFreemiumRemainingTime.INSTANCE)
                     }
                 }
         }
@@ -268,7 +271,7 @@ class ShowDetailsViewModel(
     }
 
     fun onSubscribeClick() {
-        eventChannel.trySend(ShowDetailsAction.SubscribeClicked)
+        eventChannel.trySend(ShowDetailsAction.SubscribeClicked.INSTANCE)
     }
 
     fun updateLastRefreshTime() {
@@ -276,11 +279,11 @@ class ShowDetailsViewModel(
     }
 
     fun onDownloadClick() {
-        eventChannel.trySend(ShowDetailsAction.ReviewWords)
+        eventChannel.trySend(ShowDetailsAction.ReviewWords.INSTANCE)
     }
 
     fun onShareClick() {
-        eventChannel.trySend(ShowDetailsAction.ScrollToTop)
+        eventChannel.trySend(ShowDetailsAction.ScrollToTop.INSTANCE)
     }
 
     /**
@@ -341,7 +344,7 @@ class ShowDetailsViewModel(
                         show.publicTitle.orEmpty(),
                         show.title.orEmpty(),
                         contentType = ContentType.SHOW,
-                        episode = player,
+                        episodeContent = player,
                     ),
                     item = ep,
                 )
@@ -367,13 +370,13 @@ class ShowDetailsViewModel(
                 show.publicTitle.orEmpty(),
                 show.title.orEmpty(),
                 contentType = ContentType.SHOW,
-                episode = player,
+                episodeContent = player,
             ),
             selectedEpisode,
         )
     }
 
     fun onLoginClick() {
-        eventChannel.trySend(ShowDetailsAction.LoginClicked)
+        eventChannel.trySend(ShowDetailsAction.LoginClicked.INSTANCE)
     }
 }
