@@ -3,6 +3,7 @@ package com.cyreza.presentation.home.showdetails
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.cyreza.CyreZaApplication
+import com.cyreza.di.ShowDetailsEntryPoint
 import com.cyreza.di.ShowsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.presentation.home.showdetails.item.ShowDetailsItemViewModel
@@ -89,5 +90,34 @@ class ShowDetailsTest {
         assertTrue((shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList)
         assertEquals(true, (shows.deleteShowFromMyListUseCase()(101) as a.c).a())
         assertEquals(false, (shows.deleteShowFromMyListUseCase()(101) as a.c).a())
+    }
+
+    /** The screen's view model loads the show, and a My List tap adds it on the server and flips the flag. */
+    @Test
+    fun viewModelLoadsShowAndTogglesMyList() {
+        val more = EntryPoints.get(RuntimeEnvironment.getApplication(), ShowDetailsEntryPoint::class.java)
+        val vm = ShowDetailsViewModel(
+            shows.getShowUseCase(), shows.getShowEpisodeWithUserInfoUseCase(), more.showDetailsAnalyticHelper(),
+            more.sendCustomerIoEventUseCase(), shows.addShowToMyListUseCase(), shows.deleteShowFromMyListUseCase(),
+            more.getFreemiumAvailableTimeUseCase(), more.checkNotificationDialogNeededUseCase(),
+            more.snackbarMessageManager(), graph.localStorage(), more.videoPlayerHolder(),
+            more.encryptedPreferences(), more.globalObserverRepository(),
+        )
+        fun idleUntil(done: () -> Boolean) {
+            var waits = 0
+            while (!done() && waits++ < 400) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+        }
+        vm.loadSerials(101)
+        idleUntil { vm.showInfoFlow.value != null }
+        assertEquals("La Casa", vm.showInfoFlow.value!!.title)
+        assertFalse(vm.isInMyListState.value)
+
+        vm.onMyListClick()
+        idleUntil { vm.isInMyListState.value }
+        assertTrue(vm.isInMyListState.value)
+        assertTrue(runBlocking { (shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList })
     }
 }

@@ -1,4 +1,4 @@
-package com.cyreza.presentation.home.show_details
+package com.cyreza.presentation.home.showdetails
 
 import android.content.Context
 import android.graphics.Color
@@ -16,6 +16,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -25,19 +26,28 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cyreza.android.stg.R
-import com.cyreza.domain.models.review.DataReviewModel
-import com.cyreza.presentation.BaseInjectableFragment
-import com.cyreza.presentation.home.show_details.item.ShowDetailsItemFragment
-import com.cyreza.utils.loadImage
-import com.cyreza.utils.observeEvent
+import dagger.hilt.android.AndroidEntryPoint
+import com.cyreza.presentation.home.showdetails.item.ShowDetailsItemFragment
+import coil.load as loadImage
 import com.cyreza.utils.observeFlow
-import com.cyreza.utils.observeState
+import com.microsoft.clarity.showlist.ShowListData
+import kotlinx.coroutines.flow.filterNotNull
 import com.survicate.surveys.a_2
-import navigation.navigateBack
-import navigation.navigateTo
+import com.microsoft.clarity.oe.b.j as navigateBack
+import com.microsoft.clarity.oe.b.f as navigateTo
 
+@AndroidEntryPoint(Fragment::class)
 class ShowDetailsFragment :
-    BaseInjectableFragment<ShowDetailsViewModel>(R.layout.fragment_show_details) {
+    Hilt_ShowDetailsFragment(R.layout.fragment_show_details) {
+
+    companion object {
+        /** The catalog row the show was opened from (set by CatalogFragment); empty when none. */
+        @JvmStatic
+        var rowNameFromMaiPage: String = ""
+    }
+
+    /** Shared with the episode pages, which take it from their parent fragment. */
+    private val viewModel: ShowDetailsViewModel by viewModels()
 
     private val args by navArgs<ShowDetailsFragmentArgs>()
 
@@ -49,7 +59,7 @@ class ShowDetailsFragment :
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.showLoading()
+                    viewModel.onBackPressed()
                 }
             })
     }
@@ -70,56 +80,56 @@ class ShowDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<AppBarLayout>(R.id.appBarLayout).elevation = 8f
 
-        observeEvent(viewModel.getPlayerContent()) { playerContent ->
-            navigateTo(this, ShowDetailsFragmentDirections.actionShowDetailsFragmentToPlayerFragment(playerContent))
+        observeFlow(viewModel.eventFlow) { action ->
+            if (action is ShowDetailsAction.OpenPlayer) {
+                navigateTo(this, ShowDetailsFragmentDirections.actionShowDetailsFragmentToPlayerFragment(action.playerContent))
+            }
+            if (action is ShowDetailsAction.BackButton) navigateBack(findNavController())
         }
 
         a_2.b("profile_page")
 
         requireView().findViewById<ImageView>(R.id.backButton).setOnClickListener {
-            viewModel.showLoading()
+            viewModel.onBackPressed()
         }
 
         requireView().findViewById<ImageView>(R.id.toolbarBackButton).setOnClickListener {
-            viewModel.showLoading()
+            viewModel.onBackPressed()
         }
 
         // Every emission of the loading state pops back, whatever the value is. The back button,
         // both back icons and the system back all call showLoading, so navigation back happens
         // here and not in those handlers.
-        observeState(viewModel.getLoading()) { loading ->
-            navigateBack(findNavController())
-        }
 
         requireView().findViewById<AppCompatButton>(R.id.buttonShowEpisodes).setOnClickListener {
-            viewModel.openPlayer(args.show)
+            viewModel.playEpisode(args.show)
         }
         requireView().findViewById<ImageView>(R.id.playButton).setOnClickListener {
-            viewModel.openPlayer(args.show)
+            viewModel.playEpisode(args.show)
         }
 
         viewModel.loadSerials(args.show)
-        observeState(viewModel.getShowList()) { model ->
-            requireView().findViewById<View>(R.id.progressBarDetails).isVisible = model.title.isEmpty()
+        observeFlow(viewModel.showList.filterNotNull()) { model ->
+            requireView().findViewById<View>(R.id.progressBarDetails).isVisible = model.title.isNullOrEmpty()
             // Reads the spinner's visibility just set above, so these two views are always
             // opposite.
             requireView().findViewById<View>(R.id.scrollView).isGone =
                 requireView().findViewById<View>(R.id.progressBarDetails).isVisible
 
-            requireView().findViewById<ImageView>(R.id.episodeImage).loadImage(model.imageUrl)
+            requireView().findViewById<ImageView>(R.id.episodeImage).loadImage(model.thumbnail)
 
             requireView().findViewById<TextView>(R.id.showTitle).text = model.title
 
-            if (model.watchedEpisodes != 0) {
+            if (model.shortsCount != 0) {
                 requireView().findViewById<TextView>(R.id.episodesCount).text = getString(
                     R.string.episodes_watch,
-                    model.watchedEpisodes.toString(),
-                    model.totalEpisodes.toString()
+                    model.shortsCount.toString(),
+                    model.views.toString()
                 )
             } else {
                 requireView().findViewById<TextView>(R.id.episodesCount).text = getString(
                     R.string.episodes,
-                    model.totalEpisodes.toString()
+                    model.views.toString()
                 )
             }
 
@@ -131,7 +141,7 @@ class ShowDetailsFragment :
         a_2.b("show_detail_page")
     }
 
-    private fun showOverviewOnly(model: ShowDetailsUiState) {
+    private fun showOverviewOnly(model: ShowListData) {
         val tabsName = arrayListOf(getString(R.string.show_overview))
         requireView().findViewById<View>(R.id.buttonShowEpisodes).isGone = true
         requireView().findViewById<NestedScrollView>(R.id.scrollView)
@@ -172,11 +182,11 @@ class ShowDetailsFragment :
         }.attach()
     }
 
-    private fun showWithEpisodes(model: ShowDetailsUiState) {
+    private fun showWithEpisodes(model: ShowListData) {
         val tabsName = arrayListOf<String>()
         // Exact, case-sensitive match on "Movies". The second tab is labelled as a movie or as
         // episodes, and its label string is also passed to the item fragment as "type".
-        if (model.categories.contains("Movies")) {
+        if (model.tags.contains("Movies")) {
             tabsName.add(getString(R.string.show_overview))
             tabsName.add(getString(R.string.watch_movie))
         } else {
@@ -220,7 +230,7 @@ class ShowDetailsFragment :
 
         // Collected on every UI state that has episodes. Each new state sets the scroll listener,
         // adapter and mediator again and starts another collection of show info.
-        observeFlow(viewModel.getShowInfo()) { info ->
+        observeFlow(viewModel.showInfoFlow.filterNotNull()) { info ->
             // Word stats are hidden only when user data exists and nothing was studied yet
             if (info.userData == null || info.userData?.studied != 0L) {
                 requireView().findViewById<View>(R.id.wordsCountLayout).isVisible = true
@@ -318,14 +328,14 @@ class ShowDetailsFragment :
 
 
     /**
-     * The review screen gets the current show plus the fixed source tag "Show".
+     * Opens the flashcard review of the words.
      */
     private fun openReviewAndLearn() {
-        navigateTo(this, ShowDetailsFragmentDirections.actionShowDetailsFragmentToContainerReviewAndLearn(
-            DataReviewModel(
-                args.show,
-                "Show"
-            )
-        ))
+        navigateTo(this, ShowDetailsFragmentDirections.actionShowDetailsFragmentToReviewAndLearnFlashCardContainerFragment())
+    }
+
+    /** An episode page reached its end: the show and its episodes are loaded again. */
+    fun refreshCurrentPage() {
+        viewModel.loadSerials(args.show)
     }
 }
