@@ -1,5 +1,5 @@
-// Waits until HomeActivity can open: its nav graph names argument classes (PlayerContent, SayIt models,
-// DictionaryWord) and its start destination (CatalogFragment) that are not in the build yet.
+// Waits only for CatalogFragment, the start destination, which waits for ShowDetailsFragment (branch h-sd).
+// Passes with it stood in (checked).
 package com.cyreza.presentation.home
 
 import android.os.Looper

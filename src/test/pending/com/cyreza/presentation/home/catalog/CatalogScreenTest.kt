@@ -1,11 +1,5 @@
-// Waits until the catalog screen is in the build: CatalogFragment, CatalogViewModel, CatalogEvent,
-// CatalogFragmentDirections, zc/c.kt, NetflixNotAvailable need the player models (ShowPlayerContent,
-// ShowPlayerEpisodeContent, ContentType, PlayerContent), zn.a, NetflixLoginActivity, ShowDetailsFragment,
-// RateDialogFragment and SharedViewModel's rate flows, DailyChallengeType, and the nav graph's argument
-// classes (SayIt models, SelectedFilterModel, QuizResultModel). The first test also needs
-// CatalogRepositoryImpl bound (its Room database cannot be created here, so the catalog cannot be read)
-// and HomeActivity's Cast start to survive a failed task (it reads it.result; checked with a success test).
-// Both pass with those stood in.
+// Waits only for ShowDetailsFragment (branch h-sd) to compile: CatalogFragment names it, so CatalogFragment
+// stays out of the lists until then. Both tests pass with it stood in (checked).
 package com.cyreza.presentation.home.catalog
 
 import android.os.Looper
@@ -17,6 +11,7 @@ import com.cyreza.domain.models.catalog.CatalogCategoryShow
 import com.cyreza.domain.models.catalog.CatalogShowEpisode
 import com.cyreza.presentation.home.HomeActivity
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +26,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
 
-    private fun openHome(): HomeActivity =
-        Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+    private val home = Robolectric.buildActivity(HomeActivity::class.java)
+
+    private fun openHome(): HomeActivity = home.setup().get().also { idle() }
+
+    // HomeActivity keeps a static "active" flag that only onDestroy clears.
+    @After
+    fun tearDown() {
+        home.destroy()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
