@@ -234,7 +234,7 @@ class SharedViewModel : ViewModel() {
     /** The rate sheet was closed without a rating. */
     val finishRateApp = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    /** The rate sheet is gone. */
+    /** Asks the catalog for the store's review; nothing in the rate sheet asks for it. */
     val refreshCategoryItem = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     /** The rating given when the user chose to rate the app in the store. */
@@ -263,7 +263,8 @@ class SharedViewModel : ViewModel() {
         finishRateApp.tryEmit(true)
     }
 
+    /** The rate sheet is gone: its rating is forgotten. */
     fun onRateDialogClosed() {
-        refreshCategoryItem.tryEmit(true)
+        rating = 0f
     }
 }
