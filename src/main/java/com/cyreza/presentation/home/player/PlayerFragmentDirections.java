@@ -10,7 +10,8 @@ import com.cyreza.domain.models.stories.DictionaryWord;
 import com.cyreza.presentation.sayit.SayItAnalyticModel;
 import com.cyreza.presentation.sayit.SayItWordModel;
 import com.microsoft.clarity.b.Ctv.IVyImIHVnwZM;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import com.microsoft.clarity.z3.BCr.PcWvZ;
 
 import java.io.Serializable;
@@ -26,8 +27,8 @@ public abstract class PlayerFragmentDirections {
   /**
    * Only the action id is passed here, so this destination gets no arguments from the player.
    */
-  public static l actionToAfterWatchNoWordsDialog() {
-    return new com.microsoft.clarity.d4.a(R.id.action_playerFragment_to_afterWatchNoWordsDialogFragment);
+  public static NavDirections actionToAfterWatchNoWordsDialog() {
+    return new ActionOnlyNavDirections(R.id.action_playerFragment_to_afterWatchNoWordsDialogFragment);
   }
 
   /**
@@ -82,7 +83,7 @@ public abstract class PlayerFragmentDirections {
    * Carries the arguments for the after-watch dialog. Each getter returns the value stored under
    * the matching key in the arguments map.
    */
-  public static class AfterWatchDialogAction implements l {
+  public static class AfterWatchDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -108,7 +109,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // Builds the Bundle for the destination. Each key is copied only if it is present in the
       // map.
       Bundle __result = new Bundle();
@@ -140,7 +141,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_afterWatchDialogFragment;
     }
 
@@ -212,7 +213,7 @@ public abstract class PlayerFragmentDirections {
       if (getState() != that.getState()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -229,13 +230,13 @@ public abstract class PlayerFragmentDirections {
       result = 31 * result + getEpisodeId();
       result = 31 * result + getShowId();
       result = 31 * result + getState();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToAfterWatchDialogFragment(actionId=" + b() + "){isClosedByUser=" + getIsClosedByUser() + ", collectedWordsCount=" + getCollectedWordsCount() + ", episodeId=" + getEpisodeId() + ", showId=" + getShowId() + ", state=" + getState() + "}";
+      return "ActionPlayerFragmentToAfterWatchDialogFragment(actionId=" + getActionId() + "){isClosedByUser=" + getIsClosedByUser() + ", collectedWordsCount=" + getCollectedWordsCount() + ", episodeId=" + getEpisodeId() + ", showId=" + getShowId() + ", state=" + getState() + "}";
     }
   }
 
@@ -243,7 +244,7 @@ public abstract class PlayerFragmentDirections {
    * All arguments of this action are optional. a() fills in a default for every key that was not
    * set.
    */
-  public static class FlashcardDetailsDialogAction implements l {
+  public static class FlashcardDetailsDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -269,7 +270,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // An unset selectedWordId is sent as 0L.
       if (arguments.containsKey("selectedWordId")) {
@@ -302,7 +303,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_flashcardDetailsDialogFragment;
     }
 
@@ -367,7 +368,7 @@ public abstract class PlayerFragmentDirections {
       if (getEpisodeId() != that.getEpisodeId()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -382,20 +383,20 @@ public abstract class PlayerFragmentDirections {
       result = 31 * result + (getWordType() != null ? getWordType().hashCode() : 0);
       result = 31 * result + (getIsDarkMode() ? 1 : 0);
       result = 31 * result + getEpisodeId();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToFlashcardDetailsDialogFragment(actionId=" + b() + "){selectedWordId=" + getSelectedWordId() + ", wordType=" + getWordType() + ", isDarkMode=" + getIsDarkMode() + ", episodeId=" + getEpisodeId() + WsDG.DFcJnuFLWqx;
+      return "ActionPlayerFragmentToFlashcardDetailsDialogFragment(actionId=" + getActionId() + "){selectedWordId=" + getSelectedWordId() + ", wordType=" + getWordType() + ", isDarkMode=" + getIsDarkMode() + ", episodeId=" + getEpisodeId() + WsDG.DFcJnuFLWqx;
     }
   }
 
   /**
    * Carries the current playback speed for the speed dialog.
    */
-  public static class PlaybackSpeedDialogAction implements l {
+  public static class PlaybackSpeedDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private PlaybackSpeedDialogAction(float currentSpeed) {
@@ -404,7 +405,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("currentSpeed")) {
         float currentSpeed = (float) arguments.get("currentSpeed");
@@ -414,7 +415,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_playbackSpeedDialogFragment;
     }
 
@@ -440,7 +441,7 @@ public abstract class PlayerFragmentDirections {
       if (Float.compare(that.getCurrentSpeed(), getCurrentSpeed()) != 0) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -452,20 +453,20 @@ public abstract class PlayerFragmentDirections {
       // Hashes the exact bit pattern, which keeps the hash consistent with the Float.compare used
       // in equals.
       result = 31 * result + Float.floatToIntBits(getCurrentSpeed());
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToPlaybackSpeedDialogFragment(actionId=" + b() + "){currentSpeed=" + getCurrentSpeed() + "}";
+      return "ActionPlayerFragmentToPlaybackSpeedDialogFragment(actionId=" + getActionId() + "){currentSpeed=" + getCurrentSpeed() + "}";
     }
   }
 
   /**
    * Both models are required. The constructor rejects null, so a null can never reach the Bundle.
    */
-  public static class SayItDialogAction implements l {
+  public static class SayItDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private SayItDialogAction(SayItWordModel sayItWordModel,
@@ -484,7 +485,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("sayItWordModel")) {
         SayItWordModel sayItWordModel = (SayItWordModel) arguments.get("sayItWordModel");
@@ -515,7 +516,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_sayItDialogFragment;
     }
 
@@ -550,7 +551,7 @@ public abstract class PlayerFragmentDirections {
       if (getAnalyticModel() != null ? !getAnalyticModel().equals(that.getAnalyticModel()) : that.getAnalyticModel() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -561,13 +562,13 @@ public abstract class PlayerFragmentDirections {
       int result = 1;
       result = 31 * result + (getSayItWordModel() != null ? getSayItWordModel().hashCode() : 0);
       result = 31 * result + (getAnalyticModel() != null ? getAnalyticModel().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToSayItDialogFragment(actionId=" + b() + "){sayItWordModel=" + getSayItWordModel() + ", analyticModel=" + getAnalyticModel() + "}";
+      return "ActionPlayerFragmentToSayItDialogFragment(actionId=" + getActionId() + "){sayItWordModel=" + getSayItWordModel() + ", analyticModel=" + getAnalyticModel() + "}";
     }
   }
 
@@ -575,7 +576,7 @@ public abstract class PlayerFragmentDirections {
    * Takes the same two required models as SayItDialogAction but targets the welcome dialog. Bundle
    * building and equality follow the same rules.
    */
-  public static class SayItWelcomeDialogAction implements l {
+  public static class SayItWelcomeDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private SayItWelcomeDialogAction(SayItWordModel sayItWordModel,
@@ -593,7 +594,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("sayItWordModel")) {
         SayItWordModel sayItWordModel = (SayItWordModel) arguments.get("sayItWordModel");
@@ -621,7 +622,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_sayItWelcomeDialogFragment;
     }
 
@@ -656,7 +657,7 @@ public abstract class PlayerFragmentDirections {
       if (getAnalyticModel() != null ? !getAnalyticModel().equals(that.getAnalyticModel()) : that.getAnalyticModel() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -667,20 +668,20 @@ public abstract class PlayerFragmentDirections {
       int result = 1;
       result = 31 * result + (getSayItWordModel() != null ? getSayItWordModel().hashCode() : 0);
       result = 31 * result + (getAnalyticModel() != null ? getAnalyticModel().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToSayItWelcomeDialogFragment(actionId=" + b() + "){sayItWordModel=" + getSayItWordModel() + ", analyticModel=" + getAnalyticModel() + "}";
+      return "ActionPlayerFragmentToSayItWelcomeDialogFragment(actionId=" + getActionId() + "){sayItWordModel=" + getSayItWordModel() + ", analyticModel=" + getAnalyticModel() + "}";
     }
   }
 
   /**
    * Carries the show id. "openedFromPush" has no setter, so a() always sends false for it.
    */
-  public static class ShowDetailsFragmentAction implements l {
+  public static class ShowDetailsFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ShowDetailsFragmentAction(int show) {
@@ -689,7 +690,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("show")) {
         int show = (int) arguments.get("show");
@@ -706,7 +707,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_showDetailsFragment;
     }
 
@@ -741,7 +742,7 @@ public abstract class PlayerFragmentDirections {
       if (getOpenedFromPush() != that.getOpenedFromPush()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -752,13 +753,13 @@ public abstract class PlayerFragmentDirections {
       int result = 1;
       result = 31 * result + getShow();
       result = 31 * result + (getOpenedFromPush() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToShowDetailsFragment(actionId=" + b() + "){show=" + getShow() + ", openedFromPush=" + getOpenedFromPush() + "}";
+      return "ActionPlayerFragmentToShowDetailsFragment(actionId=" + getActionId() + "){show=" + getShow() + ", openedFromPush=" + getOpenedFromPush() + "}";
     }
   }
 
@@ -766,7 +767,7 @@ public abstract class PlayerFragmentDirections {
    * All three flags default to false in the Bundle. "isMashupAvailable" has no setter, so it is
    * always sent as false.
    */
-  public static class SubtitlesSettingsDialogAction implements l {
+  public static class SubtitlesSettingsDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private SubtitlesSettingsDialogAction() {
@@ -789,7 +790,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Writing a default for each flag means the destination never sees a missing boolean key.
       if (arguments.containsKey("isActiveChromecast")) {
@@ -814,7 +815,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_subtitlesSettingsDialogFragment;
     }
 
@@ -860,7 +861,7 @@ public abstract class PlayerFragmentDirections {
       if (getIsTransliterationAvailable() != that.getIsTransliterationAvailable()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -872,20 +873,20 @@ public abstract class PlayerFragmentDirections {
       result = 31 * result + (getIsActiveChromecast() ? 1 : 0);
       result = 31 * result + (getIsMashupAvailable() ? 1 : 0);
       result = 31 * result + (getIsTransliterationAvailable() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToSubtitlesSettingsDialogFragment(actionId=" + b() + "){isActiveChromecast=" + getIsActiveChromecast() + ", isMashupAvailable=" + getIsMashupAvailable() + ", isTransliterationAvailable=" + getIsTransliterationAvailable() + "}";
+      return "ActionPlayerFragmentToSubtitlesSettingsDialogFragment(actionId=" + getActionId() + "){isActiveChromecast=" + getIsActiveChromecast() + ", isMashupAvailable=" + getIsMashupAvailable() + ", isTransliterationAvailable=" + getIsTransliterationAvailable() + "}";
     }
   }
 
   /**
    * Carries the source int unchanged into the Bundle. This class gives no meaning to the value.
    */
-  public static class UpgradeToPremiumDialogAction implements l {
+  public static class UpgradeToPremiumDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private UpgradeToPremiumDialogAction(int source) {
@@ -894,7 +895,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("source")) {
         int source = (int) arguments.get("source");
@@ -904,7 +905,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_upgradeToPremiumDialogFragment;
     }
 
@@ -928,7 +929,7 @@ public abstract class PlayerFragmentDirections {
       if (getSource() != that.getSource()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -938,13 +939,13 @@ public abstract class PlayerFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getSource();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToUpgradeToPremiumDialogFragment(actionId=" + b() + PcWvZ.rtjJzNuM + getSource() + "}";
+      return "ActionPlayerFragmentToUpgradeToPremiumDialogFragment(actionId=" + getActionId() + PcWvZ.rtjJzNuM + getSource() + "}";
     }
   }
 
@@ -952,7 +953,7 @@ public abstract class PlayerFragmentDirections {
    * Unlike the Say It actions, the constructor does not check for null, so a null word is stored
    * as it is.
    */
-  public static class WordDetailsDialogAction implements l {
+  public static class WordDetailsDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private WordDetailsDialogAction(DictionaryWord dictionaryWord) {
@@ -961,7 +962,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("dictionaryWord")) {
         DictionaryWord dictionaryWord = (DictionaryWord) arguments.get("dictionaryWord");
@@ -980,7 +981,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_wordDetailsDialogFragment;
     }
 
@@ -1005,7 +1006,7 @@ public abstract class PlayerFragmentDirections {
       if (getDictionaryWord() != null ? !getDictionaryWord().equals(that.getDictionaryWord()) : that.getDictionaryWord() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1015,20 +1016,20 @@ public abstract class PlayerFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getDictionaryWord() != null ? getDictionaryWord().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToWordDetailsDialogFragment(actionId=" + b() + "){dictionaryWord=" + getDictionaryWord() + "}";
+      return "ActionPlayerFragmentToWordDetailsDialogFragment(actionId=" + getActionId() + "){dictionaryWord=" + getDictionaryWord() + "}";
     }
   }
 
   /**
    * Both ids are required and stored at construction, so the Bundle always contains both.
    */
-  public static class WordListDialogAction implements l {
+  public static class WordListDialogAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private WordListDialogAction(int showId, int episodeId) {
@@ -1038,7 +1039,7 @@ public abstract class PlayerFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("showId")) {
         int showId = (int) arguments.get("showId");
@@ -1052,7 +1053,7 @@ public abstract class PlayerFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_playerFragment_to_wordListDialogFragment;
     }
 
@@ -1087,7 +1088,7 @@ public abstract class PlayerFragmentDirections {
       if (getEpisodeId() != that.getEpisodeId()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1100,13 +1101,13 @@ public abstract class PlayerFragmentDirections {
       // (31 + 1) * 31 + 2 = 994 before the action id is mixed in.
       result = 31 * result + getShowId();
       result = 31 * result + getEpisodeId();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPlayerFragmentToWordListDialogFragment(actionId=" + b() + "){showId=" + getShowId() + ", episodeId=" + getEpisodeId() + "}";
+      return "ActionPlayerFragmentToWordListDialogFragment(actionId=" + getActionId() + "){showId=" + getShowId() + ", episodeId=" + getEpisodeId() + "}";
     }
   }
 }
