@@ -217,6 +217,12 @@ public final class BackendStub implements AutoCloseable {
             JsonObject error = new JsonObject();
             error.addProperty("success", false);
             error.addProperty("message", e.getMessage());
+            // a refused field also carries its messages under its name, as sign-up's form reads them
+            if (e.field != null) {
+                JsonArray messages = new JsonArray();
+                messages.add(e.getMessage());
+                error.add(e.field, messages);
+            }
             body = error;
         } catch (RuntimeException e) {
             status = 400;
@@ -260,9 +266,9 @@ public final class BackendStub implements AutoCloseable {
         JsonObject body = r.json();
         String email = text(body, "email").trim().toLowerCase(Locale.ROOT);
         String password = text(body, "password");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(422, "The email must be a valid email address.");
-        if (password.length() < 6) throw new HttpError(422, "The password must be at least 6 characters.");
-        if (findAccount(a -> email.equals(a.email)) != null) throw new HttpError(422, "The email has already been taken.");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(422, "email", "The email must be a valid email address.");
+        if (password.length() < 6) throw new HttpError(422, "password", "The password must be at least 6 characters.");
+        if (findAccount(a -> email.equals(a.email)) != null) throw new HttpError(422, "email", "The email has already been taken.");
         Account account = newAccount("email", null);
         account.email = email;
         account.password = password;
@@ -1226,10 +1232,16 @@ public final class BackendStub implements AutoCloseable {
 
     private static final class HttpError extends RuntimeException {
         final int status;
+        final String field;
 
         HttpError(int status, String message) {
+            this(status, null, message);
+        }
+
+        HttpError(int status, String field, String message) {
             super(message);
             this.status = status;
+            this.field = field;
         }
     }
 

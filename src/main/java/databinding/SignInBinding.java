@@ -1,7 +1,7 @@
 package databinding;
 
 import android.view.View;
-import android.widget.Button;
+import com.facebook.login.widget.LoginButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,8 +16,7 @@ import com.microsoft.clarity.mb.BoundLayout;
 
 /**
  * Binding of layout sign_in_fragment, sign in: the e-mail and password form, errors, the sign-in
- * buttons and the sign-up link; loginButton is the Facebook login button, typed Button until
- * facebook-login is in the build.
+ * buttons and the sign-up link; loginButton is the Facebook login button.
  */
 public abstract class SignInBinding extends BoundLayout {
     public final ScrollView scrollLogin;
@@ -33,14 +32,14 @@ public abstract class SignInBinding extends BoundLayout {
     public final TextView forgotPasswordText;
     public final TextView errorField;
     public final TextView submitButton;
-    public final Button loginButton;
+    public final LoginButton loginButton;
     public final TextView fbSignInButton;
     public final TextView googleSignInButton;
     public final ProgressBar loadingPb;
     public final LinearLayout signupContainer;
     public final TextView dontHaveAnAccountLabel;
 
-    protected SignInBinding(Object bindingComponent, View root, ScrollView scrollLogin, ConstraintLayout constraintLayoutContentEmail, FrameLayout emailViewRoot, EditText emailField, TextView emailTimer, TextView errorTextEmail, FrameLayout lock, EditText passwordField, ImageView showPassword, TextView errorTextPassword, TextView forgotPasswordText, TextView errorField, TextView submitButton, Button loginButton, TextView fbSignInButton, TextView googleSignInButton, ProgressBar loadingPb, LinearLayout signupContainer, TextView dontHaveAnAccountLabel) {
+    protected SignInBinding(Object bindingComponent, View root, ScrollView scrollLogin, ConstraintLayout constraintLayoutContentEmail, FrameLayout emailViewRoot, EditText emailField, TextView emailTimer, TextView errorTextEmail, FrameLayout lock, EditText passwordField, ImageView showPassword, TextView errorTextPassword, TextView forgotPasswordText, TextView errorField, TextView submitButton, LoginButton loginButton, TextView fbSignInButton, TextView googleSignInButton, ProgressBar loadingPb, LinearLayout signupContainer, TextView dontHaveAnAccountLabel) {
         super(bindingComponent, root);
         this.scrollLogin = scrollLogin;
         this.constraintLayoutContentEmail = constraintLayoutContentEmail;

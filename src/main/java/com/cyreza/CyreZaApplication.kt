@@ -20,5 +20,7 @@ class CyreZaApplication : Hilt_CyreZaApplication() {
         // What Firebase's own start-up provider would do (library manifests are not merged here): the
         // default app from the google-services values, for the installation id the splash stores.
         FirebaseApp.initializeApp(this)
+        // Likewise what the Facebook SDK's start-up provider does, for the Facebook login on the sign-up screens.
+        com.facebook.FacebookSdk.sdkInitialize(this)
     }
 }

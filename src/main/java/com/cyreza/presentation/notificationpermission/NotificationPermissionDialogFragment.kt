@@ -13,19 +13,23 @@ import androidx.navigation.fragment.findNavController
 import com.cyreza.android.stg.R
 import com.microsoft.clarity.analytics.NotificationDialogAnalyticHelper
 import com.microsoft.clarity.databinding.FragmentNotificationPermissionBinding
-import com.microsoft.clarity.dialog.BaseBottomSheetDialogFragment
+import com.microsoft.clarity.base.BaseDialogFragment as BaseBottomSheetDialogFragment
 import com.microsoft.clarity.extensions.getDrawable
 import com.microsoft.clarity.extensions.load
-import com.microsoft.clarity.navigation.safeNavigateUp
-import com.microsoft.clarity.preferences.AppSharedPreferences
+import com.microsoft.clarity.oe.j as safeNavigateUp
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class NotificationPermissionDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentNotificationPermissionBinding, NotificationPermissionViewModel>() {
+    Hilt_NotificationPermissionDialogFragment<FragmentNotificationPermissionBinding, NotificationPermissionViewModel>() {
 
-    override val layoutResId: Int = R.layout.fragment_notification_permission
-    override val viewModel by viewModels<NotificationPermissionViewModel>()
+    override fun P2(): Int = R.layout.fragment_notification_permission
+    val viewModel by viewModels<NotificationPermissionViewModel>()
+    override fun X2() = viewModel
+    private val binding get() = L2()
 
     @Inject
     lateinit var notificationDialogAnalyticHelper: NotificationDialogAnalyticHelper
@@ -33,7 +37,7 @@ class NotificationPermissionDialogFragment :
     @Inject
     lateinit var analyticsHelper: AppSharedPreferences
 
-    override val animationEnabled: Boolean = false
+    val animationEnabled: Boolean = false
 
     override fun getTheme(): Int {
         return R.style.WhiteRoundedCornersBottomSheetTheme
@@ -113,12 +117,12 @@ class NotificationPermissionDialogFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { action ->
                     when (action) {
-                        NotificationPermissionAction.AskForPermission -> {
+                        NotificationPermissionAction.AskForPermission.INSTANCE -> {
                             // The result arrives in permissionLauncher's callback, which always
                             // navigates up.
                             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                         }
-                        NotificationPermissionAction.NavigateBack -> {
+                        NotificationPermissionAction.NavigateBack.INSTANCE -> {
                             findNavController().safeNavigateUp()
                         }
                     }

@@ -2,15 +2,18 @@ package com.cyreza.presentation.notificationpermission
 
 import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.usecases.notifications.SaveNumberOfAppSessionsUseCase
-import com.microsoft.clarity.notifications.NumberOfAppSessionsParams
+import com.microsoft.clarity.Rb.b as NumberOfAppSessionsParams
 import com.microsoft.clarity.notifications.SaveNotificationPermissionDeniedUseCase
 import com.microsoft.clarity.result.onSuccess
 import com.microsoft.clarity.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class NotificationPermissionViewModel(
+@HiltViewModel
+class NotificationPermissionViewModel @Inject constructor(
     private val saveNumberOfAppSessionsUseCase: SaveNumberOfAppSessionsUseCase,
     private val saveNotificationPermissionDeniedUseCase: SaveNotificationPermissionDeniedUseCase
 ) : BaseViewModel() {
@@ -26,7 +29,7 @@ class NotificationPermissionViewModel(
      * trySend on a conflated channel never suspends, so this is safe to call from a click handler.
      */
     fun requestPermission() {
-        eventChannel.trySend(NotificationPermissionAction.AskForPermission)
+        eventChannel.trySend(NotificationPermissionAction.AskForPermission.INSTANCE)
     }
 
     /**
@@ -46,7 +49,7 @@ class NotificationPermissionViewModel(
         viewModelScope.launch {
             saveNumberOfAppSessionsUseCase.invoke(NumberOfAppSessionsParams(true))
                 .onSuccess {
-                    eventChannel.trySend(NotificationPermissionAction.NavigateBack)
+                    eventChannel.trySend(NotificationPermissionAction.NavigateBack.INSTANCE)
                 }
         }
     }

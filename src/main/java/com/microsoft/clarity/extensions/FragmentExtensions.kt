@@ -18,3 +18,7 @@ fun Spinner.setOnItemSelected(onSelected: (AdapterView<*>?, View?, Int, Long) ->
         override fun onNothingSelected(parent: AdapterView<*>?) = Unit
     }
 }
+
+/** The drawable with this id, in the fragment's context. */
+fun Fragment.getDrawable(@androidx.annotation.DrawableRes resId: Int): android.graphics.drawable.Drawable? =
+    androidx.core.content.ContextCompat.getDrawable(requireContext(), resId)

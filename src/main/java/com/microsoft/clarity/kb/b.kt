@@ -7,4 +7,8 @@ object b {
     /** The data when result is a success, else default. */
     @JvmStatic
     fun <T> b(result: a<T>, default: T): T = if (result is a.c) result.a() else default
+
+    /** The data when result is a success, else null. */
+    @JvmStatic
+    fun <T> a(result: a<T>): T? = if (result is a.c) result.a() else null
 }

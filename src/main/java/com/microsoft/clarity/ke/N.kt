@@ -21,4 +21,18 @@ object N {
             insets
         }
     }
+
+    /**
+     * Keeps the view above the soft keyboard: the keyboard's inset is added to the view's own
+     * bottom padding.
+     */
+    @JvmStatic
+    fun j(view: View) {
+        val bottomPadding = view.paddingBottom
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottomPadding + ime.bottom)
+            insets
+        }
+    }
 }

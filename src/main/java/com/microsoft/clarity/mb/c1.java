@@ -15,6 +15,8 @@ public class c1 extends FragmentNotificationPermissionBinding {
         super(bindingComponent, root,
                 root.findViewById(R.id.iv_gif),
                 root.findViewById(R.id.heading),
-                root.findViewById(R.id.explanation));
+                root.findViewById(R.id.explanation),
+                root.findViewById(R.id.maybe_later),
+                root.findViewById(R.id.enable_notifications));
     }
 }

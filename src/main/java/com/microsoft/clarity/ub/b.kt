@@ -33,4 +33,24 @@ class b @Inject constructor() {
     fun trackUserAuthorizationLanguageSelectionFinishAction() {
         Timber.i("analytics: language_selection_finished")
     }
+
+    /** The sign-up screen was shown. */
+    fun j() {
+        Timber.i("analytics: sign_up_screen_shown")
+    }
+
+    /** The user signed in or up with the given provider. */
+    fun a(provider: com.cyreza.domain.LoginProvider) {
+        Timber.i("analytics: authorized %s", provider)
+    }
+
+    /** The sign-in or sign-up finished. */
+    fun i() {
+        Timber.i("analytics: authorization_finished")
+    }
+
+    /** A screen of the way in was shown, by its event name. */
+    fun logEvent(name: String) {
+        Timber.i("analytics: %s", name)
+    }
 }

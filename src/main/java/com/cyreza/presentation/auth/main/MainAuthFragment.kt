@@ -30,16 +30,19 @@ import com.cyreza.presentation.preferences.PreferencesActivity
 import com.cyreza.utils.TransitionAnimation
 import com.cyreza.utils.observeLiveData
 import com.cyreza.utils.observeLiveDataWrapped
+import com.cyreza.utils.extensions.LaunchActivityIntentHandler
+import androidx.core.widget.doAfterTextChanged
+import dagger.hilt.android.AndroidEntryPoint
 import com.microsoft.clarity.cc.c
 import com.microsoft.clarity.ke.B
 import com.microsoft.clarity.ke.N
-import com.microsoft.clarity.ke.n
-import com.microsoft.clarity.ke.o
+import com.microsoft.clarity.ke.b
 import com.microsoft.clarity.mb.g3
 import javax.inject.Inject
 
+@AndroidEntryPoint(c::class)
 class MainAuthFragment :
-    c<MainAuthViewModel, g3>(),
+    Hilt_MainAuthFragment<MainAuthViewModel, g3>(),
     com.microsoft.clarity.ae.a {
 
     @Inject
@@ -58,13 +61,13 @@ class MainAuthFragment :
 
     private val googleSignInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val task = GoogleSignIn.getSignedInAccountFromIntent(result.a())
+            val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             handleGoogleSignInResult(task)
         }
 
-    override fun P0(savedInstanceState: Bundle?) {
-        super.P0(savedInstanceState)
-        with(G()) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(activity) {
             if (this is BaseActivity) {
                 // Registers this fragment with the host's lifecycle helper only when the host is a
                 // BaseActivity; W0 removes it again before calling super.
@@ -73,13 +76,13 @@ class MainAuthFragment :
         }
     }
 
-    override fun W0() {
-        with(G()) {
+    override fun onDestroy() {
+        with(activity) {
             if (this is BaseActivity) {
                 lifecycleHelper?.j(this@MainAuthFragment)
             }
         }
-        super.W0()
+        super.onDestroy()
     }
 
     private fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
@@ -88,23 +91,23 @@ class MainAuthFragment :
             // resets it below.
             val account = completedTask.getResult(ApiException::class.java) ?: return
             val googleAuthData = com.microsoft.clarity.cc.b(
-                account.y().toString(),
-                account.w().toString(),
-                account.z().toString(),
-                account.p().toString()
+                account.displayName.toString(),
+                account.email.toString(),
+                account.photoUrl.toString(),
+                account.idToken.toString()
             )
             z2().proceedWithGoogle(googleAuthData)
         } catch (error: ApiException) {
             // Sign-in failed or was cancelled, so the spinner is hidden and the sign-up button
             // shown again before logging the error.
             setLoading(isLoading = false)
-            com.microsoft.clarity.Bg.a.a.b(error)
+            timber.log.Timber.e(error)
         }
     }
 
     private fun onGoogleSignInClick() {
         setLoading(isLoading = true)
-        val signInIntent = mGoogleSignInClient.C()
+        val signInIntent = mGoogleSignInClient.signInIntent
         googleSignInLauncher.launch(signInIntent)
     }
 
@@ -164,14 +167,14 @@ class MainAuthFragment :
         // If callbackManager is still null, no login starts and loading stays on; it is created in
         // onViewCreated, before any click can arrive.
         callbackManager?.let {
-            LoginManager.getInstance().s(this, it, listOf("email"))
+            LoginManager.getInstance().logInWithReadPermissions(this, it, listOf("email"))
         }
     }
 
     private fun navigateToSignIn() {
         val action = com.microsoft.clarity.cc.w.a()
         com.microsoft.clarity.oe.b.f(
-            this, action, TransitionAnimation.FADE_IN, R.id.signInFragment, true, false, 16, null
+            this, action, TransitionAnimation.FADE_IN, R.id.signInFragment, true
         )
     }
 
@@ -180,7 +183,7 @@ class MainAuthFragment :
             .let(::configureHomeIntent)
         startActivity(intent)
         // The auth screen's activity is finished so Back from home cannot return to sign-up.
-        G()?.finish()
+        activity?.finish()
     }
 
     private fun configureHomeIntent(intent: Intent): Intent {
@@ -233,14 +236,12 @@ class MainAuthFragment :
             signInView,
             signInText,
             signInStart..signInEnd,
-            o.b(this, R.color.sign_up_button_color),
+            b(R.color.sign_up_button_color),
             true,
             false,
             0.0f,
             null,
-            { navigateToSignIn() },
-            112,
-            null
+            { navigateToSignIn() }
         )
 
         // Handle Terms and Privacy Policy links in one text
@@ -260,11 +261,9 @@ class MainAuthFragment :
             privacyPolicyStart..privacyPolicyEnd,
             false,
             true,
-            o.b(this, R.color.sign_up_button_color),
+            b(R.color.sign_up_button_color),
             null,
-            { openPrivacyPolicy() },
-            16,
-            null
+            { openPrivacyPolicy() }
         )
 
         val termsStart = termsText.indexOf(getString(R.string.terms_string))
@@ -275,11 +274,9 @@ class MainAuthFragment :
             termsStart..termsEnd,
             false,
             true,
-            o.b(this, R.color.sign_up_button_color),
+            b(R.color.sign_up_button_color),
             null,
-            { openTermsAndConditions() },
-            16,
-            null
+            { openTermsAndConditions() }
         )
 
         // Set the combined text on the policy TextView
@@ -327,7 +324,7 @@ class MainAuthFragment :
         observeLiveData(z2().passwordErrorLiveData, ::renderAuthState)
         observeLiveDataWrapped(z2().homeRedirectLiveData) { navigateToHome() }
         observeLiveDataWrapped(z2().subscriptionsRedirectLiveData) { navigateToPaymentPlans() }
-        observeLiveDataWrapped(z2().preferencesRedirectLiveData) { navigateToPreferences() }
+        observeLiveDataWrapped(z2().defaultRedirectLiveData) { navigateToPreferences() }
         observeLiveDataWrapped(z2().formStateLiveData, ::renderAuthState)
         observeLiveDataWrapped(z2().loadingLiveData, ::onLoadingChanged)
 
@@ -348,13 +345,13 @@ class MainAuthFragment :
                 callbackManager,
                 object : FacebookCallback<LoginResult> {
                     override fun onSuccess(result: LoginResult) {
-                        val access = result.a()
+                        val access = result.accessToken
 
                         z2().proceedWithFacebook(
                             com.microsoft.clarity.cc.a(
-                                access.l(),
-                                access.g().time / 1000,
-                                access.m(),
+                                access.token,
+                                access.expires.time / 1000,
+                                access.userId,
                                 access
                             )
                         )
@@ -362,17 +359,19 @@ class MainAuthFragment :
 
                     override fun onCancel() {
                         setLoading(isLoading = false)
-                        com.microsoft.clarity.Bg.a.a.a("Facebook cancel")
+                        timber.log.Timber.d("Facebook cancel")
                     }
 
                     override fun onError(error: FacebookException) {
                         setLoading(isLoading = false)
-                        com.microsoft.clarity.Bg.a.a.a("Facebook error")
+                        timber.log.Timber.d("Facebook error")
                     }
                 }
             )
 
             S.setOnClickListener { onSignUpClick() }
+            H.doAfterTextChanged { z2().emailInputSource.value = it.toString() }
+            P.doAfterTextChanged { z2().passwordInputSource.value = it.toString() }
 
             T.setOnClickListener { onPasswordVisibilityToggle() }
         }
@@ -382,22 +381,22 @@ class MainAuthFragment :
 
     fun navigateToPreferences() {
         Intent(requireContext(), PreferencesActivity::class.java)
-            .apply { n.x.invoke(this) }
+            .apply { LaunchActivityIntentHandler.invoke(this) }
             .let(::startActivity)
-        G()?.finish()
+        activity?.finish()
     }
 
     fun renderAuthState(state: SignUpProps) {
         // The constraints are cloned from the current layout, changed, then applied in one step so
         // that the delayed transition animates every change together.
         val set = ConstraintSet()
-        set.o(q2().D)
+        set.clone(q2().D)
 
         when (val error = state.emailError) {
             null -> {
                 q2().E.setBackgroundResource(R.drawable.auth_input_bg)
-                set.U(q2().G.id, View.GONE)
-                set.U(q2().F.id, View.GONE)
+                set.setVisibility(q2().G.id, View.GONE)
+                set.setVisibility(q2().F.id, View.GONE)
                 set.connect(
                     q2().N.id, ConstraintSet.TOP, q2().E.id, ConstraintSet.BOTTOM
                 )
@@ -406,8 +405,8 @@ class MainAuthFragment :
             else -> {
                 q2().G.text = error
                 q2().E.setBackgroundResource(R.drawable.auth_error_input_bg)
-                set.U(q2().G.id, View.VISIBLE)
-                set.U(q2().F.id, View.VISIBLE)
+                set.setVisibility(q2().G.id, View.VISIBLE)
+                set.setVisibility(q2().F.id, View.VISIBLE)
                 // With an error shown, the password block is attached below the error text so the
                 // two never overlap; with no error it attaches straight under the email input.
                 set.connect(
@@ -418,20 +417,20 @@ class MainAuthFragment :
 
         when (val error = state.passwordError) {
             null -> {
-                set.U(q2().O.id, View.GONE)
+                set.setVisibility(q2().O.id, View.GONE)
                 q2().N.setBackgroundResource(R.drawable.auth_input_bg)
             }
 
             else -> {
                 q2().O.text = error
                 q2().N.setBackgroundResource(R.drawable.auth_error_input_bg)
-                set.U(q2().O.id, View.VISIBLE)
+                set.setVisibility(q2().O.id, View.VISIBLE)
             }
         }
 
         // beginDelayedTransition has to run before the set is applied, otherwise the changes jump
         // into place with no animation.
         TransitionManager.beginDelayedTransition(q2().D)
-        set.i(q2().D)
+        set.applyTo(q2().D)
     }
 }

@@ -33,7 +33,9 @@ import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.tb.f
 import com.microsoft.clarity.ub.b
-import com.microsoft.clarity.y2.o
+import androidx.lifecycle.MutableLiveData as o
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -41,7 +43,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class MainAuthViewModel(
+@HiltViewModel
+class MainAuthViewModel @Inject internal constructor(
     private val getUserUseCase: GetUserUseCase,
     private val signUpUseCase: SignupUseCase,
     private val facebookRegisterUseCase: FacebookRegisterUseCase,
@@ -82,13 +85,15 @@ class MainAuthViewModel(
             delay(300L)
             if (!email.isValidEmail()) {
                 formState = formState.copy(
-                    emailError = context.getString(R.string.text_non_valid_email),
-                    email = email.trim(),
+                    formState.name, email.trim(), formState.password, formState.nameError, formState.passwordError,
+                    context.getString(R.string.text_non_valid_email),
+                    formState.loaderShouldBeDisplayed, formState.submitButtonEnabled, formState.emailIsValid, formState.passwordIsValid,
                 )
             } else {
                 formState = formState.copy(
-                    emailError = null,
-                    email = email.trim(),
+                    formState.name, email.trim(), formState.password, formState.nameError, formState.passwordError,
+                    null,
+                    formState.loaderShouldBeDisplayed, formState.submitButtonEnabled, formState.emailIsValid, formState.passwordIsValid,
                 )
             }
             formState
@@ -102,12 +107,15 @@ class MainAuthViewModel(
             // submit the last valid password rather than the current input.
             if (!password.isPasswordLengthValid()) {
                 formState = formState.copy(
-                    passwordError = context.getString(R.string.text_non_valid_password),
+                    formState.name, formState.email, formState.password, formState.nameError,
+                    context.getString(R.string.text_non_valid_password), formState.emailError,
+                    formState.loaderShouldBeDisplayed, formState.submitButtonEnabled, formState.emailIsValid, formState.passwordIsValid,
                 )
             } else {
                 formState = formState.copy(
-                    passwordError = null,
-                    password = password,
+                    formState.name, formState.email, password, formState.nameError,
+                    null, formState.emailError,
+                    formState.loaderShouldBeDisplayed, formState.submitButtonEnabled, formState.emailIsValid, formState.passwordIsValid,
                 )
             }
             formState
@@ -187,11 +195,11 @@ class MainAuthViewModel(
     private fun navigateByRedirect(result: AuthResult) {
         when (result.redirect) {
             AuthRedirect.HOME -> {
-                homeRedirectSource.p(e(Unit))
+                homeRedirectSource.postValue(e(Unit))
             }
 
             AuthRedirect.SUBSCRIPTIONS -> {
-                subscriptionsRedirectSource.p(e(Unit))
+                subscriptionsRedirectSource.postValue(e(Unit))
             }
 
             // A result without a redirect, such as an error result, emits nothing.
@@ -200,7 +208,7 @@ class MainAuthViewModel(
             }
 
             else -> {
-                defaultRedirectSource.p(e(Unit))
+                defaultRedirectSource.postValue(e(Unit))
             }
         }
     }
@@ -254,7 +262,7 @@ class MainAuthViewModel(
             }
             // Loading is cleared with p() at the end of every path; p() and n() on the same source
             // may be delivered in either order relative to each other.
-            loadingSource.p(e(false))
+            loadingSource.postValue(e(false))
         }
     }
 
@@ -284,14 +292,14 @@ class MainAuthViewModel(
             if (authResult != null) {
                 navigateByRedirect(authResult)
             }
-            loadingSource.p(e(false))
+            loadingSource.postValue(e(false))
         }
     }
 
     fun signUp() {
         // Loading is raised synchronously before the coroutine starts, so the UI reacts before any
         // network call.
-        loadingSource.n(e(true))
+        loadingSource.setValue(e(true))
         viewModelScope.launch {
             // The request uses formState, which is filled only by the debounced validators; input
             // typed within the last 300 ms may not be included.
@@ -317,10 +325,11 @@ class MainAuthViewModel(
                 val emailError = result.email?.get(0)
                 val passwordError = result.password?.get(0)
                 formState = formState.copy(
-                    emailError = emailError,
-                    passwordError = passwordError,
+                    formState.name, formState.email, formState.password, formState.nameError,
+                    passwordError, emailError,
+                    formState.loaderShouldBeDisplayed, formState.submitButtonEnabled, formState.emailIsValid, formState.passwordIsValid,
                 )
-                formStateSource.n(e(formState))
+                formStateSource.setValue(e(formState))
             }
             // As with the social logins, a failed sign-up still calls getAuthResult with the
             // current stored user.
@@ -329,7 +338,7 @@ class MainAuthViewModel(
             if (authResult != null) {
                 navigateByRedirect(authResult)
             }
-            loadingSource.p(e(false))
+            loadingSource.postValue(e(false))
         }
     }
 }

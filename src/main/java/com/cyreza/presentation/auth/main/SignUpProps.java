@@ -1,7 +1,7 @@
 package com.cyreza.presentation.auth.main;
 
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for sign-up. Every change produces a new instance through copy, and
@@ -12,7 +12,7 @@ public final class SignUpProps {
     /**
      * One shared blank instance: empty name, email and password, no errors, and every flag false.
      */
-    private static final SignUpProps EMPTY = new SignUpProps("", "", "", null, null, null, false, false, false, false);
+    public static final SignUpProps EMPTY = new SignUpProps("", "", "", null, null, null, false, false, false, false);
     private final String email;
     private final String emailError;
     private final boolean emailIsValid;
@@ -32,7 +32,7 @@ public final class SignUpProps {
             return SignUpProps.EMPTY;
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -42,9 +42,9 @@ public final class SignUpProps {
      * error.
      */
     public SignUpProps(String name, String email, String password, String nameError, String passwordError, String emailError, boolean loaderShouldBeDisplayed, boolean submitButtonEnabled, boolean emailIsValid, boolean passwordIsValid) {
-        p.i(name, "name");
-        p.i(email, "email");
-        p.i(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.name = name;
         this.email = email;
         this.password = password;
@@ -70,9 +70,9 @@ public final class SignUpProps {
      * Same non-null rule as the constructor, checked before the new instance is built.
      */
     public final SignUpProps copy(String name, String email, String password, String nameError, String passwordError, String emailError, boolean loaderShouldBeDisplayed, boolean submitButtonEnabled, boolean emailIsValid, boolean passwordIsValid) {
-        p.i(name, "name");
-        p.i(email, "email");
-        p.i(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new SignUpProps(name, email, password, nameError, passwordError, emailError, loaderShouldBeDisplayed, submitButtonEnabled, emailIsValid, passwordIsValid);
     }
 
@@ -93,7 +93,7 @@ public final class SignUpProps {
             return false;
         }
         SignUpProps signUpProps = (SignUpProps) obj;
-        return p.d(this.name, signUpProps.name) && p.d(this.email, signUpProps.email) && p.d(this.password, signUpProps.password) && p.d(this.nameError, signUpProps.nameError) && p.d(this.passwordError, signUpProps.passwordError) && p.d(this.emailError, signUpProps.emailError) && this.loaderShouldBeDisplayed == signUpProps.loaderShouldBeDisplayed && this.submitButtonEnabled == signUpProps.submitButtonEnabled && this.emailIsValid == signUpProps.emailIsValid && this.passwordIsValid == signUpProps.passwordIsValid;
+        return Intrinsics.areEqual(this.name, signUpProps.name) && Intrinsics.areEqual(this.email, signUpProps.email) && Intrinsics.areEqual(this.password, signUpProps.password) && Intrinsics.areEqual(this.nameError, signUpProps.nameError) && Intrinsics.areEqual(this.passwordError, signUpProps.passwordError) && Intrinsics.areEqual(this.emailError, signUpProps.emailError) && this.loaderShouldBeDisplayed == signUpProps.loaderShouldBeDisplayed && this.submitButtonEnabled == signUpProps.submitButtonEnabled && this.emailIsValid == signUpProps.emailIsValid && this.passwordIsValid == signUpProps.passwordIsValid;
     }
 
     public final String getName() {
@@ -106,6 +106,26 @@ public final class SignUpProps {
 
     public final String getPasswordError() {
         return this.passwordError;
+    }
+
+    public final String getNameError() {
+        return this.nameError;
+    }
+
+    public final boolean getLoaderShouldBeDisplayed() {
+        return this.loaderShouldBeDisplayed;
+    }
+
+    public final boolean getSubmitButtonEnabled() {
+        return this.submitButtonEnabled;
+    }
+
+    public final boolean getEmailIsValid() {
+        return this.emailIsValid;
+    }
+
+    public final boolean getPasswordIsValid() {
+        return this.passwordIsValid;
     }
 
     /**

@@ -19,32 +19,41 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.cyreza.android.stg.R
-import com.cyreza.domain.AnalyticsLogger
+import com.microsoft.clarity.ub.b as AnalyticsLogger
 import com.cyreza.presentation.BaseActivity
-import com.cyreza.presentation.BaseFragment
+import com.microsoft.clarity.cc.c as BaseFragment
 import com.cyreza.presentation.WebViewActivity
-import com.cyreza.presentation.auth.main.FacebookAuthData
-import com.cyreza.presentation.auth.main.GoogleAuthData
+import com.microsoft.clarity.cc.a as FacebookAuthData
+import com.microsoft.clarity.cc.b as GoogleAuthData
+import com.cyreza.presentation.auth.signin.SignInViewModel
+import com.cyreza.presentation.auth.signin.SignInViewProps as FormState
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.onboarding.OnboardingActivity
 import com.cyreza.presentation.payments.PaymentPlansActivity
 import com.cyreza.presentation.preferences.PreferencesActivity
-import com.cyreza.utils.NetworkUtils
-import com.cyreza.utils.getResourceColor
-import com.cyreza.utils.observe
-import com.cyreza.utils.observeEvent
-import com.cyreza.utils.setClickableSpan
+import com.microsoft.clarity.extensions.isInternetConnected
+import com.microsoft.clarity.ke.b as getResourceColor
+import com.cyreza.utils.observeLiveData as observe
+import com.cyreza.utils.observeLiveDataWrapped as observeEvent
+import com.microsoft.clarity.ke.B
 import com.cyreza.utils.TransitionAnimation
 import databinding.SignInBinding
 import javax.inject.Inject
-import keyboard.KeyboardListener
-import logging.Logger
-import navigation.NavigationHelper
-import span.TextSpan
+import com.microsoft.clarity.ae.a as KeyboardListener
+import timber.log.Timber
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import dagger.hilt.android.AndroidEntryPoint
 
-class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SignInFragment : Hilt_SignInFragment<SignInViewModel, SignInBinding>(), KeyboardListener {
 
-    override val layoutId: Int = R.layout.sign_in_fragment
+    override fun r2(): Int = R.layout.sign_in_fragment
+
+    private val viewModel by viewModels<SignInViewModel>()
+
+    override fun z2(): SignInViewModel = viewModel
 
     private lateinit var callbackManager: CallbackManager
 
@@ -65,7 +74,7 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
             // to the catch, which must hide the loader that was shown before the intent was
             // started.
             completedTask.getResult(ApiException::class.java)?.let { account ->
-                viewModel.loginWithGoogle(
+                viewModel.proceedWithGoogle(
                     GoogleAuthData(
                         displayName = account.displayName.toString(),
                         email = account.email.toString(),
@@ -77,7 +86,7 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
         } catch (e: ApiException) {
             // Restores the submit button hidden by showLoading(true) in the Google button handler.
             showLoading(false)
-            Logger.logError(e)
+            Timber.e(e)
         }
     }
 
@@ -101,10 +110,10 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
         // Registration here is paired with the unregister call in onDestroy. Both are skipped when
         // the host is not a BaseActivity.
         super.onCreate(savedInstanceState)
-        (activity as? BaseActivity)?.keyboardHelper?.registerListener(this)
+        (activity as? BaseActivity)?.lifecycleHelper?.d(this)
     }
 
-    override fun onKeyboardChanged(keyboardHeight: Int, bottomOffset: Int) {
+    override fun a(keyboardHeight: Int, bottomOffset: Int) {
         // A height of 0 means the keyboard is closed, and then no scroll happens. When it opens,
         // the view scrolls so the bottom of the sign-up container stays visible.
         if (keyboardHeight > 0) {
@@ -113,7 +122,7 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
     }
 
     override fun onDestroy() {
-        (activity as? BaseActivity)?.keyboardHelper?.unregisterListener(this)
+        (activity as? BaseActivity)?.lifecycleHelper?.j(this)
         // The listener is removed before the base teardown.
         super.onDestroy()
     }
@@ -124,8 +133,8 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
         val set = ConstraintSet()
         set.clone(binding.constraintLayoutContentEmail)
 
-        if (props.emailErrorText != null) {
-            binding.errorTextEmail.text = props.emailErrorText
+        if (props.emailError != null) {
+            binding.errorTextEmail.text = props.emailError
             binding.emailViewRoot.setBackgroundResource(R.drawable.auth_error_input_bg)
             set.setVisibility(binding.errorTextEmail.id, View.VISIBLE)
             set.setVisibility(binding.emailTimer.id, View.VISIBLE)
@@ -149,8 +158,8 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
             )
         }
 
-        if (props.passwordErrorText != null) {
-            binding.errorTextPassword.text = props.passwordErrorText
+        if (props.passwordError != null) {
+            binding.errorTextPassword.text = props.passwordError
             set.setVisibility(binding.errorTextPassword.id, View.VISIBLE)
             binding.lock.setBackgroundResource(R.drawable.auth_error_input_bg)
             // The same anchoring is applied to the forgot-password link below the password error.
@@ -183,23 +192,23 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
         segmentLogger.logEvent("login_screen")
         // Both streams render into the same form, so either one can set the email and password
         // error state.
-        observe(viewModel.stateLiveData) { props -> applyFormState(props) }
-        observe(viewModel.passwordStateLiveData) { props -> applyFormState(props) }
+        observe(viewModel.emailError) { props -> applyFormState(props) }
+        observe(viewModel.passwordError) { props -> applyFormState(props) }
 
-        observeEvent(viewModel.authSuccessEvent) {
+        observeEvent(viewModel.errorEventLive) {
             showError()
         }
-        observeEvent(viewModel.homeNavigation) {
+        observeEvent(viewModel.homeEventLive) {
             navigateToHome()
         }
-        observeEvent(viewModel.subscriptionsNavigation) {
+        observeEvent(viewModel.subscriptionsEventLive) {
             openPaymentPlans()
         }
-        observeEvent(viewModel.preferencesNavigation) {
+        observeEvent(viewModel.preferencesEventLive) {
             navigateToPreferences()
         }
 
-        observeEvent(viewModel.loadingState) {
+        observeEvent(viewModel.loadingStateLive) {
             // The submit button is hidden while loading is true, and its space is kept.
             binding.submitButton.isInvisible = it
         }
@@ -211,11 +220,13 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
             )
         }
 
+        binding.emailField.doAfterTextChanged { viewModel.emailInput.value = it.toString() }
+        binding.passwordField.doAfterTextChanged { viewModel.passwordInput.value = it.toString() }
         callbackManager = CallbackManager.Factory.create()
         binding.googleSignInButton.setOnClickListener {
             // The social and email sign-in paths all check connectivity before showing the loader.
             // Offline, they only show the error text.
-            if (!NetworkUtils.isConnected(view.context)) {
+            if (!view.context.isInternetConnected()) {
                 showError()
             } else {
                 showLoading(true)
@@ -225,7 +236,7 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
         }
 
         binding.fbSignInButton.setOnClickListener {
-            if (!NetworkUtils.isConnected(view.context)) {
+            if (!view.context.isInternetConnected()) {
                 showError()
             } else {
                 showLoading(true)
@@ -285,15 +296,15 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
 
         binding.loginButton.apply {
             // Only the email permission is requested from Facebook.
-            setPermissions(listOf(EMAIL_PERMISSION))
+            setPermissions(EMAIL_PERMISSION)
             setFragment(this@SignInFragment)
             registerCallback(
-                callbackManager,
+                this@SignInFragment.callbackManager,
                 object : FacebookCallback<LoginResult> {
                     // A null result is ignored, so the loader stays on in that case.
-                    override fun onSuccess(result: LoginResult?) {
+                    override fun onSuccess(result: LoginResult) {
                         result?.let {
-                            viewModel.loginWithFacebook(
+                            viewModel.proceedWithFacebook(
                                 FacebookAuthData(
                                     token = it.accessToken.token,
                                     accessExpires = it.accessToken.expires.time / 1000,
@@ -306,12 +317,12 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
 
                     override fun onCancel() {
                         showLoading(false)
-                        Logger.logMessage("Facebook cancel")
+                        Timber.d("Facebook cancel")
                     }
 
                     override fun onError(exception: FacebookException) {
                         showLoading(false)
-                        Logger.logError(exception)
+                        Timber.e(exception)
                     }
                 },
             )
@@ -343,7 +354,7 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
         }
 
         binding.submitButton.setOnClickListener {
-            if (!NetworkUtils.isConnected(view.context)) {
+            if (!view.context.isInternetConnected()) {
                 showError()
             } else {
                 showLoading(true)
@@ -376,31 +387,29 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBinding>(), KeyboardL
     }
 
     private fun navigateToMainAuth() {
-        NavigationHelper.navigate(
-            fragment = this,
-            destination = R.id.action_signInFragment_to_mainAuthFragment,
-            transitionAnimation = TransitionAnimation.FADE_IN,
-            removePoppedFragment = R.id.mainAuthFragment,
-            inclusive = true,
+        com.microsoft.clarity.oe.b.f(
+            this,
+            ActionOnlyNavDirections(R.id.action_signInFragment_to_mainAuthFragment),
+            TransitionAnimation.FADE_IN,
+            R.id.mainAuthFragment,
+            true,
         )
     }
 
     private fun setupSignUpLink() {
         val signUpText = getString(R.string.signup_dont_have_account)
-        binding.dontHaveAnAccountLabel.setClickableSpan(
-            fullText = signUpText,
-            textSpan = TextSpan(
-                start = signUpText.indexOf(
+        B.b(
+            binding.dontHaveAnAccountLabel,
+            signUpText,
+            signUpText.indexOf(
                     string = getString(R.string.sign_up),
                     startIndex = 0,
                     ignoreCase = false,
-                ),
-                end = signUpText.length,
-            ),
+                )..signUpText.length,
             color = getResourceColor(R.color.sign_up_button_color),
             isBold = true,
-            spanListener = {
-                if (viewModel.isSessionValid()) {
+            onClick = {
+                if (viewModel.isLoggedIn()) {
                     // The main-auth screen is popped inclusively, so it is not stacked twice when
                     // navigating back to it.
                     navigateToMainAuth()

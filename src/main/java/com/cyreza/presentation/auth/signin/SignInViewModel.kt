@@ -25,13 +25,15 @@ import com.cyreza.domain.usecases.user.SaveUserInfoUseCase
 import com.cyreza.utils.extensions.isPasswordLengthValid
 import com.cyreza.utils.extensions.isValidEmail
 import com.microsoft.clarity.ce.e
+import com.microsoft.clarity.ce.h
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-internal class SignInViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SignInViewModel @javax.inject.Inject internal constructor(
     private val signInUseCase: SignInUseCase,
     private val getUserUseCase: GetUserUseCase,
     private val facebookLoginUseCase: FacebookLoginUseCase,
@@ -216,7 +218,7 @@ internal class SignInViewModel(
 
     private fun requestFacebookProfile(token: AccessToken?) {
         GraphRequest.newMeRequest(token) { me, _ ->
-            localStorageInterface.P0(com.microsoft.clarity.ce.h.e(me?.optString("name")))
+            localStorageInterface.P0(me?.optString("name").e())
         }.apply {
             parameters = bundleOf("fields" to "id,name")
         }
@@ -255,7 +257,7 @@ internal class SignInViewModel(
                 saveUser(user)
 
                 // Without a difficulty or a study language the user still has to pick preferences
-                val redirect = if (user.difficulty.isNullOrEmpty() || user.languageStudyId == 0L) {
+                val redirect = if (user.difficulty.isNullOrEmpty() || user.languageStudyId == 0) {
                     AuthRedirect.PREFERENCES
                 } else {
                     if (hasSubscription) {
@@ -294,7 +296,7 @@ internal class SignInViewModel(
 
         // A missing subscription result counts the same as a freemium one only if the helper
         // treats null as true; otherwise the user is sent home.
-        return !com.microsoft.clarity.ce.h.h(subscription?.isFreemium)
+        return !subscription?.isFreemium.h()
     }
 
     /**
@@ -318,11 +320,11 @@ internal class SignInViewModel(
         delay(300)
         if (!it.isValidEmail()) {
             state = state.copy(
-                email = it.trim(),
-                emailError = context.getString(R.string.text_non_valid_email)
+                it.trim(), state.password,
+                context.getString(R.string.text_non_valid_email), state.passwordError, false
             )
         } else {
-            state = state.copy(email = it.trim(), emailError = null)
+            state = state.copy(it.trim(), state.password, null, state.passwordError, false)
         }
         state
     }.asLiveData()
@@ -335,10 +337,10 @@ internal class SignInViewModel(
         // older value while the field shows an error.
         if (!it.isPasswordLengthValid()) {
             state = state.copy(
-                passwordError = context.getString(R.string.text_non_valid_password)
+                state.email, state.password, state.emailError, context.getString(R.string.text_non_valid_password), false
             )
         } else {
-            state = state.copy(password = it, passwordError = null)
+            state = state.copy(state.email, it, state.emailError, null, false)
         }
         state
     }.asLiveData()

@@ -1,8 +1,8 @@
 package com.cyreza.presentation.auth.signin;
 
 import com.microsoft.clarity.a5.cv.OrPzQtsTLh;
-import com.microsoft.clarity.qf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sign-in form state, compared and hashed by value over all five fields.
@@ -20,6 +20,10 @@ public final class SignInViewProps {
     private final String password;
     private final String passwordError;
 
+    public static SignInViewProps getEmpty() {
+        return EMPTY;
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -28,7 +32,7 @@ public final class SignInViewProps {
             return SignInViewProps.EMPTY;
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -37,8 +41,8 @@ public final class SignInViewProps {
      * Email and password must be non-null; a null error string means no error.
      */
     public SignInViewProps(String email, String password, String emailError, String passwordError, boolean loaderShouldBeDisplayed) {
-        p.i(email, OrPzQtsTLh.zNwzNI);
-        p.i(password, "password");
+        Intrinsics.checkNotNullParameter(email, OrPzQtsTLh.zNwzNI);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.emailError = emailError;
@@ -50,7 +54,7 @@ public final class SignInViewProps {
      * Bits 4, 8 and 16 replace emailError, passwordError and the loader flag with null, null and
      * false. Bits 1 and 2 are ignored, so email and password always come from the arguments.
      */
-    public SignInViewProps(String email, String password, String emailError, String passwordError, boolean loaderShouldBeDisplayed, int mask, i marker) {
+    public SignInViewProps(String email, String password, String emailError, String passwordError, boolean loaderShouldBeDisplayed, int mask, DefaultConstructorMarker marker) {
         this(email, password, (mask & 4) != 0 ? null : emailError, (mask & 8) != 0 ? null : passwordError, (mask & 16) != 0 ? false : loaderShouldBeDisplayed);
     }
 
@@ -81,8 +85,8 @@ public final class SignInViewProps {
     }
 
     public final SignInViewProps copy(String email, String password, String emailError, String passwordError, boolean loaderShouldBeDisplayed) {
-        p.i(email, "email");
-        p.i(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new SignInViewProps(email, password, emailError, passwordError, loaderShouldBeDisplayed);
     }
 
@@ -103,7 +107,7 @@ public final class SignInViewProps {
             return false;
         }
         SignInViewProps signInViewProps = (SignInViewProps) obj;
-        return p.d(this.email, signInViewProps.email) && p.d(this.password, signInViewProps.password) && p.d(this.emailError, signInViewProps.emailError) && p.d(this.passwordError, signInViewProps.passwordError) && this.loaderShouldBeDisplayed == signInViewProps.loaderShouldBeDisplayed;
+        return Intrinsics.areEqual(this.email, signInViewProps.email) && Intrinsics.areEqual(this.password, signInViewProps.password) && Intrinsics.areEqual(this.emailError, signInViewProps.emailError) && Intrinsics.areEqual(this.passwordError, signInViewProps.passwordError) && this.loaderShouldBeDisplayed == signInViewProps.loaderShouldBeDisplayed;
     }
 
     public final String getPassword() {

@@ -1,0 +1,59 @@
+package com.microsoft.clarity.oe
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.cyreza.utils.TransitionAnimation
+import timber.log.Timber
+
+/**
+ * Navigation helpers (Java face of the package's NavController and Fragment extensions).
+ */
+object b {
+
+    /** Leaves the current destination: pops it off the back stack. */
+    @JvmStatic
+    fun j(navController: NavController) {
+        navController.popBackStack()
+    }
+
+    /**
+     * Navigates by the directions with the given animation, popping the back stack up to
+     * popUpTo (inclusive or not) first; an action the current destination does not have is
+     * logged and ignored (a second tap while the first navigation runs).
+     */
+    @JvmStatic
+    fun f(
+        fragment: Fragment,
+        directions: NavDirections,
+        animation: TransitionAnimation = TransitionAnimation.NONE,
+        popUpTo: Int = -1,
+        inclusive: Boolean = false,
+        singleTop: Boolean = false,
+    ) {
+        val options = navOptions {
+            anim {
+                enter = animation.enterAnim
+                exit = animation.exitAnim
+                popEnter = animation.enterAnim
+                popExit = animation.exitAnim
+            }
+            if (popUpTo != -1) popUpTo(popUpTo) { this.inclusive = inclusive }
+            launchSingleTop = singleTop
+        }
+        try {
+            fragment.findNavController().navigate(directions, options)
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e)
+        }
+    }
+}
+
+/** Navigates by the directions with the given animation (oe.b.f). */
+fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = TransitionAnimation.NONE) =
+    b.f(this, directions, animation)
+
+/** Leaves the current destination (oe.b.j). */
+fun NavController.j() = b.j(this)
