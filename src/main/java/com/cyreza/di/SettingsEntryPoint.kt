@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * What the profile, change-language and account screens' view models take, as the application's
+ * What the profile, change-language, account and upgrade screens' view models take, as the application's
  * Hilt graph builds it, for code that Hilt does not create (with UseCasesEntryPoint).
  */
 @EntryPoint
@@ -32,4 +32,7 @@ internal interface SettingsEntryPoint {
     fun logoutUseCase(): LogoutUseCase
     fun encryptedPreferences(): EncryptedPreferences
     fun snackbarMessageManager(): SnackbarMessageManager
+    fun purchaseSubscriptionUseCase(): com.microsoft.clarity.Vb.f
+    fun billingManager(): com.microsoft.clarity.ec.f
+    fun paymentsAnalyticHelper(): com.microsoft.clarity.ub.i
 }

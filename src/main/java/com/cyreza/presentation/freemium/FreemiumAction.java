@@ -1,13 +1,13 @@
 package com.cyreza.presentation.freemium;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed hierarchy of stateless actions. The only constructor that subclasses can reach takes an
  * unused marker argument, which is passed as null.
  */
 public abstract class FreemiumAction {
-    public FreemiumAction(i marker) {
+    public FreemiumAction(DefaultConstructorMarker marker) {
         this();
     }
 

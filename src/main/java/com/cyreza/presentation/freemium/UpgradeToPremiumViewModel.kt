@@ -8,7 +8,11 @@ import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
 import com.microsoft.clarity.Vb.f
 import com.microsoft.clarity.ac.j
-import com.microsoft.clarity.kc.t
+import com.microsoft.clarity.freemium.UpgradeToPremiumFragmentArgs as t
+import com.microsoft.clarity.ce.e
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
 import com.microsoft.clarity.ke.k
 import com.microsoft.clarity.ub.i
 import kotlinx.coroutines.channels.Channel
@@ -21,7 +25,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class UpgradeToPremiumViewModel(
+@HiltViewModel
+class UpgradeToPremiumViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val getSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val purchaseSubscriptionUseCase: f,
@@ -46,7 +51,7 @@ class UpgradeToPremiumViewModel(
      * until the flow first emits.
      */
     val isVideoVisible = flow {
-        val source = UpgradeToPremiumSource.fromValue(sourceHandle.b())
+        val source = UpgradeToPremiumSource.COMPANION.fromValue(sourceHandle.b())
         emit(source != UpgradeToPremiumSource.FROM_QUIZ)
     }.stateIn(viewModelScope, com.microsoft.clarity.ce.i.a(), false)
 
@@ -59,21 +64,21 @@ class UpgradeToPremiumViewModel(
      * without one are skipped, and the value stays an empty string until a match arrives.
      */
     val productId = billingManager.t().asFlow()
-        .map { it.find { purchase -> purchase.d() == SubscriptionType.ANNUAL.code } }
+        .map { it.find { purchase -> purchase.productId == SubscriptionType.ANNUAL.code } }
         .filterNotNull()
-        .map { it.b() }
+        .map { it.productId }
         .stateIn(viewModelScope, com.microsoft.clarity.ce.i.a(), "")
 
     fun emitPurchaseEvent() {
-        k.a(events, FreemiumAction.FirstAction)
+        k.a(events, FreemiumAction.FirstAction.INSTANCE)
     }
 
     fun emitNavigateEvent() {
-        k.a(events, FreemiumAction.ThirdAction)
+        k.a(events, FreemiumAction.ThirdAction.INSTANCE)
     }
 
     private fun emitDismissEvent() {
-        k.a(events, FreemiumAction.SecondAction)
+        k.a(events, FreemiumAction.SecondAction.INSTANCE)
     }
 
     private fun trackAnnualPlanSelected() {
@@ -90,13 +95,13 @@ class UpgradeToPremiumViewModel(
                 is com.microsoft.clarity.kb.a.c -> {
                     val subscription = result.a()
                     paymentsAnalyticHelper.n()
-                    p().n(false)
+                    p().setValue(false)
                     emitPurchaseEvent()
                     emitDismissEvent()
-                    com.microsoft.clarity.Bg.a.a.a(subscription.toString())
+                    Timber.d(subscription.toString())
                 }
 
-                is com.microsoft.clarity.kb.a.a -> com.microsoft.clarity.Bg.a.a.b(result.a())
+                is com.microsoft.clarity.kb.a.a -> Timber.e(result.a())
                 else -> {}
             }
         }
@@ -109,12 +114,12 @@ class UpgradeToPremiumViewModel(
         // Only the first purchase in the list is processed; an empty list returns before any
         // loading state is set.
         val purchase = purchases.firstOrNull() ?: return
-        p().n(true)
+        p().setValue(true)
         viewModelScope.launch {
             val result = purchaseSubscriptionUseCase(
                 com.microsoft.clarity.Vb.g(
                     purchase.purchaseToken,
-                    com.microsoft.clarity.ce.h.e(purchase.products.firstOrNull()),
+                    purchase.products.firstOrNull().e(),
                     source,
                 ),
             )
@@ -129,13 +134,13 @@ class UpgradeToPremiumViewModel(
                         // once the subscription fetch succeeds.
                         loadSubscription()
                     } else {
-                        p().n(false)
+                        p().setValue(false)
                     }
                 }
 
                 is com.microsoft.clarity.kb.a.a -> {
-                    com.microsoft.clarity.Bg.a.a.b(result.a())
-                    p().n(false)
+                    Timber.e(result.a())
+                    p().setValue(false)
                 }
 
                 else -> {}

@@ -10,7 +10,17 @@ class UpgradeToPremiumFragmentArgs private constructor(val source: Int) {
 
     fun toBundle(): Bundle = Bundle().apply { putInt("source", source) }
 
+    /** The source. */
+    fun b(): Int = source
+
     class Builder(private val source: Int) {
         fun build(): UpgradeToPremiumFragmentArgs = UpgradeToPremiumFragmentArgs(source)
+    }
+
+    companion object {
+        /** The arguments as the navigation saved them in a view model's state. */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: androidx.lifecycle.SavedStateHandle): UpgradeToPremiumFragmentArgs =
+            UpgradeToPremiumFragmentArgs(checkNotNull(savedStateHandle.get<Int>("source")))
     }
 }

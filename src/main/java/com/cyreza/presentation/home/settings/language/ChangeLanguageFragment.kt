@@ -16,7 +16,8 @@ import com.microsoft.clarity.Fd.i
 import com.microsoft.clarity.cd.l
 import com.microsoft.clarity.cd.q
 import com.microsoft.clarity.cd.r
-import com.microsoft.clarity.ke.d
+import com.microsoft.clarity.extensions.setOnItemSelected as d
+import dagger.hilt.android.AndroidEntryPoint
 import com.microsoft.clarity.mb.u
 import com.microsoft.clarity.oe.j
 import com.microsoft.clarity.tb.f
@@ -24,7 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
+@AndroidEntryPoint(q::class)
+class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<ChangeLanguageViewModel, u>() {
 
     private val viewModel: ChangeLanguageViewModel by viewModels()
 
@@ -33,7 +35,7 @@ class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
             // The 300 ms pause runs before the change request, so the tapped row is shown before
             // the screen reacts and may navigate away.
             delay(timeMillis = 300)
-            viewModel.changeLanguage(languageId = item.a().d(), languageName = item.a().e())
+            viewModel.changeLanguage(languageId = item.a().id, languageName = item.a().name)
         }
     }
     private var speakLanguageAdapter: l? = null
@@ -49,7 +51,7 @@ class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Languages are requested before the observers below are registered.
-        viewModel.loadLanguages()
+        viewModel.fetchLanguages()
         q2().C.adapter = languageAdapter
 
         // Add item decoration
@@ -57,9 +59,9 @@ class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
 
         q2().A.setOnClickListener { navigateUp(it) }
 
-        observeLiveData(this, viewModel.languages, ::submitLanguages)
-        observeLiveDataWrapped(this, viewModel.languageChanged) { handleBackNavigation() }
-        observeLiveData(this, viewModel.speakLanguages, ::bindSpeakLanguages)
+        observeLiveData(viewModel.groupedLanguages, ::submitLanguages)
+        observeLiveDataWrapped(viewModel.navigateBack) { handleBackNavigation() }
+        observeLiveData(viewModel.refreshedLanguages, ::bindSpeakLanguages)
 
         q2().F.d { parent, view, position, _ ->
             onSpeakLanguageSelected(parent, view, position) }
@@ -70,7 +72,7 @@ class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
     }
 
     private fun submitLanguages(languages: List<com.microsoft.clarity.cd.j>) {
-        languageAdapter.L(languages)
+        languageAdapter.submitList(languages)
     }
 
     private fun handleBackNavigation() {
@@ -94,7 +96,7 @@ class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
         // When no entry matches the stored id, indexOfFirst yields -1 and that value is passed to
         // setSelection unchanged.
         val index = speakLanguages.indexOfFirst {
-            it.a().d() == localStorage.e0()
+            it.a().id == localStorage.e0()
         }
         q2().F.setSelection(index)
     }
@@ -102,7 +104,7 @@ class ChangeLanguageFragment : q<ChangeLanguageViewModel, u>() {
     private fun onSpeakLanguageSelected(parent: AdapterView<*>?, view: View?, position: Int) {
         // Only the position is forwarded, so it must index the same list the current adapter was
         // built from.
-        viewModel.selectSpeakLanguage(position)
+        viewModel.onSpeakLanguageSelected(position)
     }
 
 }
