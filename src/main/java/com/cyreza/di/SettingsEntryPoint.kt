@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * What the profile, change-language, account and upgrade screens' view models take, as the application's
+ * What the profile, change-language, account, upgrade and notification screens' view models take, as the application's
  * Hilt graph builds it, for code that Hilt does not create (with UseCasesEntryPoint).
  */
 @EntryPoint
@@ -35,4 +35,6 @@ internal interface SettingsEntryPoint {
     fun purchaseSubscriptionUseCase(): com.microsoft.clarity.Vb.f
     fun billingManager(): com.microsoft.clarity.ec.f
     fun paymentsAnalyticHelper(): com.microsoft.clarity.ub.i
+    fun checkNotificationDialogNeededUseCase(): com.cyreza.domain.usecases.notifications.CheckNotificationDialogNeededUseCase
+    fun saveNotificationPermissionDeniedUseCase(): com.microsoft.clarity.notifications.SaveNotificationPermissionDeniedUseCase
 }

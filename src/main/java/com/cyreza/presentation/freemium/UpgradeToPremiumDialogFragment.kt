@@ -15,19 +15,23 @@ import com.cyreza.presentation.payments.PaymentPlansActivity
 import com.cyreza.utils.observe
 import com.cyreza.utils.observeLiveData
 import com.microsoft.clarity.resources.RawResourceUtils
-import com.microsoft.clarity.billing.BillingManager
+import com.microsoft.clarity.ec.f as BillingManager
 import com.microsoft.clarity.base.BaseDialogFragment
-import com.microsoft.clarity.base.UpgradeToPremiumArgs
+import com.microsoft.clarity.freemium.UpgradeToPremiumFragmentArgs as UpgradeToPremiumArgs
 import com.microsoft.clarity.databinding.FragmentDialogUpgradeToPremiumBinding
-import com.microsoft.clarity.navigation.NavigationExtensions
-import com.microsoft.clarity.analytics.PaymentsAnalyticHelper
+import com.microsoft.clarity.oe.b as NavigationExtensions
+import com.microsoft.clarity.ub.i as PaymentsAnalyticHelper
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(BaseDialogFragment::class)
 class UpgradeToPremiumDialogFragment :
-    BaseDialogFragment<FragmentDialogUpgradeToPremiumBinding, UpgradeToPremiumViewModel>() {
-    override fun getLayoutId(): Int = layoutRes
-    override val viewModel: UpgradeToPremiumViewModel by viewModels()
+    Hilt_UpgradeToPremiumDialogFragment<FragmentDialogUpgradeToPremiumBinding, UpgradeToPremiumViewModel>() {
+    override fun P2(): Int = layoutRes
+    val viewModel: UpgradeToPremiumViewModel by viewModels()
+    override fun X2() = viewModel
+    private val binding get() = L2()
 
     @Inject
     lateinit var paymentsAnalyticHelper: PaymentsAnalyticHelper
@@ -39,7 +43,7 @@ class UpgradeToPremiumDialogFragment :
     private val layoutRes = R.layout.fragment_dialog_upgrade_to_premium
 
     private val fullScreen = false
-    override fun isFullScreen(): Boolean = fullScreen
+    override fun S2(): Boolean = fullScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +90,7 @@ class UpgradeToPremiumDialogFragment :
     /**
      * Any source other than FROM_SHOW, flashcards included, is reported as the games pop-up.
      */
-    private fun getPaymentSource() = if (UpgradeToPremiumSource.fromValue(
+    private fun getPaymentSource() = if (UpgradeToPremiumSource.COMPANION.fromValue(
             args.source
         ) == UpgradeToPremiumSource.FROM_SHOW
     ) {
@@ -96,7 +100,7 @@ class UpgradeToPremiumDialogFragment :
     }
 
     private fun observeBillingEvents() {
-        observeLiveData(this, billingManager.purchases) {
+        billingManager.s().observe(this) {
             // A null purchase list is ignored, so the view model only ever receives real purchase
             // results.
             it?.let {
@@ -107,26 +111,26 @@ class UpgradeToPremiumDialogFragment :
             }
         }
 
-        observe(this, viewModel.selectedPlanFlow) {
+        observe(viewModel.selectedPlanFlow) {
             // Each selected plan starts a purchase flow at once, tied to the current activity.
-            billingManager.launchPurchase(requireActivity(), it)
+            billingManager.u(requireActivity(), it.orEmpty())
         }
     }
 
     private suspend fun collectEvents() {
         viewModel.eventFlow.collect { event ->
             when (event) {
-                FreemiumAction.Dismiss -> {
-                    paymentsAnalyticHelper.trackCloseClicked(
-                        findNavController().currentBackStackEntry?.destination?.id
+                FreemiumAction.SecondAction.INSTANCE -> {
+                    paymentsAnalyticHelper.i(
+                        getPaymentSource()
                     )
-                    NavigationExtensions.popBackStackSafely(
+                    NavigationExtensions.j(
                         findNavController()
                     )
                 }
 
-                FreemiumAction.OpenPaymentPlans -> navigateToPaymentPlans()
-                FreemiumAction.RestartApp -> closeDialog()
+                FreemiumAction.ThirdAction.INSTANCE -> navigateToPaymentPlans()
+                FreemiumAction.FirstAction.INSTANCE -> closeDialog()
             }
         }
     }
@@ -147,7 +151,7 @@ class UpgradeToPremiumDialogFragment :
     }
 
     private fun logScreenShown() {
-        paymentsAnalyticHelper.trackScreenShown()
+        paymentsAnalyticHelper.k(getPaymentSource())
     }
 
     private fun setupVideo() {
@@ -155,7 +159,7 @@ class UpgradeToPremiumDialogFragment :
             it.isLooping = true
         }
 
-        val source = UpgradeToPremiumSource.fromValue(args.source)
+        val source = UpgradeToPremiumSource.COMPANION.fromValue(args.source)
 
         // A source that is neither FROM_SHOW nor FROM_FLASHCARD leaves the video without a URI.
         if (source == UpgradeToPremiumSource.FROM_SHOW) {

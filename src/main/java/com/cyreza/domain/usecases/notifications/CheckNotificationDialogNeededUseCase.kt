@@ -4,12 +4,13 @@ import com.cyreza.domain.UseCase
 import com.microsoft.clarity.jb.a
 import com.microsoft.clarity.tb.f
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class CheckNotificationDialogNeededUseCase(
+class CheckNotificationDialogNeededUseCase @Inject constructor(
     private val repository: a,
     private val sharedPreferences: f,
     dispatcher: CoroutineDispatcher
-) : UseCase<Boolean, Unit>(dispatcher) {
+) : UseCase<Unit, Boolean>(dispatcher) {
 
     override suspend fun execute(params: Unit): Boolean {
         // When I0 is set the dialog is never shown, whatever the session count.
