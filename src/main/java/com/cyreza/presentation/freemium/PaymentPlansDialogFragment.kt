@@ -17,11 +17,14 @@ import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.payments.PaymentPlansViewModel
 import com.cyreza.presentation.splash.SplashActivity
 import com.cyreza.utils.observeLiveDataWrapped
-import com.microsoft.clarity.ke.t
+import com.microsoft.clarity.ke.a
+import com.microsoft.clarity.ce.b
+import com.android.billingclient.api.Purchase
 import javax.inject.Inject
 
+@dagger.hilt.android.AndroidEntryPoint(com.microsoft.clarity.kc.a::class)
 class PaymentPlansDialogFragment :
-    com.microsoft.clarity.kc.a<com.microsoft.clarity.mb.i, PaymentPlansViewModel>() {
+    Hilt_PaymentPlansDialogFragment<com.microsoft.clarity.mb.i, PaymentPlansViewModel>() {
     override fun P2(): Int = R.layout.activity_payment_plans
 
     private val viewModel: PaymentPlansViewModel by viewModels()
@@ -58,7 +61,7 @@ class PaymentPlansDialogFragment :
         // lifecycle.
         lifecycle.addObserver(billingManager)
 
-        paymentsAnalyticHelper.k(findNavController().currentDestination?.id)
+        paymentsAnalyticHelper.k(findNavController().currentDestination?.id.toString())
 
         viewModel.createSlideList(
             resources.getStringArray(R.array.review),
@@ -67,15 +70,14 @@ class PaymentPlansDialogFragment :
         )
 
         setupTermsText()
-        com.microsoft.clarity.ce.m.b(
-            L2().A,
+        L2().A.b(
             getString(R.string.sign_in),
             ContextCompat.getColor(requireContext(), R.color.orange)
         )
         L2().A.setOnClickListener { onAlreadyUserClick() }
 
-        t.a(this, viewModel.isLoggedOut, ::navigateToSplash)
-        t.a(this, viewModel.slideLiveData, ::onImageChanged)
+        a(viewModel.loadingState, ::navigateToSplash)
+        a(viewModel.slideLiveData, ::onImageChanged)
 
         observeViewModel()
 
@@ -86,7 +88,7 @@ class PaymentPlansDialogFragment :
 
         observeLiveDataWrapped(viewModel.navigationEvents, ::navigateToHome)
 
-        t.a(this, viewModel.loadingState) {
+        a(viewModel.loadingState) {
             updateLoadingState(it)
         }
     }
@@ -125,12 +127,12 @@ class PaymentPlansDialogFragment :
     }
 
     private fun observeViewModel() {
-        t.a(this, billingManager.s(), ::onPricesLoaded)
-        t.a(this, viewModel.eventTracker) {
+        a(billingManager.s(), ::onPricesLoaded)
+        a(viewModel.eventTracker) {
             onCheckoutUrl(it)
         }
 
-        t.a(this, billingManager.t()) {
+        a(billingManager.t()) {
             // An empty price list is ignored so the plan views keep whatever they already show.
             if (it.isNotEmpty()) {
                 bindPrices(it)
@@ -138,18 +140,18 @@ class PaymentPlansDialogFragment :
         }
     }
 
-    private fun onPricesLoaded(prices: List<PriceDisplayText>?) {
+    private fun onPricesLoaded(prices: List<Purchase>?) {
         // A null price list sends no checkout event.
         if (prices != null) {
-            viewModel.sendCheckoutEvent(
+            viewModel.processPurchases(
                 prices,
-                com.microsoft.clarity.ce.a.c(findNavController().currentDestination?.id)
+                findNavController().currentDestination?.id.toString()
             )
         }
     }
 
     private fun openNextScreen() {
-        paymentsAnalyticHelper.i(findNavController().currentDestination?.id)
+        paymentsAnalyticHelper.i(findNavController().currentDestination?.id.toString())
         com.microsoft.clarity.oe.b.j(findNavController())
     }
 
@@ -182,7 +184,7 @@ class PaymentPlansDialogFragment :
 
     private fun onRestoreClick() {
         viewModel.logout()
-        paymentsAnalyticHelper.m(findNavController().currentDestination?.id)
+        paymentsAnalyticHelper.m(findNavController().currentDestination?.id.toString())
     }
 
     private fun startPurchase() {
@@ -194,7 +196,7 @@ class PaymentPlansDialogFragment :
         }
         paymentsAnalyticHelper.p(
             selectedSubscriptionType!!,
-            findNavController().currentDestination?.id
+            findNavController().currentDestination?.id.toString()
         )
     }
 
@@ -205,9 +207,9 @@ class PaymentPlansDialogFragment :
         }
     }
 
-    private fun bindPrices(prices: List<PriceDisplayText>) {
-        L2().B.E(prices, viewModel)
-        L2().I.D(prices)
+    private fun bindPrices(prices: List<com.microsoft.clarity.ec.g>) {
+        L2().B.bindPrices(prices, viewModel)
+        L2().I.bindPrices(prices)
     }
 
     private fun updateLoadingState(isLoading: Boolean) {
@@ -233,7 +235,7 @@ class PaymentPlansDialogFragment :
         L2().B.isSelected = type == SubscriptionType.ANNUAL
         L2().I.isSelected = type == SubscriptionType.MONTHLY
         type?.let {
-            viewModel.setSelectedPlan(it)
+            viewModel.selectedPlan = it
         }
     }
 
