@@ -1,6 +1,6 @@
 package com.cyreza.presentation.freemium.firstvisit
 
-import com.microsoft.clarity.billing.ProductDetail
+import com.microsoft.clarity.billing.ProductPrice as ProductDetail
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

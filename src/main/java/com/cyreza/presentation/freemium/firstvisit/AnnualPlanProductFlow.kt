@@ -1,7 +1,7 @@
 package com.cyreza.presentation.freemium.firstvisit
 
 import com.cyreza.domain.models.SubscriptionType
-import com.microsoft.clarity.billing.ProductDetail
+import com.microsoft.clarity.billing.ProductPrice as ProductDetail
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class AnnualPlanProductFlow(
         source.collect {
             // Emits null when the list has no annual product, so downstream code must filter
             // nulls. A list with duplicate codes yields the first match.
-            val product = it.find { product -> product.code == SubscriptionType.ANNUAL.code }
+            val product = it.find { product -> product.productId == SubscriptionType.ANNUAL.code }
             collector.emit(product)
         }
     }

@@ -1,6 +1,6 @@
 package com.cyreza.presentation.freemium.firstvisit;
 
-import com.microsoft.clarity.qf.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The numeric value identifies each popup status. fromValue maps it back, and values 1 to 3 are
@@ -11,7 +11,7 @@ public enum UpdateToPremiumRecommendationPopupStatus {
     CONTINUE_WATCHING(2),
     TIME_IS_UP(3);
 
-    private static final com.microsoft.clarity.jf.a ENTRIES = kotlin.enums.a.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final UpdatePopupStatusCompanion COMPANION = new UpdatePopupStatusCompanion(null);
     private final int value;
 
@@ -24,7 +24,7 @@ public enum UpdateToPremiumRecommendationPopupStatus {
     }
 
     public static final class UpdatePopupStatusCompanion {
-        public UpdatePopupStatusCompanion(i marker) {
+        public UpdatePopupStatusCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

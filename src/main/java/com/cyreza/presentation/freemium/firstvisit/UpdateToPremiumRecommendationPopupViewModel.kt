@@ -8,19 +8,21 @@ import com.android.billingclient.api.Purchase
 import com.cyreza.android.stg.R
 import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
-import com.microsoft.clarity.analytics.PaymentsAnalyticHelper
+import com.microsoft.clarity.ub.i as PaymentsAnalyticHelper
 import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.billing.BillingManager
-import com.microsoft.clarity.events.ChannelUtils
-import com.microsoft.clarity.logging.AppLogger
-import com.microsoft.clarity.popup.PopupState
-import com.microsoft.clarity.purchase.PurchaseParams
-import com.microsoft.clarity.purchase.PurchaseSubscriptionUseCase
-import com.microsoft.clarity.result.UseCaseResult
-import com.microsoft.clarity.storage.AppSharedPreferences
-import com.microsoft.clarity.utils.SharingPolicy
-import com.microsoft.clarity.utils.TimeFormatter
-import com.microsoft.clarity.utils.normalizeProductId
+import com.microsoft.clarity.ec.f as BillingManager
+import com.microsoft.clarity.ke.k as ChannelUtils
+import timber.log.Timber as AppLogger
+import com.microsoft.clarity.lc.f as PopupState
+import com.microsoft.clarity.Vb.g as PurchaseParams
+import com.microsoft.clarity.Vb.f as PurchaseSubscriptionUseCase
+import com.microsoft.clarity.kb.a as UseCaseResult
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import com.microsoft.clarity.ce.i as SharingPolicy
+import com.microsoft.clarity.ce.c as TimeFormatter
+import com.microsoft.clarity.ce.e as normalizeProductId
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
@@ -33,7 +35,8 @@ import kotlinx.coroutines.launch
  * on the status stored in the saved state, so each one emits a single value and does not change
  * while the popup is shown.
  */
-class UpdateToPremiumRecommendationPopupViewModel(
+@HiltViewModel
+class UpdateToPremiumRecommendationPopupViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     context: Context,
     private val localStorageInterface: AppSharedPreferences,
@@ -57,7 +60,7 @@ class UpdateToPremiumRecommendationPopupViewModel(
      * policy.
      */
     val titleText = flow {
-        val statusValue = UpdateToPremiumRecommendationPopupStatus.fromValue(popupState.statusValue)
+        val statusValue = UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(popupState.statusValue)
         val value = when (statusValue) {
             UpdateToPremiumRecommendationPopupStatus.FIRST_VISIT -> context.getString(R.string.first_visit_title)
             UpdateToPremiumRecommendationPopupStatus.CONTINUE_WATCHING -> context.getString(R.string.time_is_running_title)
@@ -66,41 +69,41 @@ class UpdateToPremiumRecommendationPopupViewModel(
         emit(value)
     }.stateIn(
         viewModelScope,
-        SharingPolicy.defaultSharing(),
+        SharingPolicy.a(),
         ""
     )
 
     val subtitleText = flow {
-        val statusValue = UpdateToPremiumRecommendationPopupStatus.fromValue(popupState.statusValue)
+        val statusValue = UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(popupState.statusValue)
         val value = when (statusValue) {
             UpdateToPremiumRecommendationPopupStatus.FIRST_VISIT -> context.getString(R.string.first_visit_subtitle)
             UpdateToPremiumRecommendationPopupStatus.CONTINUE_WATCHING -> context.getString(
                 R.string.time_is_running_subtitle,
-                TimeFormatter.format(localStorageInterface.remainingWatchTime())
+                TimeFormatter.m(localStorageInterface.o())
             )
             UpdateToPremiumRecommendationPopupStatus.TIME_IS_UP -> context.getString(R.string.time_is_up_subtitle)
         }
         emit(value)
     }.stateIn(
         viewModelScope,
-        SharingPolicy.defaultSharing(),
+        SharingPolicy.a(),
         ""
     )
 
     val isYearlyPlanVisible = flow {
-        val statusValue = UpdateToPremiumRecommendationPopupStatus.fromValue(popupState.statusValue)
+        val statusValue = UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(popupState.statusValue)
         // Only TIME_IS_UP shows the yearly plan, and the initial value of false keeps it hidden
         // until then.
         val isVisible = statusValue == UpdateToPremiumRecommendationPopupStatus.TIME_IS_UP
         emit(isVisible)
     }.stateIn(
         viewModelScope,
-        SharingPolicy.defaultSharing(),
+        SharingPolicy.a(),
         false
     )
 
     val actionButtonText = flow {
-        val statusValue = UpdateToPremiumRecommendationPopupStatus.fromValue(popupState.statusValue)
+        val statusValue = UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(popupState.statusValue)
         val value = when (statusValue) {
             UpdateToPremiumRecommendationPopupStatus.FIRST_VISIT -> context.getString(R.string.button_start_watch)
             UpdateToPremiumRecommendationPopupStatus.CONTINUE_WATCHING -> context.getString(R.string.button_continued_watch)
@@ -109,12 +112,12 @@ class UpdateToPremiumRecommendationPopupViewModel(
         emit(value)
     }.stateIn(
         viewModelScope,
-        SharingPolicy.defaultSharing(),
+        SharingPolicy.a(),
         ""
     )
 
     val buyButtonText = flow {
-        val statusValue = UpdateToPremiumRecommendationPopupStatus.fromValue(popupState.statusValue)
+        val statusValue = UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(popupState.statusValue)
         val value = when (statusValue) {
             UpdateToPremiumRecommendationPopupStatus.FIRST_VISIT -> context.getString(R.string.text_upgrade_to_premium)
             UpdateToPremiumRecommendationPopupStatus.CONTINUE_WATCHING -> context.getString(R.string.text_upgrade_to_premium)
@@ -123,12 +126,12 @@ class UpdateToPremiumRecommendationPopupViewModel(
         emit(value)
     }.stateIn(
         viewModelScope,
-        SharingPolicy.defaultSharing(),
+        SharingPolicy.a(),
         ""
     )
 
     val lottieResId = flow {
-        val statusValue = UpdateToPremiumRecommendationPopupStatus.fromValue(popupState.statusValue)
+        val statusValue = UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(popupState.statusValue)
         val value = when (statusValue) {
             UpdateToPremiumRecommendationPopupStatus.FIRST_VISIT -> R.raw.lottie_freemium_first_visit
             UpdateToPremiumRecommendationPopupStatus.CONTINUE_WATCHING -> R.raw.lottie_freemium_first_visit
@@ -137,19 +140,19 @@ class UpdateToPremiumRecommendationPopupViewModel(
         emit(value)
     }.stateIn(
         viewModelScope,
-        SharingPolicy.defaultSharing(),
+        SharingPolicy.a(),
         R.raw.lottie_freemium_first_visit
     )
 
     // Formatted price of the annual plan, once the billing products contain it
-    val annualPlanPrice = billingManager.purchases()
+    val annualPlanPrice = billingManager.t()
         .asFlow()
         .let { AnnualPlanProductFlow(it) }
         .filterNotNull()
         .let { AnnualPlanPriceFlow(it) }
         .stateIn(
             viewModelScope,
-            SharingPolicy.defaultSharing(),
+            SharingPolicy.a(),
             ""
         )
 
@@ -162,75 +165,75 @@ class UpdateToPremiumRecommendationPopupViewModel(
         viewModelScope.launch {
             val result = getSubscriptionUseCase.invoke(Unit)
 
-            if (result is UseCaseResult.Success) {
-                val subscription = result.data
-                paymentsAnalyticHelper.trackSubscriptionLoaded()
-                loadingState.value = false
+            if (result is UseCaseResult.c) {
+                val subscription = result.a()
+                paymentsAnalyticHelper.n()
+                p().value = false
                 emitPlansEvent()
                 emitPurchaseEvent()
-                AppLogger.info(subscription.toString())
+                AppLogger.i(subscription.toString())
             }
 
-            if (result is UseCaseResult.Error) {
-                val exception = result.exception
-                AppLogger.error(exception)
+            if (result is UseCaseResult.a) {
+                val exception = result.a()
+                AppLogger.e(exception)
             }
         }
     }
 
     private fun emitPurchaseEvent() {
-        ChannelUtils.sendEvent(eventChannel, UpgradePopupAction.UpgradePopupRecreateActivity)
+        ChannelUtils.a(eventChannel, UpgradePopupAction.UpgradePopupRecreateActivity.INSTANCE)
     }
 
     private fun trackAnnualPlan() {
-        paymentsAnalyticHelper.trackAnnualPlanSelected(SubscriptionType.ANNUAL)
+        paymentsAnalyticHelper.q(SubscriptionType.ANNUAL)
     }
 
     /**
      * The name and the action do not match: this sends UpgradePopupBuy.
      */
-    fun emitCloseEvent() = ChannelUtils.sendEvent(eventChannel, UpgradePopupAction.UpgradePopupBuy)
+    fun emitCloseEvent() = ChannelUtils.a(eventChannel, UpgradePopupAction.UpgradePopupBuy.INSTANCE)
 
     /**
      * This sends UpgradePopupClose despite the name, and loadSubscriptionInfo relies on that
      * action.
      */
-    fun emitPlansEvent() = ChannelUtils.sendEvent(eventChannel, UpgradePopupAction.UpgradePopupClose)
+    fun emitPlansEvent() = ChannelUtils.a(eventChannel, UpgradePopupAction.UpgradePopupClose.INSTANCE)
 
     fun processPurchases(purchases: List<Purchase>) {
         // Only the first purchase is handled. An empty list returns early and leaves the loading
         // state untouched.
         val purchase = purchases.firstOrNull() ?: return
-        loadingState.value = true
+        p().value = true
 
         viewModelScope.launch {
             val params = PurchaseParams(
-                purchaseToken = purchase.purchaseToken,
-                productId = purchase.products.firstOrNull().normalizeProductId(),
-                eventName = "freemium_content_pop_up",
+                purchase.purchaseToken,
+                purchase.products.firstOrNull().normalizeProductId(),
+                "freemium_content_pop_up",
             )
 
             val result = purchaseSubscriptionUseCase(params)
 
-            if (result is UseCaseResult.Success) {
-                val isSuccess = result.data
+            if (result is UseCaseResult.c) {
+                val isSuccess = result.a()
                 // The purchase is acknowledged with the billing manager only after the use case
                 // confirms it. A false result just clears loading.
                 if (isSuccess) {
-                    billingManager.acknowledgePurchase(purchase.purchaseToken)
+                    billingManager.n(purchase.purchaseToken)
                     // The annual plan is always tracked here, whatever product was actually
                     // bought.
                     trackAnnualPlan()
                     loadSubscriptionInfo()
                 } else {
-                    loadingState.value = false
+                    p().value = false
                 }
             }
 
-            if (result is UseCaseResult.Error) {
-                val exception = result.exception
-                AppLogger.error(exception)
-                loadingState.value = false
+            if (result is UseCaseResult.a) {
+                val exception = result.a()
+                AppLogger.e(exception)
+                p().value = false
             }
         }
     }
