@@ -1,5 +1,7 @@
 package com.microsoft.clarity.ce
 
+import com.microsoft.clarity.utils.toMinutes
+
 /**
  * Time helpers of the flashcard mappers and the freemium pop-up.
  */
@@ -8,10 +10,7 @@ object c {
     @JvmStatic
     fun i(seconds: Number?): Long = ((seconds?.toDouble() ?: 0.0) * 1000).toLong()
 
-    /** A time in seconds as minutes and seconds, "m:ss". */
+    /** A time in milliseconds as whole minutes (utils toMinutes). */
     @JvmStatic
-    fun m(seconds: Number): String {
-        val total = seconds.toLong()
-        return "%d:%02d".format(total / 60, total % 60)
-    }
+    fun m(millis: Long): Long = millis.toMinutes()
 }

@@ -14,7 +14,7 @@ import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.payments.PaymentPlansActivity
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ec.f
-import com.microsoft.clarity.ke.t
+import com.microsoft.clarity.ke.a
 import com.microsoft.clarity.mb.F0
 import com.microsoft.clarity.oe.j
 import com.microsoft.clarity.ub.i
@@ -22,8 +22,9 @@ import com.microsoft.clarity.y8.HWJr.oRPuRa
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.AndroidEntryPoint(com.microsoft.clarity.lc.a::class)
 class UpdateToPremiumRecommendationDialogFragment :
-    com.microsoft.clarity.lc.a<F0, UpdateToPremiumRecommendationPopupViewModel>() {
+    Hilt_UpdateToPremiumRecommendationDialogFragment<F0, UpdateToPremiumRecommendationPopupViewModel>() {
 
     private var sheetFlag = false
 
@@ -82,12 +83,12 @@ class UpdateToPremiumRecommendationDialogFragment :
     }
 
     private fun observeSubscriptions() {
-        t.a(this, billingManager.s()) {
+        a(billingManager.s()) {
             submitPlans(it)
         }
     }
 
-    private fun submitPlans(purchases: List<com.cyreza.presentation.payments.models.Purchase>?) {
+    private fun submitPlans(purchases: List<com.android.billingclient.api.Purchase>?) {
         // A null purchase list is ignored, so the view model only sees delivered purchase lists.
         purchases?.let {
             viewModel.processPurchases(it)
@@ -97,18 +98,18 @@ class UpdateToPremiumRecommendationDialogFragment :
     private suspend fun collectEvents() {
         viewModel.eventFlow.collect { action ->
             when (action) {
-                UpgradePopupAction.UpgradePopupClose ->
+                UpgradePopupAction.UpgradePopupClose.INSTANCE ->
                     findNavController().j()
 
-                UpgradePopupAction.UpgradePopupViewAllPlans ->
+                UpgradePopupAction.UpgradePopupViewAllPlans.INSTANCE ->
                     handleOpenPayments()
 
-                UpgradePopupAction.UpgradePopupRecreateActivity ->
+                UpgradePopupAction.UpgradePopupRecreateActivity.INSTANCE ->
                     handleClose()
 
                 // The buy action always requests the annual subscription, whatever plan the user
                 // last saw.
-                UpgradePopupAction.UpgradePopupBuy ->
+                UpgradePopupAction.UpgradePopupBuy.INSTANCE ->
                     billingManager
                         .u(requireActivity(), SubscriptionType.ANNUAL.code)
             }
@@ -153,7 +154,7 @@ class UpdateToPremiumRecommendationDialogFragment :
     }
 
     private fun trackScreenView() {
-        paymentsAnalyticHelper.s()
+        paymentsAnalyticHelper.k(oRPuRa.GqJqBS)
     }
 
     private fun showRemainingMinutes() {
@@ -175,7 +176,7 @@ class UpdateToPremiumRecommendationDialogFragment :
         // statuses close the dialog through the view model, while TIME_IS_UP opens the payment
         // plans instead.
         when (
-            UpdateToPremiumRecommendationPopupStatus.fromValue(navArgs.b())
+            UpdateToPremiumRecommendationPopupStatus.COMPANION.fromValue(navArgs.statusValue)
         ) {
             UpdateToPremiumRecommendationPopupStatus.FIRST_VISIT,
             UpdateToPremiumRecommendationPopupStatus.CONTINUE_WATCHING ->
