@@ -35,3 +35,9 @@ fun Fragment.showDialog(
     dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
     dialog.show()
 }
+
+/** The size in pixels of the given dimension resource. */
+fun Fragment.c(dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+/** The screen's height in pixels. */
+fun Fragment.h(): Int = resources.displayMetrics.heightPixels

@@ -1,5 +1,6 @@
 package com.microsoft.clarity.oe
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -57,3 +58,12 @@ fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = Trans
 
 /** Leaves the current destination (oe.b.j). */
 fun NavController.j() = b.j(this)
+
+/** Navigates by the action id with the given arguments; an action the current destination lacks is logged. */
+fun Fragment.e(actionId: Int, args: Bundle?) {
+    try {
+        findNavController().navigate(actionId, args)
+    } catch (e: IllegalArgumentException) {
+        Timber.e(e)
+    }
+}

@@ -28,6 +28,10 @@ class EncryptedPreferences @Inject constructor(private val context: Context) {
 
     val secureNetflixId: String get() = prefs.getString(KEY_SECURE_NETFLIX_ID, null).orEmpty()
 
+    fun saveNetflixCredentials(netflixId: String, secureNetflixId: String) {
+        prefs.edit { putString(KEY_NETFLIX_ID, netflixId).putString(KEY_SECURE_NETFLIX_ID, secureNetflixId) }
+    }
+
     fun clearNetflixCredentials() {
         prefs.edit { remove(KEY_NETFLIX_ID).remove(KEY_SECURE_NETFLIX_ID) }
     }

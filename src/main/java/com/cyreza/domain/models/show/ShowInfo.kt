@@ -14,7 +14,7 @@ data class ShowInfo(
     val trailer: String?,
     val isFree: Boolean,
     val isAddedToMyList: Boolean,
-    val showInfoUserData: ShowInfoUserData?,
+    val userData: ShowInfoUserData?,
 )
 
 /**
@@ -23,6 +23,14 @@ data class ShowInfo(
 data class ShowGenre(val tag: String)
 
 /**
- * The user's data on a show: the episode last watched (0 when none).
+ * The user's data on a show: the episode last watched (0 when none), its words studied, in the show and
+ * known, their total and the progress (0 where the server sends none).
  */
-data class ShowInfoUserData(val lastViewedID: Int)
+data class ShowInfoUserData(
+    val lastViewedID: Int,
+    val studied: Long = 0,
+    val wordsInShow: Long = 0,
+    val wordsKnown: Long = 0,
+    val total: Long = 0,
+    val progress: Long = 0,
+)

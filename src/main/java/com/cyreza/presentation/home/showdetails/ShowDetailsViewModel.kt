@@ -140,7 +140,7 @@ class ShowDetailsViewModel @Inject constructor(
                 return@launch
             }
             // A missing show or user data counts as 0, which shows the trailer at once.
-            val lastId = current?.showInfoUserData?.lastViewedID ?: 0
+            val lastId = current?.userData?.lastViewedID ?: 0
             // Delay the trailer when the user has already watched an episode
             if (lastId > 0) delay(10.seconds)
             _isTrailerVisible.value = true
@@ -326,7 +326,7 @@ class ShowDetailsViewModel @Inject constructor(
 
     fun playEpisode(showId: Int) {
         val show = _showInfo.value ?: return
-        val userData = show.showInfoUserData
+        val userData = show.userData
 
         // A lastViewedID of 0 means nothing watched yet, so playback starts from the first
         // episode. A null userData skips this branch and falls through to the lookup below.

@@ -20,4 +20,11 @@ data class GetShowModelResponse(
     val inMyList: Boolean?,
     @SerializedName("last_viewed_id")
     val lastViewedId: Int?,
+    val studied: Long?,
+    @SerializedName("words_in_show")
+    val wordsInShow: Long?,
+    @SerializedName("words_known")
+    val wordsKnown: Long?,
+    val total: Long?,
+    val progress: Long?,
 )

@@ -22,7 +22,14 @@ class ShowInfoMapper @Inject constructor() : a<GetShowModelResponse, ShowInfo?> 
             trailer = input.trailer,
             isFree = input.isFree == true,
             isAddedToMyList = input.inMyList == true,
-            showInfoUserData = ShowInfoUserData(input.lastViewedId ?: 0),
+            userData = ShowInfoUserData(
+                input.lastViewedId ?: 0,
+                input.studied ?: 0,
+                input.wordsInShow ?: 0,
+                input.wordsKnown ?: 0,
+                input.total ?: 0,
+                input.progress ?: 0,
+            ),
         )
     }
 }

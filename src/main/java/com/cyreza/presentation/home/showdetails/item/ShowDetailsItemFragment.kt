@@ -21,7 +21,7 @@ import com.cyreza.presentation.home.player.netflix.NetflixLoginActivity
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
 import com.cyreza.presentation.home.showdetails.ShowDetailsViewModel
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragmentDirections
-import com.cyreza.utils.collectFlow
+import com.cyreza.utils.observeFlow as collectFlow
 import com.cyreza.utils.observeLiveData
 import com.cyreza.utils.recyclerview.NotifyingLinearLayoutManager
 import com.microsoft.clarity.ce.c
@@ -154,13 +154,13 @@ class ShowDetailsItemFragment :
     }
 
     private fun observeShowList() {
-        observeLiveData(viewModel.showList) { showInfo ->
+        observeLiveData(viewModel.showInfo) { showInfo ->
             updateEpisodeListVisibility(showInfo)
         }
     }
 
     private fun observeEpisodeList() {
-        observeLiveData(viewModel.episodeList) { episodeWithPlayerContent ->
+        observeLiveData(viewModel.episodeChannel) { episodeWithPlayerContent ->
             onEpisodeSelected(episodeWithPlayerContent)
         }
     }
@@ -170,7 +170,7 @@ class ShowDetailsItemFragment :
             // Collection stops below STARTED and restarts on return, so the latest seasons value
             // is re-applied to a recreated view.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.seasons.collect { seasonsGroup ->
+                viewModel.showList.collect { seasonsGroup ->
                     seasonsData = seasonsGroup
                     // The listener captures this emission, so the dialog's season count follows
                     // the most recent grouping.

@@ -3,6 +3,7 @@ package com.cyreza.presentation.home.showdetails.item
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.models.show.EpisodeInfo
+import com.cyreza.domain.models.show.ShowInfo
 import com.cyreza.domain.usecases.home.show.GetShowUseCase
 import com.microsoft.clarity.ac.j
 import com.microsoft.clarity.ce.l
@@ -20,6 +21,8 @@ class ShowDetailsItemViewModel @Inject constructor(
 ) : j() {
 
     val episodeList = MutableLiveData<List<EpisodeInfo>>()
+    /** The show once loaded. */
+    val showInfo = MutableLiveData<ShowInfo>()
     val episodeChannel = l<Pair<List<EpisodeInfo>?, EpisodeInfo>>()
 
     private val groupedEpisodes = MutableStateFlow<Map<Int, List<EpisodeInfo>>>(emptyMap())
@@ -41,7 +44,9 @@ class ShowDetailsItemViewModel @Inject constructor(
         viewModelScope.launch {
             // A null at any step becomes the string "null", which is non-empty and so still passes
             // the query filter.
-            searchQuery.value = b.a(getShowUseCase.invoke(id))?.genre?.firstOrNull()?.tag.toString()
+            val show = b.a(getShowUseCase.invoke(id))
+            show?.let { showInfo.value = it }
+            searchQuery.value = show?.genre?.firstOrNull()?.tag.toString()
         }
     }
 

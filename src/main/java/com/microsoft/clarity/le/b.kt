@@ -1,0 +1,23 @@
+package com.microsoft.clarity.le
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Gaps of a vertical list: margin at both sides of each item and itemSpacing below each item but
+ * the last.
+ */
+class b(
+    private val itemSpacing: Int,
+    private val margin: Int,
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
+        outRect.left = margin
+        outRect.right = margin
+        outRect.bottom = if (position == (parent.adapter?.itemCount ?: 0) - 1) 0 else itemSpacing
+    }
+}
