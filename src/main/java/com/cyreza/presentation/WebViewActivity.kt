@@ -29,5 +29,8 @@ class WebViewActivity : AppCompatActivity() {
         /** The intent that opens the page at the url. */
         fun createIntent(context: Context, url: String): Intent =
             Intent(context, WebViewActivity::class.java).putExtra(EXTRA_URL, url)
+
+        /** The same intent, under the name the sign-in screen calls. */
+        fun newIntent(context: Context, url: String): Intent = createIntent(context, url)
     }
 }

@@ -1,7 +1,9 @@
 package com.microsoft.clarity.ce
 
+import com.microsoft.clarity.utils.toMinutes
+
 /**
- * Time helpers of the flashcard mappers.
+ * Time helpers of the flashcard mappers and the freemium pop-up.
  */
 object c {
     /** A time in seconds as player milliseconds; a null time is 0. */
@@ -14,4 +16,8 @@ object c {
         val (hours, minutes, seconds, millis) = Regex("(\\d+):(\\d+):(\\d+).(\\d+)").find(time)!!.destructured
         return ((hours.toLong() * 60 + minutes.toLong()) * 60 + seconds.toLong()) * 1000 + millis.toLong()
     }
+
+    /** A time in milliseconds as whole minutes (utils toMinutes). */
+    @JvmStatic
+    fun m(millis: Long): Long = millis.toMinutes()
 }

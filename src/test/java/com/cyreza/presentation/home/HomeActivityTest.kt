@@ -1,5 +1,3 @@
-// Waits only for CatalogFragment, the start destination, which waits for ShowDetailsFragment (branch h-sd).
-// Passes with it stood in (checked).
 package com.cyreza.presentation.home
 
 import android.os.Looper

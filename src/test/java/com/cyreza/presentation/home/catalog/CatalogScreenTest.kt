@@ -1,5 +1,3 @@
-// Waits only for ShowDetailsFragment (branch h-sd) to compile: CatalogFragment names it, so CatalogFragment
-// stays out of the lists until then. Both tests pass with it stood in (checked).
 package com.cyreza.presentation.home.catalog
 
 import android.os.Looper
