@@ -24,7 +24,7 @@ data class EpisodeInfo(
     val showId: Int = 0,
     val dialectIcon: String? = null,
     val dialectName: String? = null,
-) {
+) : java.io.Serializable {
     val episodeInfoUserData: EpisodeInfoUserData? get() = userData
 }
 
@@ -35,4 +35,4 @@ data class EpisodeInfoUserData(
     val words: Int,
     val link: String,
     val startTime: Long,
-)
+) : java.io.Serializable

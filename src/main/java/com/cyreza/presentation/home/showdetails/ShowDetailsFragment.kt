@@ -304,7 +304,10 @@ class ShowDetailsFragment :
                 // create pages again later, and it takes them from these arguments.
                 arguments = bundleOf(
                     "type" to list[position],
-                    "desc" to args.show
+                    "showId" to args.show,
+                    "showTitle" to viewModel.showInfoFlow.value?.title,
+                    "publicTitle" to viewModel.showInfoFlow.value?.publicTitle,
+                    "episodes" to ArrayList(viewModel.showList.value?.episodes.orEmpty())
                 )
             }
         }
@@ -320,7 +323,10 @@ class ShowDetailsFragment :
             return ShowDetailsItemFragment().apply {
                 arguments = bundleOf(
                     "type" to list[position],
-                    "desc" to args.show
+                    "showId" to args.show,
+                    "showTitle" to viewModel.showInfoFlow.value?.title,
+                    "publicTitle" to viewModel.showInfoFlow.value?.publicTitle,
+                    "episodes" to ArrayList(viewModel.showList.value?.episodes.orEmpty())
                 )
             }
         }

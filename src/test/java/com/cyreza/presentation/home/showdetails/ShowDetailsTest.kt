@@ -1,6 +1,15 @@
 package com.cyreza.presentation.home.showdetails
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.cyreza.android.stg.R
+import com.cyreza.launch.Screen
+import com.cyreza.presentation.SingleFragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.cyreza.CyreZaApplication
 import com.cyreza.di.ShowDetailsEntryPoint
@@ -25,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -119,5 +129,17 @@ class ShowDetailsTest {
         idleUntil { vm.isInMyListState.value }
         assertTrue(vm.isInMyListState.value)
         assertTrue(runBlocking { (shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList })
+    }
+
+    /** The screen shows the loaded show (its public title); with nothing studied (the stand-in sends no word stats) they stay hidden. */
+    @Test
+    fun screenShowsTheShowWithoutWordStats() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(SingleFragmentActivity::class.java,
+            Intent(app, SingleFragmentActivity::class.java).putExtra("extra_fragment_class_name", Fragment::class.java.name)).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, ShowDetailsFragment().apply { arguments = bundleOf("show" to 101) }).commitNow()
+        assertTrue(Screen.waitFor { !host.findViewById<View>(R.id.wordsCountLayout).isVisible })
+        assertEquals("The House", host.findViewById<TextView>(R.id.showTitle).text.toString())
     }
 }

@@ -37,15 +37,18 @@ import com.microsoft.clarity.le.b
 import com.microsoft.clarity.mb.s1
 import com.microsoft.clarity.oe.e
 import com.microsoft.clarity.oe.f
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(com.microsoft.clarity.gd.a::class)
 class ShowDetailsItemFragment :
-    com.microsoft.clarity.gd.a<ShowDetailsItemViewModel, s1>() {
+    Hilt_ShowDetailsItemFragment<ShowDetailsItemViewModel, s1>() {
 
-    lateinit var localStorage: com.microsoft.clarity.tb.f
+    @Inject lateinit var localStorage: com.microsoft.clarity.tb.f
 
-    lateinit var encryptedPreferences: com.microsoft.clarity.eb.a
+    @Inject lateinit var encryptedPreferences: com.microsoft.clarity.eb.a
 
     companion object {
         fun newInstance(bundle: Bundle): ShowDetailsItemFragment {
