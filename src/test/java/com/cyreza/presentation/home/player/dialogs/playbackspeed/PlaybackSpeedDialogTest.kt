@@ -1,9 +1,8 @@
-// Waits on: the navigation helper com.microsoft.clarity.oe.b (object b, @JvmStatic j(NavController)) that
-// PlaybackSpeedDialogFragment calls, and the catalog screen (HomeActivity's start destination) in the build.
 package com.cyreza.presentation.home.player.dialogs.playbackspeed
 
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.android.stg.R
 import com.cyreza.presentation.home.HomeActivity
@@ -24,13 +23,16 @@ class PlaybackSpeedDialogTest {
 
     @Test
     fun opensOnTheCurrentSpeedAndSendsTheChosenOne() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = home.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         var chosen = 0f
         host.childFragmentManager.setFragmentResultListener("request_key_playback_speed_dialog", activity) { _, result ->
             chosen = result.getFloat("intent_key_selected_playback_speed")
         }
-        host.navController.navigate(R.id.playbackSpeedDialogFragment, bundleOf("currentSpeed" to 0.8f))
+        // The sheet opens from the player, which is not in the build yet: start the player graph on it.
+        (host.navController.graph.findNode(R.id.player_graph) as NavGraph).setStartDestination(R.id.playbackSpeedDialogFragment)
+        host.navController.navigate(R.id.player_graph, bundleOf("currentSpeed" to 0.8f))
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = host.childFragmentManager.fragments.filterIsInstance<PlaybackSpeedDialogFragment>().single()
@@ -40,5 +42,7 @@ class PlaybackSpeedDialogTest {
 
         assertEquals(0.9f, chosen)
         assertTrue(host.childFragmentManager.fragments.none { it is PlaybackSpeedDialogFragment })
+        // HomeActivity keeps a static "active" flag that only onDestroy clears.
+        home.destroy()
     }
 }
