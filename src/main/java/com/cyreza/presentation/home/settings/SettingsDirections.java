@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.cyreza.android.stg.R;
 import com.cyreza.presentation.home.settings.account.Subscription;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public abstract class SettingsDirections {
   /**
    * Navigation action to the change-language screen with an optional back-button flag.
    */
-  public static class OpenChangeLanguageAction implements l {
+  public static class OpenChangeLanguageAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private OpenChangeLanguageAction() {
@@ -32,7 +32,7 @@ public abstract class SettingsDirections {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // When the flag was never set, the bundle still carries false, so the destination always
       // receives the key.
@@ -46,7 +46,7 @@ public abstract class SettingsDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.open_change_language_fragment;
     }
 
@@ -70,7 +70,7 @@ public abstract class SettingsDirections {
       if (getBackButtonVisible() != that.getBackButtonVisible()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -81,19 +81,19 @@ public abstract class SettingsDirections {
       int result = 1;
       result = 31 * result + (getBackButtonVisible() ? 1 : 0);
       // Example: flag true and id X gives 31 * (31 + 1) + X = 992 + X.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "OpenChangeLanguageFragment(actionId=" + b() + "){"
+      return "OpenChangeLanguageFragment(actionId=" + getActionId() + "){"
           + "backButtonVisible=" + getBackButtonVisible()
           + "}";
     }
   }
 
-  public static class AccountSettingsAction implements l {
+  public static class AccountSettingsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -114,7 +114,7 @@ public abstract class SettingsDirections {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("subscription")) {
         Subscription subscription = (Subscription) arguments.get("subscription");
@@ -137,7 +137,7 @@ public abstract class SettingsDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_settingsFragment_to_accountSettingsFragment;
     }
 
@@ -174,7 +174,7 @@ public abstract class SettingsDirections {
       if (getUserEmail() != null ? !getUserEmail().equals(that.getUserEmail()) : that.getUserEmail() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -186,13 +186,13 @@ public abstract class SettingsDirections {
       result = 31 * result + (getSubscription() != null ? getSubscription().hashCode() : 0);
       result = 31 * result + (getUserEmail() != null ? getUserEmail().hashCode() : 0);
       // The destination id is folded in last, after subscription and email hashes.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSettingsFragmentToAccountSettingsFragment(actionId=" + b() + "){"
+      return "ActionSettingsFragmentToAccountSettingsFragment(actionId=" + getActionId() + "){"
           + "subscription=" + getSubscription()
           + ", userEmail=" + getUserEmail()
           + "}";

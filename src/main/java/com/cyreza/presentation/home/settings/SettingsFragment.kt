@@ -32,12 +32,14 @@ import com.microsoft.clarity.ke.k
 import com.microsoft.clarity.mb.o1
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.oe.j
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import java.io.File
 
-class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
+@AndroidEntryPoint(com.microsoft.clarity.ad.a::class)
+class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, o1>() {
     private val layoutRes: Int = R.layout.fragment_settings
     private val viewModel: SettingsViewModel by viewModels<SettingsViewModel>()
 
@@ -92,11 +94,11 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
     // -------------------- Setup Observers --------------------
 
     private fun setupObservers() {
-        observeLiveData(viewModel.profileLoading()) { isLoading ->
+        observeLiveData(viewModel.loading) { isLoading ->
             updateProfileLoading(isLoading)
         }
         handleClickListeners()
-        observeLiveData(viewModel.q()) { isLoading ->
+        observeLiveData(viewModel.loading) { isLoading ->
             updateSettingsLoading(isLoading)
         }
 
@@ -104,7 +106,7 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
             onChangePhotoClick(it)
         }
 
-        observeLiveDataWrapped(sharedViewModel.selectedPhotoOption()) { selectedText ->
+        observeLiveDataWrapped(sharedViewModel.imageResourcesEvent) { selectedText ->
             onPhotoOptionSelected(selectedText)
         }
     }
@@ -138,7 +140,7 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
 
     private fun onNavigationOptionsClick(view: View) {
         f(
-            SettingsDirections.openChangeLanguage().apply { isBackButtonVisible = true }
+            SettingsDirections.openChangeLanguage().apply { backButtonVisible = true }
         )
         // The profile spinner is shown before the language screen returns. It is hidden only when
         // profileLoading emits false.
@@ -165,19 +167,19 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // filterNotNull drops null user info, so the views keep their last bound values
                 // until real data arrives.
-                viewModel.userInfoFlow().filterNotNull().collect(UserInfoCollector(this@SettingsFragment))
+                viewModel.userInfoFlow.filterNotNull().collect(UserInfoCollector(this@SettingsFragment))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.languageFlow().filterNotNull().collect(FlagCollector(this@SettingsFragment))
+                viewModel.languageFlow.filterNotNull().collect(FlagCollector(this@SettingsFragment))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.subscription().filterNotNull().collect(SubscriptionCollector(this@SettingsFragment))
+                viewModel.subscription.filterNotNull().collect(SubscriptionCollector(this@SettingsFragment))
             }
         }
     }
@@ -219,7 +221,7 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
     private fun onPhotoPicked(uri: Uri?) {
         if (uri != null) {
             q2().a0.b(uri)
-            viewModel.uploadProfileImage(uri)
+            viewModel.uploadUserProfile(uri)
             // The profile is reloaded at once after the upload starts, so it may still return the
             // old image.
             viewModel.setupProfileData()
@@ -262,12 +264,12 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
             // URI twice.
             pendingPhotoUri?.let {
                 q2().a0.b(it)
-                viewModel.uploadProfileImage(it)
+                viewModel.uploadUserProfile(it)
             }
 
             pendingPhotoUri?.let {
                 q2().a0.b(it)
-                viewModel.uploadProfileImage(it)
+                viewModel.uploadUserProfile(it)
             }
             viewModel.setupProfileData()
         }
@@ -357,9 +359,9 @@ class SettingsFragment : com.microsoft.clarity.ad.a<SettingsViewModel, o1>() {
             override fun onClick(v: View) {
                 // The email is read at tap time from the flow's current value; it is null if no
                 // user info has arrived yet.
-                val email = fragment.viewModel.userInfoFlow().value?.a()
+                val email = fragment.viewModel.userInfoFlow.value?.a()
                 fragment.f(
-                    SettingsDirections.actionSettingsFragmentToAccountSettingsFragment(subscription, e(email))
+                    SettingsDirections.actionSettingsToAccountSettings(subscription!!, email.e())
                 )
             }
         }

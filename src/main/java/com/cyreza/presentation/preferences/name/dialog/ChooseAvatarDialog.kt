@@ -15,12 +15,12 @@ class ChooseAvatarDialog : BaseDialogFragment<FragmentChooseAvatarDialogBinding>
     /**
      * Not cancelable, so this dialog closes only through a row tap or the cancel button.
      */
-    override val isCancelable = false
+    override fun R2() = false
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
     private fun onAvatarChosen(it: String) {
-        sharedViewModel.selectAvatar(it)
+        sharedViewModel.userChooseImageResources(it)
         dialog?.dismiss()
     }
 
