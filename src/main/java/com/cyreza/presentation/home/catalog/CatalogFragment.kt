@@ -751,6 +751,8 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
                     q2().E.root.viewTreeObserver.addOnGlobalLayoutListener(
                         object : ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
+                                // After onDestroyView there is no binding (and no banner) left to place.
+                                if (view == null) return
                                 // Zero width or height means the view has not been measured yet, so
                                 // the listener stays registered and retries on the next layout pass.
                                 if (q2().E.root.measuredWidth > 0 && q2().E.root.measuredHeight > 0) {

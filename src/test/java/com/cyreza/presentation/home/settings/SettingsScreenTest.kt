@@ -1,7 +1,3 @@
-// Pending: waits on CatalogFragment.collectBottomMargin (catalog scope). Its global-layout listener
-// stays on the window's ViewTreeObserver while the bottom bar's E view is unmeasured and reads q2()
-// after the catalog's view is destroyed, so leaving the catalog (here: its profile button) throws
-// a NullPointerException in BaseBindingFragment.getBinding on the next layout pass.
 package com.cyreza.presentation.home.settings
 
 import android.os.Looper
