@@ -3,7 +3,7 @@ package com.cyreza.presentation.payments;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microsoft.clarity.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable price entry passed between components as a Parcelable; the amount is in micros, so

@@ -13,6 +13,11 @@ object Logger {
         Timber.e(throwable)
     }
 
+    /** Logs a caught error (the name the coroutine error handler calls). */
+    fun error(throwable: Throwable) {
+        log(throwable)
+    }
+
     /** Logs a caught error with what was being done. */
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.cyreza.android.stg.R
 import com.cyreza.presentation.home.scenes.SubtitleSeekEvent
-import com.cyreza.utils.vtt_parser.ParsedTextEntry
-import com.cyreza.utils.vtt_parser.SubtitleEntry
+import com.cyreza.utils.vttparser.ParsedTextEntry
+import com.cyreza.utils.vttparser.SubtitleEntry
 import kotlinx.android.synthetic.main.scene_view_layout.view.*
 import words.WordUi
 

@@ -3,7 +3,7 @@ package com.cyreza.presentation.home.show_details.item
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.Logger
+import com.microsoft.clarity.logging.Logger
 
 /**
  * Registered under the CoroutineExceptionHandler key so launch picks it up. Failures are only
