@@ -189,6 +189,7 @@ public final class BackendStub implements AutoCloseable {
         v2("GET", "games/words", r -> game(r, "flashcard", r.intQuery("total", 10)));
         v2("GET", "games/daily", r -> dailyGame(r));
         v2("POST", "games/result", r -> gameResult(r));
+        v2("POST", "games/streak", r -> postStreak(r));
         v2("GET", "shows/(\\d+)/flashcards", r -> page(flashcards(w -> w.get("show_id").getAsInt() == r.intGroup(1)), 1, 1000));
         v2("GET", "episodes/(\\d+)/flashcards", r -> flashcards(w -> w.get("episode_id").getAsInt() == r.intGroup(1)));
         v2("GET", "words", r -> userWords(r));
@@ -1016,7 +1017,7 @@ public final class BackendStub implements AutoCloseable {
         return items;
     }
 
-    // The game alternates by day; the streak counts the days in a row, up to today, with a daily result.
+    // Today's challenge; the streak counts the days in a row, up to today, with a daily result.
     private JsonObject dailyGame(Request r) {
         Account a = account(r);
         LocalDate today = LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC);
@@ -1026,13 +1027,22 @@ public final class BackendStub implements AutoCloseable {
             streak++;
             day = day.minusDays(1);
         }
+        // A streak the app posted today or yesterday stands while it is the longer one.
+        if (a.postedStreakDay != null && !a.postedStreakDay.isBefore(today.minusDays(1))) {
+            streak = Math.max(streak, a.postedStreak);
+        }
         JsonArray pool = flashcards(w -> wordInLanguage(w, a.languageStudyId));
         JsonArray words = new JsonArray();
-        for (int i = 0; i < Math.min(5, pool.size()); i++) words.add(pool.get((int) ((today.toEpochDay() + i) % pool.size())));
+        // The words a daily challenge takes, as the app last set them (user field daily_challenge_words).
+        int count = Integer.parseInt(a.fields.getOrDefault("daily_challenge_words", "5"));
+        for (int i = 0; i < Math.min(count, pool.size()); i++) words.add(pool.get((int) ((today.toEpochDay() + i) % pool.size())));
         JsonObject json = new JsonObject();
         json.addProperty("id", today.toEpochDay());
         json.addProperty("date", today.toString());
-        json.addProperty("current_game", today.toEpochDay() % 2 == 0 ? "quiz" : "flashcard");
+        // The challenges take turns with each day played: pop quiz, Word Master, flash cards.
+        String[] challenges = {"pop_quiz", "word_master", "flash_cards"};
+        long daysPlayed = a.dailyGames.stream().filter(d -> !d.equals(today.toString())).count();
+        json.addProperty("current_game", challenges[(int) (daysPlayed % challenges.length)]);
         json.addProperty("streak", streak);
         json.addProperty("is_game_finished", a.dailyGames.contains(today.toString()));
         json.add("words", words);
@@ -1048,6 +1058,21 @@ public final class BackendStub implements AutoCloseable {
         }
         JsonObject json = success(true);
         json.addProperty("games_played", a.gamesPlayed);
+        return json;
+    }
+
+    // The streak the app reached with a daily challenge of the given type.
+    private JsonObject postStreak(Request r) {
+        Account a = account(r);
+        Map<String, String> form = r.form();
+        String type = form.getOrDefault("challenge_type", "");
+        if (type.isEmpty() || form.get("streak") == null) throw new HttpError(422, "The streak and challenge type are required.");
+        a.postedStreak = Integer.parseInt(form.get("streak"));
+        a.postedStreakDay = LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC);
+        a.postedStreakType = type;
+        JsonObject json = success(true);
+        json.addProperty("streak", a.postedStreak);
+        json.addProperty("challenge_type", type);
         return json;
     }
 
@@ -1357,6 +1382,9 @@ public final class BackendStub implements AutoCloseable {
         int purchaseAttempts;
         int catalogVisits;
         int gamesPlayed;
+        int postedStreak;
+        LocalDate postedStreakDay;
+        String postedStreakType;
         final Map<String, String> fields = new LinkedHashMap<>();
         final Set<Integer> myList = new LinkedHashSet<>();
         final Set<Integer> favorites = new LinkedHashSet<>();

@@ -19,6 +19,10 @@ fun Any?.isNull() = this == null
  */
 fun <R> Any?.ifBothNotNull(o1: Any?, block: (Any, Any) -> R) = if (this != null && o1 != null) block.invoke(this, o1) else null
 
+/** Runs the block with both values when neither is null. */
+@JvmName("ifBothNotNullOf")
+fun <A : Any, B : Any, R> ifBothNotNull(a: A?, b: B?, block: (A, B) -> R): R? = if (a != null && b != null) block(a, b) else null
+
 fun<T> Fragment.observe(
     stateFlow: Flow<T>,
     body: suspend (T) -> Unit

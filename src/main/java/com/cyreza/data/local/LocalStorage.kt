@@ -67,6 +67,8 @@ class LocalStorage(
         private const val KEY_RATE_SCREEN_NUMBER_OF_APPEARING = "rate_screen_number_of_appearing"
         private const val KEY_SHOW_RATE = "show_rate"
         private const val KEY_TRANSLATE_SWITCH = "translate_switch"
+        private const val KEY_SOUND_INTERACTION_ENABLED = "sound_interaction_enabled"
+        private const val KEY_START_WITH_LEARNING_LANGUAGE_ENABLED = "start_with_learning_language_enabled"
         private const val KEY_SPEAK_LANGUAGE_SWITCH_FOR_TV = "speak_language_switch_for_tv"
         private const val KEY_PAYWALL_FREQUENCY = "paywall_frequency_key"
         private const val KEY_ACCESS_DATA = "accessData"
@@ -301,6 +303,22 @@ class LocalStorage(
 
     override fun k(): String {
         return prefs.get().getString(KEY_LEARN_LANGUAGE_NAME, "").e()
+    }
+
+    override fun getSoundInteractionEnabled(): Boolean {
+        return prefs.get().getBoolean(KEY_SOUND_INTERACTION_ENABLED, true)
+    }
+
+    override fun setSoundInteractionEnabled(value: Boolean) {
+        prefs.get().edit().putBoolean(KEY_SOUND_INTERACTION_ENABLED, value).apply()
+    }
+
+    override fun getStartWithLearningLanguageEnabled(): Boolean {
+        return prefs.get().getBoolean(KEY_START_WITH_LEARNING_LANGUAGE_ENABLED, true)
+    }
+
+    override fun setStartWithLearningLanguageEnabled(value: Boolean) {
+        prefs.get().edit().putBoolean(KEY_START_WITH_LEARNING_LANGUAGE_ENABLED, value).apply()
     }
 
     override fun C(languageName: String) {

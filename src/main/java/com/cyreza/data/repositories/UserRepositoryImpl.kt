@@ -378,6 +378,14 @@ class UserRepositoryImpl @Inject constructor(
       restApiV2.updateWordWithText(wordId, text)
     }
 
+    override suspend fun t(streak: Int, challengeType: String) {
+      restApiV2.postStreak(streak, challengeType)
+    }
+
+    override suspend fun updateDailyChallengeWords(count: Int) {
+      f("daily_challenge_words", count)
+    }
+
     override suspend fun u(userId: Long, analyticId: String) {
       restApi.updateAnalyticId(userId, UpdateAnalyticIdRequest(analyticId))
     }

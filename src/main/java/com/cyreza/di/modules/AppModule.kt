@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.microsoft.clarity.tb.f
 import dagger.Module
 import dagger.Provides
+import com.cyreza.utils.messages.alertdialog.AlertDialogManager
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
@@ -47,6 +48,10 @@ object AppModule {
     @Provides
     @Singleton
     fun provideSnackbarMessageManager(scope: CoroutineScope): SnackbarMessageManager = SnackbarMessageManager(scope)
+
+    @Provides
+    @Singleton
+    fun provideAlertDialogManager(scope: CoroutineScope): AlertDialogManager = AlertDialogManager(scope)
 
     @Provides
     fun provideGoogleSignInClient(context: Context): GoogleSignInClient = GoogleSignInClient(context)

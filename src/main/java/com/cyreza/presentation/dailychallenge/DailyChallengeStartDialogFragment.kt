@@ -11,9 +11,12 @@ import com.microsoft.clarity.gc.h
 import com.microsoft.clarity.mb.G
 import com.microsoft.clarity.oe.j
 import com.microsoft.clarity.vb.b
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint(com.microsoft.clarity.ac.h::class)
 class DailyChallengeStartDialogFragment :
-    h<G>() {
+    Hilt_DailyChallengeStartDialogFragment<G>() {
     private val navArgs: d by navArgs()
 
     /**
@@ -30,14 +33,15 @@ class DailyChallengeStartDialogFragment :
         return false
     }
 
+    @Inject
     lateinit var dailyChallengePostGameAnalyticHelper: b
 
     /**
      * Acts only when the dialog was left through the start button, so the close button and a plain
      * dismiss leave the current tab unchanged.
      */
-    override fun U0() {
-        super.U0()
+    override fun onDestroy() {
+        super.onDestroy()
 
         // Once the user chose to start, switch the home screen to the review tab
         if (startRequested) {
@@ -45,8 +49,8 @@ class DailyChallengeStartDialogFragment :
         }
     }
 
-    override fun o1(view: View, savedInstanceState: Bundle?) {
-        super.o1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         dailyChallengePostGameAnalyticHelper.d()
 
         L2().apply {
@@ -69,7 +73,7 @@ class DailyChallengeStartDialogFragment :
         }
     }
 
-    override fun t2(): Int {
+    override fun getTheme(): Int {
         return R.style.WhiteRoundedCornersBottomSheetTheme
     }
 

@@ -42,6 +42,19 @@ public enum DailyChallengeType {
         }
     }
 
+    /** The type named by a navigation argument (fromValue; unknown values are FLASHCARDS). */
+    public static DailyChallengeType fromCode(String value) {
+        return Companion.fromValue(value);
+    }
+
+    public static DailyChallengeType from(String value) {
+        return Companion.fromValue(value);
+    }
+
+    public static DailyChallengeType fromFormattedName(String value) {
+        return Companion.fromValue(value);
+    }
+
     DailyChallengeType(String value) {
         this.value = value;
     }

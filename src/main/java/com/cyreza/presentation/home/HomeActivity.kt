@@ -432,6 +432,11 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
         binding.bottomNav.refreshDrawableState()
     }
 
+    /** The selected tab's id (getSelectedMenuItemId), as a property. */
+    @get:JvmName("selectedMenuItemIdValue")
+    val selectedMenuItemId: Int
+        get() = getSelectedMenuItemId()
+
     fun getSelectedMenuItemId(): Int {
         val selectedId = binding.bottomNav.selectedItemId
         // The selected id is looked up again in the menu and the found item's id is returned.

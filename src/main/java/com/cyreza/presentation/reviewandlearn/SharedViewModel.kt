@@ -15,12 +15,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Holds the review, quiz and wrong-card selections shared across screens. Selections are recorded
  * by id; the lists change only when a remove or toggle call runs.
  */
-class SharedViewModel : ViewModel() {
+@Singleton
+class SharedViewModel @Inject constructor() : ViewModel() {
 
     val progressTracker = ProgressTracker()
     val resultVisible = MutableStateFlow(false)
@@ -216,6 +219,46 @@ class SharedViewModel : ViewModel() {
         _reviewItems.value = mutableListOf()
         _quizItems.value = mutableListOf()
         _wrongCards.value = mutableListOf()
+    }
+
+    /** The quizzes of the current round: a new quiz plays them instead of loading others. */
+    val quizzes = MutableStateFlow<List<QuizModel>>(emptyList())
+
+    /**
+     * What the last flashcard game, quiz and Word Master round answered; their result offers to
+     * try again when the list is not empty.
+     */
+    val correctAnswersCount = MutableStateFlow<List<Any>>(emptyList())
+    val resultQuestionsList = MutableStateFlow<List<QuizModel>>(emptyList())
+    val playVideoSegment = MutableStateFlow<List<Any>>(emptyList())
+
+    /** Whether the game was opened at the end of an episode. */
+    var isEpisodeFinished = false
+
+    /** The word the game showed last (an error report is about it). */
+    private var lastVotedId: Any? = null
+
+    fun setLastVotedId(item: Any?) {
+        lastVotedId = item
+    }
+
+    fun errorReportFlow(): StateFlow<ErrorReportModelUi?> = errorReport
+
+    /** A game was left: nothing of its round is kept. */
+    fun onGameClosed() = clear()
+
+    fun resetRound() {
+        lastVotedId = null
+    }
+
+    /** Forgets the round: its quizzes, answers and the end-of-episode flag. */
+    fun clear() {
+        quizzes.value = emptyList()
+        correctAnswersCount.value = emptyList()
+        resultQuestionsList.value = emptyList()
+        playVideoSegment.value = emptyList()
+        isEpisodeFinished = false
+        lastVotedId = null
     }
 
     fun clearReviewItems() {

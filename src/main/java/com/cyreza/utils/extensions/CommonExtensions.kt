@@ -30,6 +30,8 @@ fun Context?.getDimensionPixelSizeOrZero(@DimenRes dimenResId: Int): Int {
     return this?.resources?.getDimensionPixelSize(dimenResId) ?: 0
 }
 
+fun Context.getDimenPixelSize(@DimenRes resId: Int): Int = resources.getDimensionPixelSize(resId)
+
 fun Context.getDrawableCompat(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 fun TextView.setTextWithEllipsis(text: String) {

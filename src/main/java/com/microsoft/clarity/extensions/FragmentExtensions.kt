@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 /** The dimension with this id in whole pixels. */
 fun Fragment.dimenPx(@DimenRes resId: Int): Int = resources.getDimensionPixelSize(resId)
 
+/** The dimension in whole pixels (dimenPx). */
+fun Fragment.getDimensionPx(@DimenRes resId: Int): Int = dimenPx(resId)
+
 /** Calls onSelected with (parent, view, position, id) each time an item is selected. */
 fun Spinner.setOnItemSelected(onSelected: (AdapterView<*>?, View?, Int, Long) -> Unit) {
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

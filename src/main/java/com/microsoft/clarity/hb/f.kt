@@ -83,6 +83,10 @@ interface f {
     suspend fun getDailyGame(): DailyGameResponse
 
     @FormUrlEncoded
+    @POST("games/streak")
+    suspend fun postStreak(@Field("streak") streak: Int, @Field("challenge_type") challengeType: String)
+
+    @FormUrlEncoded
     @PUT("words/{id}/stage")
     suspend fun setStage(@Path("id") id: Long, @Field("stage") stage: Int)
 

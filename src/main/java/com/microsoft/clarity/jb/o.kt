@@ -85,4 +85,8 @@ interface o {
     /** Marks the word reviewed. */
     suspend fun s(wordId: Int)
     suspend fun updateWordWithText(wordId: Int, text: String)
+    /** Posts the daily challenge streak reached with this challenge type. */
+    suspend fun t(streak: Int, challengeType: String)
+    /** How many words the daily challenge takes. */
+    suspend fun updateDailyChallengeWords(count: Int)
 }

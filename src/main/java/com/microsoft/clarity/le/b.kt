@@ -13,11 +13,18 @@ class b(
     private val margin: Int,
 ) : RecyclerView.ItemDecoration() {
 
+    /** Space below the last item (none unless given). */
+    private var bottomMargin = 0
+
+    constructor(startEndMargin: Int, itemSpacing: Int, bottomMargin: Int) : this(itemSpacing, startEndMargin) {
+        this.bottomMargin = bottomMargin
+    }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         outRect.left = margin
         outRect.right = margin
-        outRect.bottom = if (position == (parent.adapter?.itemCount ?: 0) - 1) 0 else itemSpacing
+        outRect.bottom = if (position == (parent.adapter?.itemCount ?: 0) - 1) bottomMargin else itemSpacing
     }
 }

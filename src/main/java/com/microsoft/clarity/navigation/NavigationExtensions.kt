@@ -2,7 +2,10 @@ package com.microsoft.clarity.navigation
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import timber.log.Timber
 
 /**
@@ -15,4 +18,21 @@ fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null) {
     } catch (e: IllegalArgumentException) {
         Timber.e(e)
     }
+}
+
+/** Navigates by the action id with the arguments (navigateSafe). */
+fun Fragment.navigate(@IdRes resId: Int, args: Bundle?) = findNavController().navigateSafe(resId, args)
+
+/** Navigates by the directions; a second tap during a transition is logged. */
+fun Fragment.navigate(directions: NavDirections) {
+    try {
+        findNavController().navigate(directions)
+    } catch (e: IllegalArgumentException) {
+        Timber.e(e)
+    }
+}
+
+/** Leaves the current destination. */
+fun navigateBack(navController: NavController) {
+    navController.popBackStack()
 }

@@ -56,6 +56,16 @@ object b {
 fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = TransitionAnimation.NONE) =
     b.f(this, directions, animation)
 
+/** Navigates by the directions (oe.b.f). */
+fun Fragment.f(args: NavDirections) = b.f(this, args)
+
+/** Navigates by the directions, popping the back stack down to destinationId (kept) first. */
+fun Fragment.f(args: NavDirections, destinationId: Int) = b.f(this, args, popUpTo = destinationId)
+
+/** Navigates by the directions, popping the back stack up to popUpToId first. */
+fun Fragment.f(directions: NavDirections, popUpToId: Int, inclusive: Boolean) =
+    b.f(this, directions, popUpTo = popUpToId, inclusive = inclusive)
+
 /** Leaves the current destination (oe.b.j). */
 fun NavController.j() = b.j(this)
 
@@ -63,6 +73,15 @@ fun NavController.j() = b.j(this)
 fun Fragment.e(actionId: Int, args: Bundle?) {
     try {
         findNavController().navigate(actionId, args)
+    } catch (e: IllegalArgumentException) {
+        Timber.e(e)
+    }
+}
+
+/** Navigates by the action id with the given arguments, popping the back stack down to destinationId (kept) first. */
+fun Fragment.e(actionId: Int, args: Bundle?, destinationId: Int) {
+    try {
+        findNavController().navigate(actionId, args, navOptions { popUpTo(destinationId) { inclusive = false } })
     } catch (e: IllegalArgumentException) {
         Timber.e(e)
     }

@@ -56,6 +56,12 @@ interface f {
     fun x0(): Boolean  // has_expired_subscription_key
     fun j0(value: Boolean)  // has_expired_subscription_key
     fun k(): String  // learn_language_name
+    /** The learning language's name (k()). */
+    fun getLearningLanguageName(): String = k()
+    fun getSoundInteractionEnabled(): Boolean  // sound_interaction_enabled
+    fun setSoundInteractionEnabled(value: Boolean)  // sound_interaction_enabled
+    fun getStartWithLearningLanguageEnabled(): Boolean  // start_with_learning_language_enabled
+    fun setStartWithLearningLanguageEnabled(value: Boolean)  // start_with_learning_language_enabled
     fun C(languageName: String)  // learn_language_name
     fun h0(value: Boolean)  // expired_subscription_was_shown_key
     fun A0(): Boolean  // expired_subscription_was_shown_key

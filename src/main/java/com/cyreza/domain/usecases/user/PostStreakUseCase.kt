@@ -1,11 +1,12 @@
 package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Vb.d
 import com.microsoft.clarity.jb.o
+import javax.inject.Inject
 
-internal class PostStreakUseCase(private val userRepository: o, dispatcher: A) :
+class PostStreakUseCase @Inject constructor(private val userRepository: o, dispatcher: A) :
     UseCase<d, Unit>(dispatcher) {
     override suspend fun execute(params: d) {
         // Arguments go in the order b() then a().

@@ -2,6 +2,7 @@ package com.cyreza.presentation.dailychallenge.intro
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyreza.android.stg.R
@@ -12,9 +13,12 @@ import com.microsoft.clarity.mb.E
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.oe.j
 import com.microsoft.clarity.vb.a
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint(g::class)
 class DailyChallengeIntroDialogFragment :
-    g<E>() {
+    Hilt_DailyChallengeIntroDialogFragment<E>() {
 
     override fun P2(): Int {
         return R.layout.dialog_daily_challenge_intro
@@ -26,10 +30,15 @@ class DailyChallengeIntroDialogFragment :
 
     private val navArgs: c by navArgs()
 
+    @Inject
     lateinit var dailyChallengeIntroAnalyticHelper: a
 
-    override fun o1(view: View, savedInstanceState: Bundle?) {
-        super.o1(view, savedInstanceState)
+    /** Today's words are updated as the intro opens (the view model's start). */
+    private val viewModel: DailyChallengeIntroViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.muteState
         // Logged once per call of o1, using the same challenge type that decides the title and the
         // screen opened.
         dailyChallengeIntroAnalyticHelper.e(DailyChallengeType.fromCode(navArgs.a()))
@@ -69,7 +78,7 @@ class DailyChallengeIntroDialogFragment :
         L2().E.text = this.getString(R.string.text_lets_play, title)
     }
 
-    override fun t2(): Int {
+    override fun getTheme(): Int {
         return R.style.TransparentBottomSheetTheme
     }
 

@@ -2,15 +2,18 @@ package com.cyreza.presentation.dailychallenge.intro
 
 import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.usecases.home.review.UpdateDailyChallengeWordsUseCase
-import com.microsoft.clarity.Jb.i
-import com.microsoft.clarity.Sa.b
-import com.microsoft.clarity.bb.f
+import com.microsoft.clarity.ac.j as i
+import com.microsoft.clarity.kb.b
+import com.microsoft.clarity.tb.f
 import com.microsoft.clarity.ob.a
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DailyChallengeIntroViewModel(
+@HiltViewModel
+class DailyChallengeIntroViewModel @Inject constructor(
     private val updateWordsUseCase: UpdateDailyChallengeWordsUseCase,
     private val muteDailyGamesUseCase: a,
     sharedPreferences: f

@@ -8,9 +8,9 @@ import androidx.fragment.app.setFragmentResult
 import com.cyreza.android.stg.R
 import com.microsoft.clarity.Jb.g
 import com.microsoft.clarity.P0.geI.jBvEMZD
-import com.microsoft.clarity.Ua.A
-import com.microsoft.clarity.Vb.d
-import com.microsoft.clarity.Wd.b
+import com.microsoft.clarity.mb.C as A
+import com.cyreza.presentation.games.cancelgame.CancelQuizDialogFragmentArgs as d
+import com.microsoft.clarity.oe.b
 
 class CancelQuizDialogFragment : g<A>() {
 

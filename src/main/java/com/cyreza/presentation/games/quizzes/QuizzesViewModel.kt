@@ -15,7 +15,7 @@ import com.cyreza.utils.ifBothNotNull
 import com.cyreza.utils.messages.alertdialog.AlertDialogManager
 import com.microsoft.clarity.Sb.c
 import com.microsoft.clarity.ac.j
-import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.ce.NullDefaults as h
 import com.microsoft.clarity.ce.i
 import com.microsoft.clarity.mc.v
 import com.microsoft.clarity.tb.f
@@ -28,8 +28,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class QuizzesViewModel(
+@HiltViewModel
+class QuizzesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val audioPlayerHolder: c,
     private val getQuizzesUseCase: GetQuizzesUseCase,
@@ -81,12 +84,12 @@ class QuizzesViewModel(
                 quizCount = getPageSize()
             )
         )
-        // On success the loaded list is emitted; on the a_2 result nothing is emitted, so quizzes
+        // On success the loaded list is emitted; on the error (a) result nothing is emitted, so quizzes
         // keeps its empty initial value and an error dialog is shown.
         if (result is com.microsoft.clarity.kb.a.c) {
             collector.emit(result.a())
         }
-        if (result is com.microsoft.clarity.kb.a.a_2) {
+        if (result is com.microsoft.clarity.kb.a.a) {
             result.a()
             showQuizError()
         }
@@ -178,7 +181,7 @@ class QuizzesViewModel(
         viewModelScope.launch {
             // Stamps the current wall-clock time in milliseconds.
             globalObserverRepository.f()
-                .h(System.currentTimeMillis())
+                .emit(System.currentTimeMillis())
         }
     }
 

@@ -21,9 +21,12 @@ import com.microsoft.clarity.navigation.navigateBack
 import com.microsoft.clarity.ui.BaseBottomSheetDialogFragment
 import com.microsoft.clarity.ui.GameSettingsContent
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class GameSettingsDialogFragment :
-    BaseBottomSheetDialogFragment<DialogGameSettingsBinding, GameSettingsViewModel>() {
+    Hilt_GameSettingsDialogFragment<DialogGameSettingsBinding, GameSettingsViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_game_settings
 
@@ -40,6 +43,7 @@ class GameSettingsDialogFragment :
      * Must be assigned before onViewCreated runs, or collecting errorReportFlow throws on the
      * uninitialized property.
      */
+    @Inject
     lateinit var sharedViewModel: SharedViewModel
 
     private var errorReport: ErrorReportModelUi? = null

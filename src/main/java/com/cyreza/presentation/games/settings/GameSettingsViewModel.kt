@@ -3,14 +3,17 @@ package com.cyreza.presentation.games.settings
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.coroutines.defaultSharingStarted
 import com.microsoft.clarity.viewmodel.BaseViewModel
-import com.microsoft.clarity.preferences.AppSharedPreferences
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-class GameSettingsViewModel(
+@HiltViewModel
+class GameSettingsViewModel @Inject constructor(
     private val sharedPreferences: AppSharedPreferences
 ) : BaseViewModel() {
 

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class StreakDialogFragment : a<Q, StreakViewModel>() {
+@AndroidEntryPoint(com.microsoft.clarity.base.BaseDialogFragment::class)
+class StreakDialogFragment : Hilt_StreakDialogFragment<Q, StreakViewModel>() {
 
     /**
      * Never set to true here, so R2 always returns false.

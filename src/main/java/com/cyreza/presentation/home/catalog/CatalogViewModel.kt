@@ -23,6 +23,7 @@ import com.cyreza.presentation.home.catalog.models.CatalogFreemiumItem
 import com.cyreza.presentation.home.catalog.models.CatalogSearchItem
 import com.cyreza.presentation.home.catalog.models.CatalogUpgradeToPremiumKidsItem
 import com.cyreza.presentation.home.catalog.models.DailyChallengeInfo
+import com.cyreza.presentation.dailychallenge.DailyChallengeType
 import com.cyreza.presentation.home.player.models.ContentType
 import com.cyreza.presentation.home.player.models.ShowPlayerContent
 import com.cyreza.presentation.home.player.models.ShowPlayerEpisodeContent
@@ -59,6 +60,7 @@ class CatalogViewModel @Inject internal constructor(
     private val getUserSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val postUserDataUseCase: PostUserDataUseCase,
     private val globalObserverRepository: com.microsoft.clarity.jb.j,
+    private val userRepository: com.microsoft.clarity.jb.o,
     private val localStorage: com.microsoft.clarity.tb.f,
     private val snackbarMessageManager: SnackbarMessageManager,
 ) : com.microsoft.clarity.ac.j() {
@@ -86,8 +88,10 @@ class CatalogViewModel @Inject internal constructor(
 
     val shouldShowRateDialog = MutableSharedFlow<Event<Boolean>>(extraBufferCapacity = 1)
 
-    /** Today's daily challenge; none is known to this screen, so the banner stays hidden. */
-    val dailyChallengeInfo: StateFlow<DailyChallengeInfo?> = MutableStateFlow(null)
+    private val mutableDailyChallengeInfo = MutableStateFlow<DailyChallengeInfo?>(null)
+
+    /** Today's daily challenge (the banner shows while there is one), read with the user's rows. */
+    val dailyChallengeInfo: StateFlow<DailyChallengeInfo?> = mutableDailyChallengeInfo.asStateFlow()
 
     val showDailyChallengeBanner: Flow<Boolean> = dailyChallengeInfo.map { it != null }
 
@@ -167,6 +171,15 @@ class CatalogViewModel @Inject internal constructor(
         viewModelScope.launch {
             syncContinueWatchUseCase(catalogType.value)
             syncMyListUseCase(catalogType.value)
+        }
+        viewModelScope.launch {
+            // Today's daily challenge; its streak is the one the streak sheet counts on from.
+            val dailyGame = runCatching { userRepository.getDailyGame() }.getOrNull() ?: return@launch
+            localStorage.t0(dailyGame.streak)
+            mutableDailyChallengeInfo.value = DailyChallengeInfo(
+                DailyChallengeType.fromCode(dailyGame.currentGame),
+                dailyGame.isGameFinished,
+            )
         }
     }
 

@@ -51,6 +51,11 @@ class AlertDialogManager(private val coroutineScope: CoroutineScope) {
         }
     }
 
+    /** Queues the dialog's message (its message text is also its id). */
+    fun showDialog(dialog: com.microsoft.clarity.ne.b) {
+        addMessage(AlertMessage(id = dialog.messageResId, messageTextResId = dialog.messageResId))
+    }
+
     fun addDialog(alertDialog: AlertDialog) {
         dialogs.add(alertDialog)
     }

@@ -17,8 +17,8 @@ import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.reviewandlearn.SharedViewModel
 import com.cyreza.utils.extensions.getDimenPixelSize
 import com.microsoft.clarity.Sb.c
-import com.microsoft.clarity.ce.h
-import com.microsoft.clarity.ke.o
+import com.microsoft.clarity.ce.NullDefaults as h
+import com.microsoft.clarity.ke.FragmentDrawables as o
 import com.microsoft.clarity.le.b
 import com.microsoft.clarity.mb.p0
 import com.microsoft.clarity.mc.v
@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class QuizResultDialogFragment : a<p0>() {
+@AndroidEntryPoint(com.microsoft.clarity.ac.h::class)
+class QuizResultDialogFragment : Hilt_QuizResultDialogFragment<p0>() {
     private val layoutResId: Int = R.layout.fragment_dialog_quiz_results
 
     private val fullScreen: Boolean = false
@@ -62,8 +62,9 @@ class QuizResultDialogFragment : a<p0>() {
     private val homeActivityId
         get() = h.c((activity as? HomeActivity)?.selectedMenuItemId)
 
+    // The game this result sits on (the result is itself the current entry).
     private val currentDestinationId
-        get() = findNavController().currentBackStackEntry?.destination?.id
+        get() = findNavController().previousBackStackEntry?.destination?.id
 
     // Share of correct answers, truncated to a whole percent
     private val scorePercent

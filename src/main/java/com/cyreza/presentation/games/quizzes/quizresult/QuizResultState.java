@@ -20,6 +20,11 @@ public enum QuizResultState {
       this.code = code;
    }
 
+   /** The state a navigation argument names (Companion.fromCode). */
+   public static QuizResultState fromString(int code) {
+      return Companion.fromCode(code);
+   }
+
    public final int getCode() {
       return this.code;
    }

@@ -1,0 +1,6 @@
+package com.microsoft.clarity.vb
+
+/**
+ * DailyChallengeWordsParams: how many words today's challenge takes.
+ */
+class f(val wordsCount: Int)

@@ -1,0 +1,167 @@
+package com.cyreza.presentation.games
+
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cyreza.CyreZaApplication
+import com.cyreza.android.stg.R
+import com.cyreza.di.ReviewEntryPoint
+import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.launch.Screen.waitFor
+import com.cyreza.presentation.dailychallenge.intro.DailyChallengeIntroDialogFragment
+import com.cyreza.presentation.games.cancelgame.CancelQuizDialogFragment
+import com.cyreza.presentation.games.quizzes.QuizzesDialogFragment
+import com.cyreza.presentation.games.quizzes.quizresult.QuizResultDialogFragment
+import com.cyreza.presentation.games.settings.GameSettingsDialogFragment
+import com.cyreza.presentation.games.streak.StreakDialogFragment
+import com.cyreza.presentation.home.HomeActivity
+import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.stubs.BackendStub
+import com.microsoft.clarity.Cb.g
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The games as HomeActivity opens them, against the backend stand-in on 127.0.0.1: the pop quiz
+ * from the games tab's card (review and learn's card is not in the build, so the test navigates
+ * HomeActivity's NavController as the card does, with its default arguments), quitting it, and
+ * the daily challenge from the catalog's banner to the streak.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamesTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var review: ReviewEntryPoint
+    private val home = Robolectric.buildActivity(HomeActivity::class.java)
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        System.setProperty("api.baseUrl", backend.baseUrl())
+        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
+        val app = RuntimeEnvironment.getApplication() as CyreZaApplication
+        review = EntryPoints.get(app, ReviewEntryPoint::class.java)
+        runBlocking { EntryPoints.get(app, UseCasesEntryPoint::class.java).signupUseCase()(g("Ann", "ann@example.com", "secret1")) }
+    }
+
+    // HomeActivity keeps a static "active" flag that only onDestroy clears.
+    @After
+    fun tearDown() {
+        home.destroy()
+        backend.close()
+        System.clearProperty("api.baseUrl")
+        System.clearProperty("api.baseUrlV2")
+    }
+
+    private fun host(): NavHostFragment =
+        home.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+    private inline fun <reified T : Fragment> shown(): T {
+        var found: T? = null
+        assertTrue(T::class.java.simpleName, waitFor { found = host().childFragmentManager.fragments.lastOrNull() as? T; found?.view != null })
+        return found!!
+    }
+
+    /** Answers each quiz with its first answer (wrong ones with the second), up to the result. */
+    private fun answerQuiz(firstRight: Boolean, othersRight: Boolean) {
+        val quiz = shown<QuizzesDialogFragment>()
+        assertTrue(waitFor { quiz.L2().B.text.isNotEmpty() })
+        val total = quiz.L2().B.text.split("/")[1].toInt()
+        for (i in 1..total) {
+            assertTrue(waitFor { quiz.L2().B.text.toString() == "$i/$total" })
+            val right = if (i == 1) firstRight else othersRight
+            (if (right) quiz.L2().E else quiz.L2().F).performClick()
+        }
+    }
+
+    @Test
+    fun aQuizFromTheGamesTabIsAnsweredAndItsResultRecordedOnTheStandIn() {
+        home.setup()
+        shown<CatalogFragment>()
+        host().navController.navigate(R.id.quizzesDialogFragment)
+        answerQuiz(firstRight = false, othersRight = true)
+
+        val result = shown<QuizResultDialogFragment>()
+        assertEquals("3 of 4 correct", result.L2().H.text.toString())
+        // The games tab offers another try of the missed word.
+        assertTrue(waitFor { result.L2().A.text.toString() == "Try again" })
+        // A right answer is posted with daily_game set, which finishes today's game.
+        assertTrue(waitFor { runBlocking { review.userRepository().getDailyGame()!!.isGameFinished } })
+    }
+
+    @Test
+    fun quittingAQuizAsksFirstAndExitLeavesIt() {
+        home.setup()
+        shown<CatalogFragment>()
+        host().navController.navigate(R.id.quizzesDialogFragment)
+        val quiz = shown<QuizzesDialogFragment>()
+        quiz.L2().A.performClick()
+
+        val cancel = shown<CancelQuizDialogFragment>()
+        assertEquals("Are you sure you want to leave the quiz?", cancel.M2().E.text.toString())
+        cancel.M2().D.performClick()
+        assertTrue(waitFor { host().navController.currentDestination?.id == R.id.catalogFragment })
+    }
+
+    @Test
+    fun theDailyChallengeBannerLeadsThroughThePopQuizToTheStreakPostedOnTheStandIn() {
+        home.setup()
+        val catalog = shown<CatalogFragment>()
+        assertTrue(waitFor { catalog.q2().E.root.isShown })
+        catalog.q2().E.root.performClick()
+
+        val intro = shown<DailyChallengeIntroDialogFragment>()
+        assertTrue(intro.L2().E.text.contains("Pop quiz"))
+        intro.L2().A.performClick()
+        // Every answer wrong: no daily result is posted, so only the streak sheet's post counts.
+        answerQuiz(firstRight = false, othersRight = false)
+
+        val result = shown<QuizResultDialogFragment>()
+        assertTrue(waitFor { result.L2().A.text.toString() == "Continue" })
+        result.L2().A.performClick()
+
+        val streak = shown<StreakDialogFragment>()
+        assertEquals("1", streak.L2().G.text.toString())
+        assertTrue(waitFor { runBlocking { review.userRepository().getDailyGame()!!.streak } == 1 })
+        streak.L2().B.performClick()
+        // Back to a fresh catalog with the games gone (a free user then gets the payment plans on top).
+        assertTrue(waitFor {
+            val stack = host().navController.currentBackStack.value.map { it.destination.id }
+            R.id.catalogFragment in stack && R.id.streakDialogFragment !in stack && R.id.quizzesDialogFragment !in stack
+        })
+    }
+
+    @Test
+    fun gameSettingsSaveTheSoundSwitch() {
+        home.setup()
+        shown<CatalogFragment>()
+        // Word Master's settings button opens this destination (Word Master is not in the build yet).
+        host().navController.navigate(R.id.gameSettingsDialogFragment)
+        val settings = shown<GameSettingsDialogFragment>()
+        val storage = EntryPoints.get(RuntimeEnvironment.getApplication(), UseCasesEntryPoint::class.java).localStorage()
+        assertTrue(storage.getSoundInteractionEnabled())
+
+        val root = (settings.requireView().findViewById<ViewGroup>(R.id.compose_content).getChildAt(0) as RootForTest)
+        assertTrue(waitFor { node(root.semanticsOwner.unmergedRootSemanticsNode, "sound") != null })
+        node(root.semanticsOwner.unmergedRootSemanticsNode, "sound")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { !storage.getSoundInteractionEnabled() })
+    }
+
+    private fun node(node: SemanticsNode, tag: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node
+        else node.children.firstNotNullOfOrNull { node(it, tag) }
+}
