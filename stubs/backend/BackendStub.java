@@ -7,7 +7,8 @@
  *
  * Every reply is computed from the request and the server's in-memory state: accounts (e-mail and password, or a
  * Google or Facebook id), their access tokens (issued, expiring, refreshed, revoked), the user and its preferences
- * and languages, subscription state, words saved, my list, show and episode progress, game results. Languages,
+ * and languages, subscription state, words saved, my list, show and episode progress, game results, say-it
+ * recordings (scored by how their spoken time fits the line's time). Languages,
  * language pairs, the catalog, shows, episodes, subtitles, words and music come from backend-data.json beside this
  * file (on the class path). A purchase is never verified here, so a subscription is never granted.
  * Errors come as {"success": false, "message": ...}; 401 means only a missing, expired or revoked token (the app
@@ -65,6 +66,7 @@ public final class BackendStub implements AutoCloseable {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<JsonObject> customerEvents = new ArrayList<>();
+    private final List<JsonObject> sayItAttempts = new ArrayList<>();
     private long nextAccountId = 1;
     private long nextWordId = 70001;
     private long clockOffsetMillis;
@@ -106,6 +108,11 @@ public final class BackendStub implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    /** The say-it recordings received so far, each with its parts and the score given, oldest first. */
+    public synchronized List<JsonObject> sayItAttempts() {
+        return sayItAttempts.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
     /** Runs the stand-in alone until the process is stopped. */
@@ -178,6 +185,7 @@ public final class BackendStub implements AutoCloseable {
         v1("GET", "shows/(\\d+)/progress", r -> getProgress(r));
         v1("POST", "episodes/(\\d+)/watch-time", r -> watchTime(r));
         v1("GET", "words/audio", r -> wordAudio(r));
+        v1("POST", "say-it", r -> sayIt(r));
         // v2: catalog, games, words (hb.f = api.RestApiV2)
         v2("GET", "catalog/structure", r -> catalogStructure(r));
         v2("GET", "catalog/categories", r -> categories(r, false));
@@ -982,6 +990,52 @@ public final class BackendStub implements AutoCloseable {
         return json;
     }
 
+    // A say-it recording is scored by how well its spoken time fits the line's time in the episode; nothing
+    // spoken scores 0.
+    private JsonObject sayIt(Request r) {
+        Account a = account(r);
+        Map<String, byte[]> parts = r.multipart();
+        String text = r.part(parts, "text");
+        String encoding = r.part(parts, "encoding");
+        if (text.isBlank()) throw new HttpError(422, "text", "The text is required.");
+        if (!"AMR_WB".equals(encoding)) throw new HttpError(422, "encoding", "The encoding is not supported.");
+        byte[] audio = parts.getOrDefault("file", new byte[0]);
+        long lineMillis = parseLongOr(r.part(parts, "end_time"), 0) - parseLongOr(r.part(parts, "start_time"), 0);
+        long spokenMillis = amrWbSpeechMillis(audio);
+        int score = spokenMillis == 0 || lineMillis <= 0 ? 0
+                : (int) Math.round(100.0 * Math.min(spokenMillis, lineMillis) / Math.max(spokenMillis, lineMillis));
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("user_id", a.id);
+        attempt.addProperty("text", text);
+        attempt.addProperty("episode_id", parseIntOr(r.part(parts, "episode_id"), 0));
+        attempt.addProperty("start_time", r.part(parts, "start_time"));
+        attempt.addProperty("end_time", r.part(parts, "end_time"));
+        attempt.addProperty("encoding", encoding);
+        attempt.addProperty("audio_bytes", audio.length);
+        attempt.addProperty("score", score);
+        sayItAttempts.add(attempt);
+        JsonObject json = new JsonObject();
+        json.addProperty("score", score);
+        return json;
+    }
+
+    /** The spoken time of an AMR-WB file ("#!AMR-WB\n", then 20 ms frames), in milliseconds. */
+    private static long amrWbSpeechMillis(byte[] audio) {
+        byte[] magic = "#!AMR-WB\n".getBytes(StandardCharsets.US_ASCII);
+        if (audio.length < magic.length || !java.util.Arrays.equals(java.util.Arrays.copyOf(audio, magic.length), magic)) return 0;
+        // payload bytes per frame type: speech modes 0-8, 9 is comfort noise, 14-15 carry nothing
+        int[] sizes = {17, 23, 32, 36, 40, 46, 50, 58, 60, 5, -1, -1, -1, -1, 0, 0};
+        long speechFrames = 0;
+        int i = magic.length;
+        while (i < audio.length) {
+            int type = (audio[i] >> 3) & 0x0F;
+            if (sizes[type] < 0 || i + 1 + sizes[type] > audio.length) break;
+            if (type <= 8) speechFrames++;
+            i += 1 + sizes[type];
+        }
+        return speechFrames * 20;
+    }
+
     private boolean wordInLanguage(JsonObject flashcard, int languageId) {
         return languageId == 0 || show(flashcard.get("show_id").getAsInt()).get("language_id").getAsInt() == languageId;
     }
@@ -1308,6 +1362,14 @@ public final class BackendStub implements AutoCloseable {
         return value.isEmpty() ? fallback : (int) Double.parseDouble(value);
     }
 
+    private static long parseLongOr(String s, long fallback) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
     private static int parseIntOr(String s, int fallback) {
         try {
             return Integer.parseInt(s.replaceAll("\\D.*", ""));
@@ -1439,6 +1501,33 @@ public final class BackendStub implements AutoCloseable {
             JsonElement element = JsonParser.parseString(text);
             if (!element.isJsonObject()) throw new HttpError(400, "A JSON object is expected.");
             return element.getAsJsonObject();
+        }
+
+        /** The parts of a multipart/form-data body, by name. */
+        Map<String, byte[]> multipart() {
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) throw new HttpError(400, "A multipart body is expected.");
+            String delimiter = "--" + type.substring(at + 9).replace("\"", "").trim();
+            // ISO-8859-1 keeps each byte as one char, so binary parts survive the split
+            String raw = new String(body, StandardCharsets.ISO_8859_1);
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            for (String part : raw.split(Pattern.quote(delimiter))) {
+                int headersEnd = part.indexOf("\r\n\r\n");
+                if (headersEnd < 0) continue;
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, headersEnd));
+                if (!name.find()) continue;
+                String content = part.substring(headersEnd + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            return parts;
+        }
+
+        /** A text part of a multipart body ("" when absent). */
+        String part(Map<String, byte[]> parts, String name) {
+            byte[] value = parts.get(name);
+            return value == null ? "" : new String(value, StandardCharsets.UTF_8);
         }
 
         Map<String, String> form() {

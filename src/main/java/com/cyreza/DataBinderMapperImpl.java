@@ -1441,10 +1441,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * The layouts declare no binding variables, so no BR id has a name here.
+     * The one binding variable the layouts declare is the view model.
      */
     @Override
     public String convertBrIdToString(int id) {
-        return null;
+        return id == com.cyreza.android.stg.BR.viewModel ? "viewModel" : null;
     }
 }

@@ -15,9 +15,13 @@ import org.robolectric.Shadows.shadowOf
 object Screen {
     /** The texts of the shown views, in tree order, as displayed (caps, password dots...). */
     @JvmStatic
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown in this view and its children (a dialog's own window, say), as above. */
+    @JvmStatic
+    fun texts(view: View): List<String> {
         val out = ArrayList<String>()
-        collect(activity.window.decorView, out)
+        collect(view, out)
         return out
     }
 

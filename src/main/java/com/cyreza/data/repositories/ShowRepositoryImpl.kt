@@ -7,20 +7,27 @@ import com.cyreza.utils.vttparser.SubtitleEntry
 import com.cyreza.utils.vttparser.WebVttParser
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.microsoft.clarity.api.ShowApi
 import com.microsoft.clarity.jb.n
 import com.microsoft.clarity.tb.f
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import javax.inject.Inject
 
 /**
  * The show repository. No backend endpoint for the freemium time is known to the app's APIs, so
  * the free watch time is the one last stored. Subtitle and caption files are static files read by
- * their URL.
+ * their URL. Say-it recordings go to the show API.
  */
 class ShowRepositoryImpl @Inject constructor(
     private val localStorage: f,
     private val okHttpClient: OkHttpClient,
+    private val showApi: ShowApi,
 ) : n {
     private val gson = Gson()
 
@@ -42,6 +49,13 @@ class ShowRepositoryImpl @Inject constructor(
 
     override suspend fun a(url: String): List<CaptionResponse> =
         gson.fromJson(download(url), object : TypeToken<List<CaptionResponse>>() {}.type)
+
+    // The recording goes as the "file" part, AMR-WB audio as MediaRecorder writes it.
+    override suspend fun f(file: File, parts: Map<String, RequestBody>): Int? =
+        showApi.postSayIt(
+            MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("audio/amr-wb".toMediaType())),
+            parts,
+        ).score
 
     private fun download(url: String): String =
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->

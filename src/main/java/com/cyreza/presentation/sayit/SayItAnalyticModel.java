@@ -34,6 +34,11 @@ public final class SayItAnalyticModel implements android.os.Parcelable {
     public final com.microsoft.clarity.ub.n toAnalyticsEvent() {
         return new com.microsoft.clarity.ub.n(title, seasonAndEpisode, genre, showFormat, showLevel, showProviderType);
     }
+    /** The analytics event (toAnalyticsEvent), under the name the say-it sheets call. */
+    @org.jetbrains.annotations.NotNull
+    public final com.microsoft.clarity.ub.n a() {
+        return toAnalyticsEvent();
+    }
     @java.lang.Override()
     public int describeContents() {
         return 0;

@@ -14,6 +14,8 @@ import com.microsoft.clarity.recorder.AudioRecorder
 import com.microsoft.clarity.request.SayItResultRequest
 import com.microsoft.clarity.result.getOrDefault
 import com.microsoft.clarity.result.getOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SayItViewModel(
+@HiltViewModel
+class SayItViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val audioRecorder: AudioRecorder,
     private val audioPlayer: AudioPlayer,

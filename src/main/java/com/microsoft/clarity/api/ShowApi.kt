@@ -8,15 +8,21 @@ import com.cyreza.data.network.models.response.AddShowToMyListResponse
 import com.cyreza.data.network.models.response.DeleteShowFromMyListResponse
 import com.cyreza.data.network.models.response.FilterCategoryResponse
 import com.cyreza.data.network.models.response.GetShowModelResponse
+import com.cyreza.data.network.models.response.SayItResponse
 import com.cyreza.data.network.models.response.SearchShowResponse
 import com.cyreza.data.network.models.response.ShowEpisodesWithUserInfoResponse
 import com.cyreza.data.network.models.response.ShowEpisodesResponse
 import com.cyreza.data.network.models.response.ShowResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -81,4 +87,13 @@ interface ShowApi {
 
     @DELETE("my-list/{id}")
     suspend fun deleteFromMyList(@Path("id") showId: Int): DeleteShowFromMyListResponse
+
+    // A say-it recording of a line of an episode, with the line's text, times and the encoding (jb.n.f); the
+    // answer is the line's score.
+    @Multipart
+    @POST("say-it")
+    suspend fun postSayIt(
+        @Part file: MultipartBody.Part,
+        @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>
+    ): SayItResponse
 }

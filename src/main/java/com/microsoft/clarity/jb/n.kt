@@ -2,11 +2,13 @@ package com.microsoft.clarity.jb
 
 import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.utils.vttparser.SubtitleEntry
+import java.io.File
+import okhttp3.RequestBody
 
 /**
  * ShowRepository (obfuscated name jb.n): shows, subtitles, episodes and the freemium time.
- * Implemented by com.cyreza.data.repositories.ShowRepositoryImpl. Only the member the built
- * callers use stands here.
+ * Implemented by com.cyreza.data.repositories.ShowRepositoryImpl. Only the members the built
+ * callers use stand here.
  */
 interface n {
     /** The free watch time left to a freemium user. */
@@ -17,4 +19,7 @@ interface n {
 
     /** The captions with their words' transliterations at [url]. */
     suspend fun a(url: String): List<CaptionResponse>
+
+    /** Sends a say-it recording with its parts (text, episode, times, encoding); the score, if any. */
+    suspend fun f(file: File, parts: Map<String, RequestBody>): Int?
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the app's data bindings. Their layouts declare no variables and no binding
+ * Base of the app's data bindings. Most of their layouts declare no variables and no binding
  * expressions, so a binding only holds the views of its layout: there is nothing to set,
- * observe or execute.
+ * observe or execute. A binding whose layout reads the view model overrides setVariable.
  */
 public abstract class BoundLayout extends ViewDataBinding {
     protected BoundLayout(Object bindingComponent, View root) {

@@ -52,9 +52,13 @@ object b {
     }
 }
 
-/** Navigates by the directions with the given animation (oe.b.f). */
-fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = TransitionAnimation.NONE) =
-    b.f(this, directions, animation)
+/** Navigates by the directions with the given animation, popping the back stack up to popUpTo first (oe.b.f). */
+fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = TransitionAnimation.NONE, popUpTo: Int = -1) =
+    b.f(this, directions, animation, popUpTo)
+
+/** Navigates by the directions, popping the back stack up to popUpToId first (oe.b.f). */
+@JvmName("fPopUpToId")
+fun Fragment.f(directions: NavDirections, popUpToId: Int) = b.f(this, directions, popUpTo = popUpToId)
 
 /** Leaves the current destination (oe.b.j). */
 fun NavController.j() = b.j(this)

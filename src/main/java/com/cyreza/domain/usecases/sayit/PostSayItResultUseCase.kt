@@ -1,14 +1,15 @@
 package com.cyreza.domain.usecases.sayit
 
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
-import com.microsoft.clarity.Sf.u
+import kotlinx.coroutines.CoroutineDispatcher as A
+import okhttp3.MultipartBody as u
 import com.microsoft.clarity.Tb.a
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.jb.n
 import okhttp3.RequestBody.Companion.toRequestBody
+import javax.inject.Inject
 
-internal class PostSayItResultUseCase(
+class PostSayItResultUseCase @Inject constructor(
     private val showRepository: n,
     dispatcher: A
 ) : UseCase<a, Int>(dispatcher) {
@@ -18,11 +19,11 @@ internal class PostSayItResultUseCase(
      */
     override suspend fun execute(params: a): Int {
         val partsMap = mapOf(
-            "text" to params.f().toRequestBody(u.l),
-            "episode_id" to params.d().toString().toRequestBody(u.l),
-            "start_time" to params.e().toString().toRequestBody(u.l),
-            "end_time" to params.c().toString().toRequestBody(u.l),
-            "encoding" to params.b().toRequestBody(u.l)
+            "text" to params.f().toRequestBody(u.FORM),
+            "episode_id" to params.d().toString().toRequestBody(u.FORM),
+            "start_time" to params.e().toString().toRequestBody(u.FORM),
+            "end_time" to params.c().toString().toRequestBody(u.FORM),
+            "encoding" to params.b().toRequestBody(u.FORM)
         )
 
         val result = showRepository.f(

@@ -20,15 +20,17 @@ import com.microsoft.clarity.mb.x0 as FragmentDialogSayItResultBinding
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.oe.j
 import com.microsoft.clarity.ub.m as SayItAnalyticHelper
-import com.microsoft.clarity.J2.y as ExoPlayer
+import androidx.media3.common.Player as ExoPlayer
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SayItResultDialogFragment :
-    BaseDialogFragment<FragmentDialogSayItResultBinding, SayItResultViewModel>() {
+    Hilt_SayItResultDialogFragment<FragmentDialogSayItResultBinding, SayItResultViewModel>() {
 
     override fun P2(): Int = R.layout.fragment_dialog_say_it_result
 
@@ -50,14 +52,14 @@ class SayItResultDialogFragment :
 
     private var pulseJob: Job? = null
 
-    companion object
+    companion object {}
 
     /**
      * Unregister the same listener object that onViewCreated registered. Its callback reaches
      * viewLifecycleOwner and the binding, so it must not fire once the view is gone.
      */
     override fun onDestroyView() {
-        audioPlayerHolder.c()?.y(playerListener)
+        audioPlayerHolder.c()?.removeListener(playerListener)
         super.onDestroyView()
     }
 
@@ -76,11 +78,11 @@ class SayItResultDialogFragment :
         addPlayerListener()
     }
 
-    private val playerListener = object : ExoPlayer.d {
-        override fun O(playbackState: Int) {
+    private val playerListener = object : ExoPlayer.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             // 4: playback has ended
             if (playbackState == 4) {
-                audioPlayerHolder.c()?.j()
+                audioPlayerHolder.c()?.pause()
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The icon reset and animation cancel run only while the view lifecycle is at
                     // least CREATED. They are skipped after the view is destroyed.
@@ -97,7 +99,7 @@ class SayItResultDialogFragment :
     }
 
     private fun addPlayerListener() {
-        audioPlayerHolder.c()?.K(playerListener)
+        audioPlayerHolder.c()?.addListener(playerListener)
     }
 
     private fun closeDialog() {
@@ -159,7 +161,7 @@ class SayItResultDialogFragment :
             audioPlayerHolder.d(audioRecorder.a())
         } else {
             cancelPulseAnimation()
-            audioPlayerHolder.c()?.j()
+            audioPlayerHolder.c()?.pause()
         }
 
         if (isPaused.not()) {

@@ -29,6 +29,9 @@ class SayItResultViewModel @Inject constructor(
          * branches.
          */
         val PASS_RANGE = 0..79
+
+        // The scores that count as a success (the result fragment's analytics events)
+        val SUCCESS_SCORE_RANGE = 80..100
     }
 
     /**

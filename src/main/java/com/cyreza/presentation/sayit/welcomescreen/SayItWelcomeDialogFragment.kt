@@ -16,8 +16,8 @@ import com.microsoft.clarity.ub.m
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SayItWelcomeDialogFragment : a<z0>() {
+@AndroidEntryPoint(a::class)
+class SayItWelcomeDialogFragment : Hilt_SayItWelcomeDialogFragment<z0>() {
 
     @Inject
     lateinit var sayItAnalyticHelper: m
