@@ -8,7 +8,7 @@
  * Every reply is computed from the request and the server's in-memory state: accounts (e-mail and password, or a
  * Google or Facebook id), their access tokens (issued, expiring, refreshed, revoked), the user and its preferences
  * and languages, subscription state, words saved, my list, show and episode progress, game results, say-it
- * recordings (scored by how their spoken time fits the line's time). Languages,
+ * recordings (scored by how their spoken time fits the line's time), reported mistakes. Languages,
  * language pairs, the catalog, shows, episodes, subtitles, words and music come from backend-data.json beside this
  * file (on the class path). A purchase is never verified here, so a subscription is never granted.
  * Errors come as {"success": false, "message": ...}; 401 means only a missing, expired or revoked token (the app
@@ -67,6 +67,7 @@ public final class BackendStub implements AutoCloseable {
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<JsonObject> customerEvents = new ArrayList<>();
     private final List<JsonObject> sayItAttempts = new ArrayList<>();
+    private final List<JsonObject> wordMistakes = new ArrayList<>();
     private long nextAccountId = 1;
     private long nextWordId = 70001;
     private long clockOffsetMillis;
@@ -113,6 +114,11 @@ public final class BackendStub implements AutoCloseable {
     /** The say-it recordings received so far, each with its parts and the score given, oldest first. */
     public synchronized List<JsonObject> sayItAttempts() {
         return sayItAttempts.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
+    /** The word-mistake reports received so far, oldest first. */
+    public synchronized List<JsonObject> wordMistakes() {
+        return wordMistakes.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
     /** Runs the stand-in alone until the process is stopped. */
@@ -186,6 +192,7 @@ public final class BackendStub implements AutoCloseable {
         v1("POST", "episodes/(\\d+)/watch-time", r -> watchTime(r));
         v1("GET", "words/audio", r -> wordAudio(r));
         v1("POST", "say-it", r -> sayIt(r));
+        v1("POST", "word-mistakes", r -> wordMistake(r));
         // v2: catalog, games, words (hb.f = api.RestApiV2)
         v2("GET", "catalog/structure", r -> catalogStructure(r));
         v2("GET", "catalog/categories", r -> categories(r, false));
@@ -1016,6 +1023,20 @@ public final class BackendStub implements AutoCloseable {
         sayItAttempts.add(attempt);
         JsonObject json = new JsonObject();
         json.addProperty("score", score);
+        return json;
+    }
+
+    // A reported mistake is kept with the reporter; a report needs its line and a reason.
+    private JsonObject wordMistake(Request r) {
+        Account a = account(r);
+        JsonObject body = r.json();
+        if (text(body, "expression").isBlank()) throw new HttpError(422, "expression", "The expression is required.");
+        if (text(body, "error_type").isBlank()) throw new HttpError(422, "error_type", "The error type is required.");
+        JsonObject report = body.deepCopy();
+        report.addProperty("user_id", a.id);
+        wordMistakes.add(report);
+        JsonObject json = success(true);
+        json.addProperty("reports", wordMistakes.size());
         return json;
     }
 

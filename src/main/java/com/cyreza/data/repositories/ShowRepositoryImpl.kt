@@ -1,5 +1,6 @@
 package com.cyreza.data.repositories
 
+import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.utils.vttparser.NewSubtitleModel
 import com.cyreza.utils.vttparser.ParsedTextEntry
@@ -22,7 +23,8 @@ import javax.inject.Inject
 /**
  * The show repository. No backend endpoint for the freemium time is known to the app's APIs, so
  * the free watch time is the one last stored. Subtitle and caption files are static files read by
- * their URL. Say-it recordings go to the show API.
+ * their URL. Say-it recordings and mistake reports go to the
+ * show API.
  */
 class ShowRepositoryImpl @Inject constructor(
     private val localStorage: f,
@@ -56,6 +58,8 @@ class ShowRepositoryImpl @Inject constructor(
             MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("audio/amr-wb".toMediaType())),
             parts,
         ).score
+
+    override suspend fun h(request: ReportWordMistakeRequest) = showApi.reportWordMistake(request)
 
     private fun download(url: String): String =
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->

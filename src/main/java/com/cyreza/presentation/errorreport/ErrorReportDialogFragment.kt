@@ -29,10 +29,12 @@ import com.microsoft.clarity.navigation.navigateSafe
 import com.microsoft.clarity.navigation.popBackStackSafe
 import com.microsoft.clarity.presentation.BaseDialogFragment
 import com.microsoft.clarity.presentation.ErrorReportDialogFragmentDirections
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class ErrorReportDialogFragment : BaseDialogFragment<FragmentDialogTranslationErrorReportBinding, ErrorReportViewModel>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ErrorReportDialogFragment : Hilt_ErrorReportDialogFragment<FragmentDialogTranslationErrorReportBinding, ErrorReportViewModel>() {
     override fun getTheme(): Int {
         return R.style.WhiteRoundedCornersBottomSheetTheme
     }
@@ -107,7 +109,7 @@ class ErrorReportDialogFragment : BaseDialogFragment<FragmentDialogTranslationEr
         windowInsets: WindowInsetsCompat,
         initialState: ViewInitialState,
     ) {
-        val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.c())
+        val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.systemBars())
 
         if (windowInsets.isKeyboardVisible()) {
             // Bottom padding is the keyboard inset minus margin_24. For example, an 800 px inset

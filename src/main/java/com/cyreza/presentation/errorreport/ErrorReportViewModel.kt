@@ -6,12 +6,15 @@ import com.cyreza.domain.usecases.home.words.PostWordMistakeUseCase
 import com.microsoft.clarity.Ob.a
 import com.microsoft.clarity.ac.j
 import com.microsoft.clarity.ic.e
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class ErrorReportViewModel(
+@HiltViewModel
+class ErrorReportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val postWordMistakeUseCase: PostWordMistakeUseCase
 ) : j() {
@@ -32,8 +35,8 @@ class ErrorReportViewModel(
     val eventFlow = events.receiveAsFlow()
 
     fun sendReport() {
-        p().n(true)
-        events.trySend(ErrorReportAction.HideKeyboard)
+        p().setValue(true)
+        events.trySend(ErrorReportAction.HideKeyboard.INSTANCE)
         // Saved-state report with the user's current word and comment replacing its errorType and
         // tellUsMore; everything else comes from the arguments unchanged.
         val report = args.b().copy(
@@ -55,10 +58,10 @@ class ErrorReportViewModel(
             postWordMistakeUseCase.invoke(mistake)
             // Runs only after invoke returns; if invoke throws, neither this nor ReportWasSent
             // happens.
-            p().n(false)
-            events.trySend(ErrorReportAction.ReportWasSent)
+            p().setValue(false)
+            events.trySend(ErrorReportAction.ReportWasSent.INSTANCE)
         }
     }
 
-    fun onDismiss() { events.trySend(ErrorReportAction.NavigateBack) }
+    fun onDismiss() { events.trySend(ErrorReportAction.NavigateBack.INSTANCE) }
 }

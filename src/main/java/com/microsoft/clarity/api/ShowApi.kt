@@ -2,6 +2,7 @@ package com.microsoft.clarity.api
 
 import com.cyreza.data.network.gateways.show.BaseResponse
 import com.cyreza.data.network.gateways.show.ShowDetailsDTO
+import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.request.UpdateEpisodeTimeBody
 import com.cyreza.data.network.models.request.UserSettingsModel
 import com.cyreza.data.network.models.response.AddShowToMyListResponse
@@ -96,4 +97,8 @@ interface ShowApi {
         @Part file: MultipartBody.Part,
         @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>
     ): SayItResponse
+
+    // A mistake the user found in a word or line of an episode, with the reason and a comment (jb.n.h).
+    @POST("word-mistakes")
+    suspend fun reportWordMistake(@Body request: ReportWordMistakeRequest)
 }

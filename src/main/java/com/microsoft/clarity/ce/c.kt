@@ -17,6 +17,10 @@ object c {
         return ((hours.toLong() * 60 + minutes.toLong()) * 60 + seconds.toLong()) * 1000 + millis.toLong()
     }
 
+    /** A time in milliseconds as seconds (the inverse of i). */
+    @JvmStatic
+    fun q(millis: Long): Float = millis / 1000f
+
     /** A time in milliseconds as whole minutes (utils toMinutes). */
     @JvmStatic
     fun m(millis: Long): Long = millis.toMinutes()

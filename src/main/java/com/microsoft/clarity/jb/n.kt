@@ -1,5 +1,6 @@
 package com.microsoft.clarity.jb
 
+import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.utils.vttparser.SubtitleEntry
 import java.io.File
@@ -22,4 +23,7 @@ interface n {
 
     /** Sends a say-it recording with its parts (text, episode, times, encoding); the score, if any. */
     suspend fun f(file: File, parts: Map<String, RequestBody>): Int?
+
+    /** Reports a mistake in a word or line of an episode. */
+    suspend fun h(request: ReportWordMistakeRequest)
 }

@@ -2,7 +2,11 @@ package com.microsoft.clarity.navigation
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import timber.log.Timber
 
 /**
@@ -16,3 +20,18 @@ fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null) {
         Timber.e(e)
     }
 }
+
+/**
+ * Navigates by the directions, popping the back stack up to popUpTo (when given) first; an action
+ * the current destination cannot take is logged instead of crashing.
+ */
+fun Fragment.navigateSafe(directions: NavDirections, popUpTo: Int? = null) {
+    try {
+        findNavController().navigate(directions, popUpTo?.let { id -> navOptions { popUpTo(id) {} } })
+    } catch (e: IllegalArgumentException) {
+        Timber.e(e)
+    }
+}
+
+/** Leaves the current destination (oe.b.j). */
+fun NavController.popBackStackSafe() = com.microsoft.clarity.oe.b.j(this)

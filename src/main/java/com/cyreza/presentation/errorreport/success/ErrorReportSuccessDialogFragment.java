@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.FragmentKt;
 import com.microsoft.clarity.ac.h;
 import com.microsoft.clarity.ke.o;
 import com.microsoft.clarity.mb.t0;
 import com.microsoft.clarity.oe.b;
-import com.microsoft.clarity.qf.p;
-import com.microsoft.clarity.wf.i;
 
-import kotlin.text.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet shown after a report is sent. Close and Done both navigate back, and the help text
@@ -31,7 +33,7 @@ public final class ErrorReportSuccessDialogFragment extends h<t0> {
     }
 
     private final void navigateBack() {
-        b.j(androidx.navigation.fragment.a.a(this));
+        b.j(FragmentKt.findNavController(this));
     }
 
     private static final void closeClicked(ErrorReportSuccessDialogFragment fragment, View view) {
@@ -44,23 +46,22 @@ public final class ErrorReportSuccessDialogFragment extends h<t0> {
 
     // Makes the "contact us" part of the help text clickable.
     private final void setupNeedHelpText() {
-        String text = p0(com.cyreza.android.stg.R.string.translation_report_success_need_help);
-        p.h(text, "getString(...)");
+        String text = getString(com.cyreza.android.stg.R.string.translation_report_success_need_help);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         TextView view = ((t0) L2()).D;
-        p.h(view, "tvNeedHelp");
-        Object rangeCompanion = i.B;
-        String contactUs = p0(com.cyreza.android.stg.R.string.text_contact_us);
-        p.h(contactUs, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "tvNeedHelp");
+        Object rangeCompanion = IntRange.Companion;
+        String contactUs = getString(com.cyreza.android.stg.R.string.text_contact_us);
+        Intrinsics.checkNotNullExpressionValue(contactUs, "getString(...)");
         // Finds the first occurrence of the contact text. The span runs from there to the end of
         // the full text, so the contact phrase must be the last part of the help string. If it is
         // missing, the start index is -1.
-        int contactUsStart = f.a0(text, contactUs, 0, false, 6, null);
+        int contactUsStart = StringsKt.indexOf(text, contactUs, 0, false);
         int length = text.length();
         ErrorReportSuccessDialogFragment fragment = this;
-        // The value 104 is the defaults mask for the omitted optional parameters of this call.
-        com.microsoft.clarity.ke.B.b(view, text, new i(contactUsStart, length),
+        com.microsoft.clarity.ke.B.b(view, text, new IntRange(contactUsStart, length),
                 o.b(this, com.cyreza.android.stg.R.color.text_alpha_80), false, true, 0.0F, null,
-                view1 -> contactUsClicked(fragment, view1), 104, null);
+                view1 -> contactUsClicked(fragment, view1));
     }
 
     private static final void contactUsClicked(ErrorReportSuccessDialogFragment fragment, View view) {
@@ -78,11 +79,11 @@ public final class ErrorReportSuccessDialogFragment extends h<t0> {
     }
 
     @Override
-    public void o1(View view, Bundle bundle) {
-        p.i(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class is called first, so the binding returned by L2 is ready before the
         // listeners are attached.
-        super.o1(view, bundle);
+        super.onViewCreated(view, bundle);
         ErrorReportSuccessDialogFragment fragment = this;
         ((t0) L2()).A.setOnClickListener(view1 -> closeClicked(fragment, view1));
         ((t0) L2()).B.setOnClickListener(view1 -> doneClicked(fragment, view1));
@@ -90,12 +91,12 @@ public final class ErrorReportSuccessDialogFragment extends h<t0> {
     }
 
     @Override
-    public int t2() {
+    public int getTheme() {
         return com.cyreza.android.stg.R.style.WhiteRoundedCornersBottomSheetTheme;
     }
 
     public static final class ErrorReportDialogCompanion {
-        public ErrorReportDialogCompanion(com.microsoft.clarity.qf.i marker) {
+        public ErrorReportDialogCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

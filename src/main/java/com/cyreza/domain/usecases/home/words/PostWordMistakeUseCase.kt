@@ -2,16 +2,17 @@ package com.cyreza.domain.usecases.home.words
 
 import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.domain.UseCase
-import com.microsoft.clarity.Bf.A
+import kotlinx.coroutines.CoroutineDispatcher as A
 import com.microsoft.clarity.Ob.a
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.jb.n
+import javax.inject.Inject
 
 /**
  * Sends the user's word mistake report as one request; each parameter field is copied into the
  * request, and the mistake type is sent as its string form.
  */
-class PostWordMistakeUseCase(
+class PostWordMistakeUseCase @Inject constructor(
     private val showRepository: n,
     dispatcher: A,
 ) : UseCase<a, Unit>(dispatcher) {
