@@ -2,6 +2,7 @@ package com.microsoft.clarity.de
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.ViewPropertyAnimator
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -16,4 +17,19 @@ suspend fun Animator.h(durationMs: Long) = suspendCancellableCoroutine { continu
     })
     continuation.invokeOnCancellation { cancel() }
     start()
+}
+
+/**
+ * Runs this animation for [durationMs] and returns when it ends; a cancelled caller cancels it.
+ */
+suspend fun ViewPropertyAnimator.h(durationMs: Long) {
+    suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { cancel() }
+        setDuration(durationMs).setListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                setListener(null)
+                if (continuation.isActive) continuation.resume(Unit)
+            }
+        }).start()
+    }
 }
