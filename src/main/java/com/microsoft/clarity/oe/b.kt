@@ -63,8 +63,12 @@ fun Fragment.f(directions: NavDirections, popUpToId: Int) = b.f(this, directions
 /** Navigates by the directions (oe.b.f). */
 fun Fragment.f(args: NavDirections) = b.f(this, args)
 
-/** Navigates by the directions, popping the back stack down to destinationId (kept) first. */
-fun Fragment.f(args: NavDirections, destinationId: Int) = b.f(this, args, popUpTo = destinationId)
+/**
+ * Navigates by the directions, popping the back stack down to destinationId (kept) first: the same
+ * as f(directions, popUpToId) under the parameter names the quiz result calls it by (Int? only so
+ * that both names can stand).
+ */
+fun Fragment.f(args: NavDirections, destinationId: Int?) = b.f(this, args, popUpTo = destinationId ?: -1)
 
 /** Navigates by the directions, popping the back stack up to popUpToId first. */
 fun Fragment.f(directions: NavDirections, popUpToId: Int, inclusive: Boolean) =
