@@ -13,7 +13,7 @@ import com.cyreza.android.stg.R
 import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
 import com.cyreza.presentation.reviewandlearn.SharedViewModel
 import com.microsoft.clarity.compose.BottomSheetSurface
-import com.microsoft.clarity.navargs.ErrorReportBundleBuilder
+import com.microsoft.clarity.ic.e as ErrorReportBundleBuilder
 import com.microsoft.clarity.extensions.getDimensionPx
 import com.microsoft.clarity.databinding.DialogGameSettingsBinding
 import com.microsoft.clarity.navigation.navigate
