@@ -20,6 +20,11 @@ public enum UserWordType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
+    // Companion.fromValue as a static call, the form the Kotlin callers use.
+    public static UserWordType fromValue(String value) {
+        return Companion.fromValue(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -38,12 +38,14 @@ import com.microsoft.clarity.navigation.navigateSafe
 import com.microsoft.clarity.navigation.navigateSafeById
 import com.microsoft.clarity.paywall.PaywallManager
 import com.microsoft.clarity.preferences.AppSharedPreferences
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
-class ReviewAndLearnFragment : BaseBindingFragment<ReviewAndLearnViewModel, FragmentReviewAndLearnBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class ReviewAndLearnFragment : Hilt_ReviewAndLearnFragment<ReviewAndLearnViewModel, FragmentReviewAndLearnBinding>() {
 
     override fun r2() = R.layout.fragment_review_and_learn
     /**

@@ -48,6 +48,20 @@ public abstract class ReviewAndLearnFragmentDirections {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_reviewAndLearnFragment_to_profile);
   }
 
+  // The names the review screen calls these actions by.
+  public static NavDirections actionReviewAndLearnFragmentToSrsInfoDialogFragment() {
+    return actionToSrsInfoDialogFragment();
+  }
+
+  public static ActionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment actionReviewAndLearnFragmentToUpgradeToPremiumDialogFragment(
+      int source) {
+    return actionToUpgradeToPremiumDialogFragment(source);
+  }
+
+  public static NavDirections actionReviewAndLearnFragmentToProfile() {
+    return actionToProfile();
+  }
+
   /**
    * Optional arguments for opening the flashcard container; unset ones get a default in the
    * bundle.

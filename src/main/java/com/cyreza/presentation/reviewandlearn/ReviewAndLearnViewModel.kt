@@ -203,6 +203,30 @@ class ReviewAndLearnViewModel @Inject constructor(
         _selectedWordsFlow.value = selectedWords
     }
 
+    // Accessors under the names the vocabulary lists and word details call.
+    @JvmName("wordTypeFlowOf")
+    fun getWordTypeFlow(): StateFlow<UserWordType> = wordTypeFlow
+
+    @JvmName("selectedWordsFlowOf")
+    fun getSelectedWordsFlow(): StateFlow<List<ShowWord>> = selectedWordsFlow
+
+    @JvmName("learningPagingDataOf")
+    fun getLearningPagingData() = learningPagingData
+
+    @JvmName("dueToReviewPagingDataOf")
+    fun getDueToReviewPagingData() = dueToReviewPagingData
+
+    @JvmName("masteredPagingDataOf")
+    fun getMasteredPagingData() = masteredPagingData
+
+    /** The word whose details were left for the player, to open again on return (0: none). */
+    fun getWordIdToReopen(): Long = currentId
+
+    @JvmName("putCurrentId")
+    fun setCurrentId(id: Long) {
+        currentId = id
+    }
+
     private fun mapWord(word: ShowWord): com.microsoft.clarity.Pd.r {
         // Tags that map to null are dropped, so a word can show fewer tags than it holds.
         val tags = word.tags.mapNotNull { wordTagMapperUi.a(it) }

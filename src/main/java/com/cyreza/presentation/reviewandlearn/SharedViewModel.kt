@@ -56,6 +56,19 @@ class SharedViewModel : ViewModel() {
                 quizItems.value.isNotEmpty() ||
                 wrongCards.value.isNotEmpty()
 
+    // The review screen's tab (0: learning); starting flashcards sets it back to the first tab.
+    private val currentTab = MutableStateFlow(0)
+
+    fun setCurrentTab(tab: Int) {
+        currentTab.value = tab
+    }
+
+    // Flashcard words another screen handed over; empty when the flashcards load their own.
+    val words = MutableStateFlow<List<ReviewItemModel>>(emptyList())
+
+    // The word group the flashcards ask for when their arguments name none.
+    var groupId = 0
+
     fun dismiss() {
         dismissEvent.postValue(true)
     }

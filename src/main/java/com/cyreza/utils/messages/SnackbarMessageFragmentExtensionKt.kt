@@ -78,3 +78,6 @@ fun Fragment.setupSnackbarManager(
         }
     }
 }
+
+/** Shows the manager's messages on this fragment's view (setupSnackbarManager with no action). */
+fun Fragment.observeSnackbarMessages(manager: SnackbarMessageManager) = setupSnackbarManager(manager)

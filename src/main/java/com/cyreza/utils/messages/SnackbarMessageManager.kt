@@ -29,6 +29,9 @@ class SnackbarMessageManager(
         }
     }
 
+    /** Queues the message (addMessage). */
+    fun show(message: SnackbarMessage) = addMessage(message)
+
     fun dismissMessage(message: SnackbarMessage) {
         messages.removeAll { it == message }
         if (currentMessage.value == message) {

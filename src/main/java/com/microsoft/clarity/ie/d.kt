@@ -22,3 +22,6 @@ object d {
         return job
     }
 }
+
+/** Cancels this job once the view is detached from its window (d.a); returns the job. */
+fun Job.a(view: View): Job = d.a(this, view)

@@ -114,6 +114,7 @@ interface f {
     // The readable names the show details view model calls (storage.LocalStorageInterface), each
     // on the member that holds the same key.
     fun isPremium(): Boolean = V()
+    val isPremiumUser: Boolean get() = V()
     fun getFreemiumRemainingTime(): Long = o()
     fun getSettingEnabled(): Boolean = g0()
     fun setSettingEnabled(value: Boolean) = P(value)

@@ -13,4 +13,9 @@ class t @Inject constructor() {
     fun c(destinationId: Int) {
         Timber.i("word_list_opened %d", destinationId)
     }
+
+    /** A word of the list on the screen with this destination id was opened. */
+    fun f(destinationId: Int) {
+        Timber.i("word_opened %d", destinationId)
+    }
 }

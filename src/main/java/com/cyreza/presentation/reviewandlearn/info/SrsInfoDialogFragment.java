@@ -7,7 +7,7 @@ import com.cyreza.android.stg.R;
 import com.microsoft.clarity.ac.h;
 import com.microsoft.clarity.mb.K;
 import com.microsoft.clarity.oe.b;
-import com.microsoft.clarity.qf.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SrsInfoDialogFragment extends h<K> {
 
@@ -31,11 +31,11 @@ public final class SrsInfoDialogFragment extends h<K> {
 
     // Wires both buttons to close the sheet.
     @Override
-    public void o1(View view, Bundle bundle) {
-        p.i(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs after the superclass setup, so the binding returned by L2 is ready when the
         // listeners are set.
-        super.o1(view, bundle);
+        super.onViewCreated(view, bundle);
         ((K) L2()).B.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -52,7 +52,7 @@ public final class SrsInfoDialogFragment extends h<K> {
 
     // Theme of the bottom sheet.
     @Override
-    public int t2() {
+    public int getTheme() {
         return R.style.WhiteRoundedCornersBottomSheetTheme;
     }
 
@@ -60,10 +60,10 @@ public final class SrsInfoDialogFragment extends h<K> {
      * Both buttons run the same call on the fragment's NavController, so they behave the same.
      */
     private static final void onGotItClicked(SrsInfoDialogFragment fragment, View view) {
-        b.j(androidx.navigation.fragment.a.a(fragment));
+        b.j(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
     private static final void onDismissClicked(SrsInfoDialogFragment fragment, View view) {
-        b.j(androidx.navigation.fragment.a.a(fragment));
+        b.j(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 }

@@ -3,35 +3,36 @@ package com.cyreza.presentation.reviewandlearn.vocabulary;
 import androidx.fragment.app.Fragment;
 
 import com.cyreza.domain.models.UserWordType;
-import com.microsoft.clarity.cf.i;
-import com.microsoft.clarity.qf.p;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
-import kotlin.collections.z;
+import kotlin.collections.MapsKt;
 
-public final class ReviewAndLearnPagerAdapter extends com.microsoft.clarity.H4.a {
+public final class ReviewAndLearnPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     // Page position -> factory creating the word list fragment for that tab.
     private final Map fragmentFactories;
 
     public ReviewAndLearnPagerAdapter(Fragment fragment) {
         super(fragment);
-        p.i(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragmentFactories = buildFragmentFactories();
     }
 
     private final Map buildFragmentFactories() {
         // The keys must run from 0 without gaps: g() returns the map size as the page count and K
         // looks pages up by position.
-        return z.k(
-                i.a(0, (com.microsoft.clarity.pf.a) () -> createLearningFragment(this)),
-                i.a(1, (com.microsoft.clarity.pf.a) () -> {
+        return MapsKt.mapOf(
+                TuplesKt.to(0, (Function0) () -> createLearningFragment(this)),
+                TuplesKt.to(1, (Function0) () -> {
                     Fragment createDueToReviewFragment;
                     createDueToReviewFragment = createDueToReviewFragment(this);
                     return createDueToReviewFragment;
                 }),
-                i.a(2, (com.microsoft.clarity.pf.a) () -> {
+                TuplesKt.to(2, (Function0) () -> {
                     Fragment createMasteredFragment;
                     createMasteredFragment = createMasteredFragment(this);
                     return createMasteredFragment;
@@ -56,9 +57,9 @@ public final class ReviewAndLearnPagerAdapter extends com.microsoft.clarity.H4.a
 
     // Creates the page fragment for the given position.
     @Override
-    public Fragment K(int position) {
+    public Fragment createFragment(int position) {
         // Each call runs the factory again, so every request returns a new fragment instance.
-        com.microsoft.clarity.pf.a factory = (com.microsoft.clarity.pf.a) this.fragmentFactories.get(Integer.valueOf(position));
+        Function0 factory = (Function0) this.fragmentFactories.get(Integer.valueOf(position));
         if (factory != null) {
             Fragment fragment = (Fragment) factory.invoke();
             if (fragment != null) {
@@ -71,7 +72,7 @@ public final class ReviewAndLearnPagerAdapter extends com.microsoft.clarity.H4.a
 
     // Number of pages.
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.fragmentFactories.size();
     }
 }

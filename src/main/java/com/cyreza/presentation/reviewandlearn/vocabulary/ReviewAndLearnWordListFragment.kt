@@ -20,12 +20,14 @@ import com.microsoft.clarity.ke.l
 import com.microsoft.clarity.mb.k1
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.ub.t
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ReviewAndLearnWordListFragment : com.microsoft.clarity.Pd.a<ReviewAndLearnWordListViewModel, k1>() {
+@AndroidEntryPoint(com.microsoft.clarity.Pd.a::class)
+class ReviewAndLearnWordListFragment : Hilt_ReviewAndLearnWordListFragment<ReviewAndLearnWordListViewModel, k1>() {
 
     @Inject lateinit var wordAnalyticHelper: t
     @Inject lateinit var localStorage: com.microsoft.clarity.tb.f
@@ -149,7 +151,7 @@ class ReviewAndLearnWordListFragment : com.microsoft.clarity.Pd.a<ReviewAndLearn
                         is com.microsoft.clarity.Kd.d.a -> {
                             q2().F.let { recyclerView ->
                                 if (recyclerView.isAttachedToWindow) {
-                                    adapter?.N()
+                                    adapter?.refresh()
                                 } else {
                                     // The list may be detached when the refresh event arrives, so
                                     // the refresh is deferred until it is attached again; the
@@ -159,7 +161,7 @@ class ReviewAndLearnWordListFragment : com.microsoft.clarity.Pd.a<ReviewAndLearn
                                         View.OnAttachStateChangeListener {
                                         override fun onViewAttachedToWindow(v: View) {
                                             recyclerView.removeOnAttachStateChangeListener(this)
-                                            adapter?.N()
+                                            adapter?.refresh()
                                         }
 
                                         override fun onViewDetachedFromWindow(v: View) {}
@@ -189,14 +191,14 @@ class ReviewAndLearnWordListFragment : com.microsoft.clarity.Pd.a<ReviewAndLearn
                         // Load-state collection runs in its own child coroutine so it keeps
                         // running while submitting the page; collectLatest cancels it together
                         // with the old page when a new PagingData arrives.
-                        adapter?.M()?.collect { loadState ->
+                        adapter?.loadStateFlow?.collect { loadState ->
                             reviewViewModel
-                                .setSelectionMode(tabType == UserWordType.LEARNING && loadState.d() is androidx.paging.c.b)
+                                .setSelectionMode(tabType == UserWordType.LEARNING && loadState.refresh is androidx.paging.LoadState.NotLoading)
                             // The visibility is decided only once this load state reports
                             // completion, so an empty list during loading does not flash the empty
                             // view.
-                            if (loadState.a().a()) {
-                                val itemCount = adapter?.g().c()
+                            if (loadState.append.endOfPaginationReached) {
+                                val itemCount = adapter?.itemCount.c()
                                 q2().F.isVisible = itemCount > 0
                                 // Exactly one of the list and the empty view is visible: with 0
                                 // items the empty view shows, with 3 items the list shows.
@@ -204,7 +206,7 @@ class ReviewAndLearnWordListFragment : com.microsoft.clarity.Pd.a<ReviewAndLearn
                             }
                         }
                     }
-                    adapter?.Q(pagingData)
+                    adapter?.submitData(pagingData)
                 }
             }
         }

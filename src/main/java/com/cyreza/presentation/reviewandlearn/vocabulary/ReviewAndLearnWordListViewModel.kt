@@ -20,6 +20,9 @@ class ReviewAndLearnWordListViewModel @Inject constructor(
     private val actionChannel = Channel<d>(Channel.CONFLATED)
     val actions = actionChannel.receiveAsFlow()
 
+    /** The list's refresh requests (actions). */
+    fun getRefreshEvents() = actions
+
     init {
         viewModelScope.launch {
             globalObserverRepository.b().collect { wordCount ->

@@ -78,6 +78,9 @@ class VocabularyAdapter(
         checkedItems.clear()
     }
 
+    /** Unchecks every word (clearCheckedItems). */
+    fun clearSelection() = clearCheckedItems()
+
     class ReviewAndLearnWordsViewHolder(
         private val binding: u2
     ) : RecyclerView.ViewHolder(binding.root) {
