@@ -51,6 +51,8 @@ interface o {
     /** Changes the user's languages; the user as the server now has it. */
     suspend fun d(userId: Long, request: UpdateLanguageInProfileRequest): UserResponse
     suspend fun updateWordStage(stage: Int, id: Long)
+    // The word first, as UpdateWordStageUseCase passes them.
+    suspend fun updateWordStage(id: Long, stage: Int) = updateWordStage(stage, id)
     fun g(wordType: UserWordType): Flow<PagingData<ShowWord>>
     suspend fun uploadAvatar(bitmap: Bitmap, userId: Long): User?
     suspend fun getFlashcardWords(expression: String): List<ShowWord>

@@ -7,10 +7,13 @@ import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.domain.models.UserWordType
 import com.cyreza.domain.models.quizzes.AnswerModel
 import com.cyreza.domain.models.stories.DictionaryWord
+import com.cyreza.domain.usecases.home.review.UpdateWordStageUseCase
 import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.g
 import com.microsoft.clarity.kb.a
+import com.microsoft.clarity.review.WordStageInput
 import dagger.hilt.EntryPoints
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +65,9 @@ class ReviewAndLearnTest {
 
         val saved = learningWords().single()
         assertEquals("casa", saved.expression)
-        review.userRepository().updateWordStage(3, saved.flashcardId!!.toLong())
+        // Through the use case the word details' level buttons call.
+        val update = UpdateWordStageUseCase(review.userRepository(), Dispatchers.IO)
+        assertTrue(update(WordStageInput(saved.flashcardId!!.toLong(), 3)) is a.c)
         assertEquals(3, learningWords().single().stage)
     }
 
