@@ -15,15 +15,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * Holds the review, quiz and wrong-card selections shared across screens. Selections are recorded
  * by id; the lists change only when a remove or toggle call runs.
  */
-@Singleton
-class SharedViewModel @Inject constructor() : ViewModel() {
+class SharedViewModel : ViewModel() {
 
     val progressTracker = ProgressTracker()
     val resultVisible = MutableStateFlow(false)
@@ -58,6 +55,19 @@ class SharedViewModel @Inject constructor() : ViewModel() {
         get() = reviewItems.value.isNotEmpty() ||
                 quizItems.value.isNotEmpty() ||
                 wrongCards.value.isNotEmpty()
+
+    // The review screen's tab (0: learning); starting flashcards sets it back to the first tab.
+    private val currentTab = MutableStateFlow(0)
+
+    fun setCurrentTab(tab: Int) {
+        currentTab.value = tab
+    }
+
+    // Flashcard words another screen handed over; empty when the flashcards load their own.
+    val words = MutableStateFlow<List<ReviewItemModel>>(emptyList())
+
+    // The word group the flashcards ask for when their arguments name none.
+    var groupId = 0
 
     fun dismiss() {
         dismissEvent.postValue(true)

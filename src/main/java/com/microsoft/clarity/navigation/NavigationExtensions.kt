@@ -52,3 +52,12 @@ fun navigateBack(navController: NavController) {
 
 /** Leaves the current destination (oe.b.j). */
 fun NavController.popBackStackSafe() = com.microsoft.clarity.oe.b.j(this)
+
+/** Navigates by the action id with the arguments; an action the current destination lacks is logged. */
+fun Fragment.navigateSafeById(@IdRes actionId: Int, args: Bundle?) {
+    try {
+        findNavController().navigate(actionId, args)
+    } catch (e: IllegalArgumentException) {
+        Timber.e(e)
+    }
+}
