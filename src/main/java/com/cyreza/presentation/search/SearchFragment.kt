@@ -19,35 +19,37 @@ import com.cyreza.presentation.freemium.UpgradeToPremiumSource
 import com.cyreza.presentation.home.player.models.ShowPlayerContent
 import com.cyreza.presentation.home.player.models.ShowPlayerEpisodeContent
 import com.cyreza.presentation.search.model.SelectedFilterModel
-import com.microsoft.clarity.analytics.FilterAnalyticHelper
-import com.microsoft.clarity.base.BaseFragment
-import com.microsoft.clarity.base.SearchNavArgs
+import com.microsoft.clarity.ub.d as FilterAnalyticHelper
+import com.microsoft.clarity.base.BaseScreenFragment as BaseFragment
+import com.microsoft.clarity.navigation.SearchNavArgs
 import com.microsoft.clarity.databinding.FragmentSearchBinding
 import com.microsoft.clarity.databinding.ItemFilterGroupBinding
-import com.microsoft.clarity.databinding.ItemFilterOptionBinding
-import com.microsoft.clarity.extensions.getDimensionPx
+import com.microsoft.clarity.mb.y as ItemFilterOptionBinding
+import com.microsoft.clarity.extensions.dimenPx as getDimensionPx
 import com.microsoft.clarity.extensions.hideKeyboard
 import com.microsoft.clarity.extensions.load
-import com.microsoft.clarity.extensions.navigateToUpgrade
-import com.microsoft.clarity.extensions.observeScroll
-import com.microsoft.clarity.extensions.scrollToTop
-import com.microsoft.clarity.filters.FilterGroup
-import com.microsoft.clarity.filters.FilterOption
-import com.microsoft.clarity.items.SearchResultItem
-import com.microsoft.clarity.navigation.navigate
-import com.microsoft.clarity.navigation.safeNavigateUp
-import com.microsoft.clarity.preferences.AppSharedPreferences
-import com.microsoft.clarity.results.SearchResultsAdapter
-import com.microsoft.clarity.results.SearchResultsDecoration
-import com.microsoft.clarity.utils.orZero
+import com.microsoft.clarity.ke.l as navigateToUpgrade
+import com.microsoft.clarity.ke.d as observeScroll
+import com.microsoft.clarity.ke.h as scrollToTop
+import com.microsoft.clarity.Yd.b as FilterGroup
+import com.microsoft.clarity.Yd.a as FilterOption
+import com.microsoft.clarity.Xd.a as SearchResultItem
+import com.microsoft.clarity.oe.f as navigate
+import com.microsoft.clarity.oe.j as safeNavigateUp
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import com.microsoft.clarity.Wd.d as SearchResultsAdapter
+import com.microsoft.clarity.Wd.b as SearchResultsDecoration
+import com.microsoft.clarity.ce.c as orZero
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
-class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_search
+    override fun r2(): Int = R.layout.fragment_search
     override val viewModel by viewModels<SearchViewModel>()
     private val navArgs by navArgs<SearchNavArgs>()
     private var filterAdapter: SearchResultsAdapter? = null
@@ -149,7 +151,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         filterAdapter = SearchResultsAdapter { item ->
             if (navArgs.isMusic) {
                handleResultClick(item)
-            } else openShowDetails(item.id)
+            } else openShowDetails(item.showId)
         }.also {
             binding.rvSearchResults.apply {
                 adapter = it
@@ -240,13 +242,13 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
     private fun openPlayer(item: SearchResultItem) {
         val showContent = ShowPlayerContent(
-            showId = item.id,
-            title = item.title,
+            showId = item.showId,
+            showTitle = item.title,
             publicTitle = item.publicTitle,
             episodeContent = ShowPlayerEpisodeContent(
-                id = item.episodeId,
-                title = item.publicTitle,
-                thumbnail = item.thumbnail
+                episodeId = item.episodeId,
+                episodeTitle = item.publicTitle,
+                episodeCoverUrl = item.thumbnail
             )
         )
 

@@ -2,13 +2,14 @@ package com.microsoft.clarity.Vd
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import com.cyreza.presentation.search.model.SelectedFilterModel
 
 /**
  * FilterResultsFragmentArgs (obfuscated name Vd.f): the filter results screen's arguments, the
  * selected filter and whether it filters music (b()).
  */
-class f(val selectedFilters: SelectedFilterModel, private val isMusic: Boolean = false) {
+class f(val selectedFilters: SelectedFilterModel, private val isMusic: Boolean = false) : NavArgs {
 
     fun b(): Boolean = isMusic
 

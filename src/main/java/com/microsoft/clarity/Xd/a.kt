@@ -18,6 +18,9 @@ data class a(
     val numberOfEpisodes: Int = 0,
     val avgEpisodeDuration: Int = 0,
 ) {
+    /** The episode id (id), as the search screen names it. */
+    val episodeId: Int get() = id
+
     fun i(): Int = showId
     fun f(): Int = id
     fun h(): String = title

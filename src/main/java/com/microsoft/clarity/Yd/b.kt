@@ -7,4 +7,7 @@ data class b(
     val title: String,
     val key: String,
     val filters: List<a>,
-)
+) {
+    /** The filters, as the search screen names them. */
+    val options: List<a> get() = filters
+}

@@ -1,11 +1,10 @@
-@file:JvmName("o")
-
 package com.microsoft.clarity.ke
 
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import android.graphics.drawable.Drawable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -41,3 +40,21 @@ fun Fragment.c(dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 
 /** The screen's height in pixels. */
 fun Fragment.h(): Int = resources.displayMetrics.heightPixels
+
+/**
+ * The same helpers called with the fragment as their first argument (o.l(fragment, ...)).
+ */
+object o {
+    @JvmStatic
+    fun l(fragment: Fragment, source: UpgradeToPremiumSource, actionId: Int) = fragment.l(source, actionId)
+
+    @JvmStatic
+    fun b(fragment: Fragment, colorRes: Int): Int = fragment.b(colorRes)
+
+    @JvmStatic
+    fun c(fragment: Fragment, dimenRes: Int): Int = fragment.c(dimenRes)
+
+    /** The drawable of the given resource, in the fragment's context. */
+    @JvmStatic
+    fun f(fragment: Fragment, drawableRes: Int): Drawable? = ContextCompat.getDrawable(fragment.requireContext(), drawableRes)
+}

@@ -27,6 +27,16 @@ public abstract class y extends BoundLayout {
         this.ivClose = ivClose;
     }
 
+    /** The chip's body (A), as the search screen names it. */
+    public LinearLayout getLlOption() {
+        return A;
+    }
+
+    /** The chip's text (D), as the search screen names it. */
+    public TextView getTvFilterTitle() {
+        return D;
+    }
+
     /** Inflates layout chip_filter, unattached, and returns its binding. */
     public static y inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.chip_filter, null, false);

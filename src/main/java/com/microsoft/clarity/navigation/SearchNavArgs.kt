@@ -2,11 +2,12 @@ package com.microsoft.clarity.navigation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * SearchFragmentArgs: the search screen's argument, whether it searches music.
  */
-class SearchNavArgs(private val isMusic: Boolean = false) {
+class SearchNavArgs(val isMusic: Boolean = false) : NavArgs {
 
     fun isMusicSearch(): Boolean = isMusic
 

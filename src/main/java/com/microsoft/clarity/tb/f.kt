@@ -115,6 +115,7 @@ interface f {
     // on the member that holds the same key.
     fun isPremium(): Boolean = V()
     fun getFreemiumRemainingTime(): Long = o()
+    fun getFreeTrialCount(): Long = o()
     fun getSettingEnabled(): Boolean = g0()
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token

@@ -17,7 +17,6 @@ import com.cyreza.android.stg.R
 import com.cyreza.presentation.freemium.UpgradeToPremiumSource
 import com.cyreza.presentation.home.player.models.ShowPlayerContent
 import com.cyreza.presentation.home.player.models.ShowPlayerEpisodeContent
-import com.microsoft.clarity.Vd.m
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ke.a
 import com.microsoft.clarity.ke.c
@@ -32,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.microsoft.clarity.fragment.BaseViewModelFragment::class)
 class FilterResultsFragment :
-    m<FilterResultsViewModel, N0>() {
+    Hilt_FilterResultsFragment<FilterResultsViewModel, N0>() {
 
     companion object
 
@@ -107,10 +106,10 @@ class FilterResultsFragment :
                     showId = searchResultItem.i(),
                     showTitle = searchResultItem.h(),
                     publicTitle = searchResultItem.j(),
-                    nestedEpisodeContent = ShowPlayerEpisodeContent(
-                        id = searchResultItem.f(),
-                        title = searchResultItem.j(),
-                        thumbnail = searchResultItem.g()
+                    episodeContent = ShowPlayerEpisodeContent(
+                        episodeId = searchResultItem.f(),
+                        episodeTitle = searchResultItem.j(),
+                        episodeCoverUrl = searchResultItem.g()
                     )
                 )
             )
@@ -137,7 +136,7 @@ class FilterResultsFragment :
 
         q2().rvFilterResults.apply {
             adapter = resultsAdapter
-            j(
+            addItemDecoration(
                 com.microsoft.clarity.Wd.b(context, sharedPreferences.V())
             )
         }
@@ -182,7 +181,7 @@ class FilterResultsFragment :
 
         // The header is inflated without a parent and attached here, so it is added again each
         // time the view is created.
-        q2().C.addView(binding.t())
+        q2().C.addView(binding.root)
     }
 
     private fun onHeaderClosed() {
@@ -213,7 +212,7 @@ class FilterResultsFragment :
 
             rvFilterResults.d { recycler, _, _ ->
                 val layoutManager = (recycler.layoutManager as? LinearLayoutManager?)
-                val firstVisiblePosition = layoutManager?.d2()
+                val firstVisiblePosition = layoutManager?.findFirstCompletelyVisibleItemPosition()
 
                 // The back-to-top button shows once the first visible item is at position 4 or
                 // later, so it stays hidden while the first four rows are at the top.
