@@ -65,6 +65,7 @@ public final class BackendStub implements AutoCloseable {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<JsonObject> customerEvents = new ArrayList<>();
+    private final List<String> requestLog = new ArrayList<>();
     private long nextAccountId = 1;
     private long nextWordId = 70001;
     private long clockOffsetMillis;
@@ -96,6 +97,11 @@ public final class BackendStub implements AutoCloseable {
 
     public String baseUrlV2() {
         return root() + "/api/v2/";
+    }
+
+    /** The requests served so far, oldest first, each as "METHOD /path?query". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requestLog);
     }
 
     /** Moves the server's clock forward, so tokens expire as they would after that time. */
@@ -214,6 +220,9 @@ public final class BackendStub implements AutoCloseable {
         int status = 200;
         Object body;
         try {
+            synchronized (this) {
+                requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            }
             Request request = new Request(exchange);
             body = dispatch(request);
         } catch (HttpError e) {

@@ -24,6 +24,19 @@ fun Fragment.launchAndRepeatWithViewLifecycle(
 }
 
 /**
+ * Collects the flow while the view is at least started: collection stops when the view falls
+ * below that state (or is destroyed) and starts again when it comes back.
+ */
+fun <T> Fragment.collectOnLifecycle(
+    flow: Flow<T>,
+    body: suspend (T) -> Unit,
+) {
+    launchAndRepeatWithViewLifecycle {
+        flow.collect { body(it) }
+    }
+}
+
+/**
  * Collects one-shot events: each event's content reaches the body once, even when collection
  * restarts.
  */

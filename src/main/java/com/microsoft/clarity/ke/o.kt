@@ -48,6 +48,10 @@ object o {
     @JvmStatic
     fun l(fragment: Fragment, source: UpgradeToPremiumSource, actionId: Int) = fragment.l(source, actionId)
 
+    /** The same as l(), as the music screen names it. */
+    @JvmStatic
+    fun navigateToUpgradeToPremium(fragment: Fragment, source: UpgradeToPremiumSource, actionId: Int) = fragment.l(source, actionId)
+
     @JvmStatic
     fun b(fragment: Fragment, colorRes: Int): Int = fragment.b(colorRes)
 

@@ -2,7 +2,10 @@ package com.microsoft.clarity.navigation
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import timber.log.Timber
 
 /**
@@ -12,6 +15,15 @@ import timber.log.Timber
 fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null) {
     try {
         navigate(resId, args)
+    } catch (e: IllegalArgumentException) {
+        Timber.e(e)
+    }
+}
+
+/** Navigates by the directions; an action the current destination does not have is logged. */
+fun Fragment.navigateSafe(directions: NavDirections) {
+    try {
+        findNavController().navigate(directions)
     } catch (e: IllegalArgumentException) {
         Timber.e(e)
     }

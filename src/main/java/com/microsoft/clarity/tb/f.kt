@@ -116,6 +116,7 @@ interface f {
     fun isPremium(): Boolean = V()
     fun getFreemiumRemainingTime(): Long = o()
     fun getFreeTrialCount(): Long = o()
+    fun freeTimeLeft(): Long = o()
     fun getSettingEnabled(): Boolean = g0()
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token

@@ -19,6 +19,9 @@ class c @Inject constructor() {
         Timber.i("catalog_opened %d", tabId)
     }
 
+    /** The catalog screen was opened on the tab with this id (k). */
+    fun setSelectedTab(tabId: Int) = k(tabId)
+
     /** The profile button of the catalog was tapped. */
     fun e() {
         Timber.i("catalog_profile_clicked")

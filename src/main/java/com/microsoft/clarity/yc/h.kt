@@ -27,6 +27,9 @@ abstract class h<M : Any, VH : RecyclerView.ViewHolder>(val modelClass: Class<ou
     /** The key (view type) of this binder's items: one per binder class. */
     fun g(): Int = javaClass.name.hashCode()
 
+    /** The same key, as the music screen names it. */
+    val key: Int get() = g()
+
     /** Runs after each bind. */
     open fun h(viewHolder: VH) {}
 

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
  * List adapter whose items are shown by the binders of the map, keyed by each binder's g().
  */
 @Suppress("UNCHECKED_CAST")
-class i(private val viewBinders: Map<Int, h<*, *>>) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(BinderDiff(viewBinders)) {
+class i(binders: Map<*, h<*, *>>) :
+    ListAdapter<Any, RecyclerView.ViewHolder>(BinderDiff(byKey(binders))) {
+
+    private val viewBinders: Map<Int, h<*, *>> = byKey(binders)
 
     override fun getItemViewType(position: Int): Int = keyOf(viewBinders, getItem(position))
 
@@ -37,6 +39,9 @@ class i(private val viewBinders: Map<Int, h<*, *>>) :
     }
 
     private companion object {
+        /** The binders by their keys (each binder's g()). */
+        fun byKey(binders: Map<*, h<*, *>>): Map<Int, h<*, *>> = binders.entries.associate { (it.key as Int) to it.value }
+
         /** The key of the first binder that shows the item; an item no binder shows is an error. */
         fun keyOf(viewBinders: Map<Int, h<*, *>>, item: Any): Int =
             viewBinders.entries.first { it.value.accepts(item) }.key

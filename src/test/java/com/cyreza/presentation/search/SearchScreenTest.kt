@@ -8,6 +8,7 @@ import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.Screen
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
 import com.cyreza.presentation.search.filterresults.FilterResultsFragment
 import com.cyreza.stubs.BackendStub
@@ -126,5 +127,29 @@ class SearchScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val details = host.childFragmentManager.primaryNavigationFragment as ShowDetailsFragment
         assertEquals(103, details.requireArguments().getInt("show"))
+    }
+
+    /**
+     * The music catalog's search action keeps isMusic under a hidden string's key, so the music
+     * search is opened as the nav graph declares the destination's argument.
+     */
+    @Test
+    fun musicSearchListsTheMatchingSongWhichAsksAUserWithoutTimeLeftToUpgrade() {
+        openSearch()
+        host.navController.navigate(com.cyreza.android.stg.R.id.searchFragment, bundleOf("isMusic" to true))
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        assertTrue(Screen.waitFor { search.binding.llFilters.childCount > 0 })
+        val group = DataBindingUtil.getBinding<ItemFilterGroupBinding>(search.binding.llFilters.getChildAt(0))!!
+        assertEquals("Playlist:", group.tvGroupTitle.text.toString())
+
+        search.binding.svSearch.setQuery("tienda", false)
+        assertTrue(Screen.waitFor { search.resultCount() > 0 })
+        val row = search.binding.rvSearchResults.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("La tienda", row.findViewById<TextView>(com.cyreza.android.stg.R.id.tv_title).text.toString())
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.fragments.any { it is UpgradeToPremiumDialogFragment })
     }
 }

@@ -31,7 +31,7 @@ import com.cyreza.presentation.reviewandlearn.SharedViewModel
 import com.cyreza.presentation.reviewandlearn.rate.RateDialogFragment
 import com.cyreza.utils.TransitionAnimation
 import com.cyreza.utils.collectEventOnLifecycle
-import com.cyreza.utils.observe as collectOnLifecycle
+import com.cyreza.utils.collectOnLifecycle
 import com.cyreza.utils.observe as collectSuspendingOnLifecycle
 import com.cyreza.utils.isNotNull
 import com.cyreza.utils.isNull

@@ -22,16 +22,16 @@ import com.cyreza.utils.isNotNull
 import com.cyreza.utils.isNull
 import com.cyreza.utils.paywall.setupPaywallManager
 import com.microsoft.clarity.music.BaseBindingFragment
-import com.microsoft.clarity.music.MusicCatalog
-import com.microsoft.clarity.adapter.MusicCatalogAdapter
-import com.microsoft.clarity.adapter.MusicCatalogItemDecoration
-import com.microsoft.clarity.model.MusicItem
+import com.microsoft.clarity.md.a as MusicCatalog
+import com.microsoft.clarity.yc.i as MusicCatalogAdapter
+import com.microsoft.clarity.yc.a as MusicCatalogItemDecoration
+import com.microsoft.clarity.pd.a as MusicItem
 import com.microsoft.clarity.navigation.navigateSafe
-import com.microsoft.clarity.premium.NavigationHelper
-import com.microsoft.clarity.paywall.PaywallManager
-import com.microsoft.clarity.preferences.AppSharedPreferences
-import com.microsoft.clarity.analytics.CatalogAnalyticHelper
-import com.microsoft.clarity.upgrade.UpgradeRequest
+import com.microsoft.clarity.ke.o as NavigationHelper
+import com.microsoft.clarity.pe.b as PaywallManager
+import com.microsoft.clarity.tb.f as AppSharedPreferences
+import com.microsoft.clarity.ub.c as CatalogAnalyticHelper
+import com.microsoft.clarity.wc.I as UpgradeRequest
 import com.microsoft.clarity.binders.UpgradeBinder
 import com.microsoft.clarity.recycler.ViewBinder
 import com.microsoft.clarity.viewbinders.MusicPlaylistViewBinder
@@ -40,13 +40,19 @@ import com.microsoft.clarity.viewbinders.MusicArtistViewBinder
 import com.microsoft.clarity.scroll.ScrollListener
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class MusicCatalogFragment : BaseBindingFragment<MusicCatalogViewModel, FragmentMusicCatalogBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class MusicCatalogFragment : Hilt_MusicCatalogFragment<MusicCatalogViewModel, FragmentMusicCatalogBinding>() {
 
+    @Inject
     lateinit var catalogAnalyticHelper: CatalogAnalyticHelper
 
+    @Inject
     lateinit var sharedPreferences: AppSharedPreferences
 
+    @Inject
     lateinit var paywallManager: PaywallManager
 
     override val viewModel: MusicCatalogViewModel by viewModels()
@@ -58,7 +64,7 @@ class MusicCatalogFragment : BaseBindingFragment<MusicCatalogViewModel, Fragment
         super.onCreate(savedInstanceState)
         // The catalog is requested in onCreate rather than onViewCreated, so it is fetched once
         // per fragment instance and not again each time the view is rebuilt.
-        viewModel.fetchCatalog()
+        viewModel.observeCatalog()
         viewModel.syncCatalog()
     }
 
@@ -167,8 +173,8 @@ class MusicCatalogFragment : BaseBindingFragment<MusicCatalogViewModel, Fragment
 
             val upgradeBinder = UpgradeBinder(::onUpgradeRequested)
             val musicBannerOuterViewBinder = MusicBannerOuterViewBinder(
-                contentLanguage = catalog.learnLanguageName,
-                onClickAction = ::handleClickAction
+                learnLanguageName = catalog.learnLanguageName,
+                itemClickListener = { handleClickAction(it as MusicClickAction) }
             )
             val musicPlaylistViewBinder = MusicPlaylistViewBinder(
                 contentLanguage = catalog.learnLanguageName,
@@ -274,7 +280,7 @@ class MusicCatalogFragment : BaseBindingFragment<MusicCatalogViewModel, Fragment
 
     private fun navigateToRecommendationPopup() {
         navigateSafe(
-            directions = MusicCatalogFragmentDirections.actionMusicCatalogFragmentToRecommendationPopup(
+            directions = MusicCatalogFragmentDirections.actionMusicCatalogFragmentToUpdateToPremiumRecommendationPopup(
                 UpdateToPremiumRecommendationPopupStatus.TIME_IS_UP.value
             )
         )

@@ -10,22 +10,25 @@ import com.microsoft.clarity.ac.j
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.ce.i
 import com.microsoft.clarity.wc.I
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class MusicCatalogViewModel(
+@HiltViewModel
+class MusicCatalogViewModel @Inject constructor(
     private val syncMusicCatalogUseCase: SyncMusicCatalogUseCase,
     private val getMusicCatalogUseCase: GetMusicCatalogUseCase,
     private val getLanguageByIdUseCase: GetLanguageByIdUseCase,
     private val sharedPreferences: com.microsoft.clarity.tb.f,
     private val globalObserverRepository: com.microsoft.clarity.jb.j,
-    private val musicBannerMapper: com.microsoft.clarity.Ra.a,
-    private val playlistCellMapper: com.microsoft.clarity.Ra.a,
-    private val musicSongCellMapper: com.microsoft.clarity.Ra.a,
-    private val musicCatalogArtistCellMapper: com.microsoft.clarity.Ra.a,
+    private val musicBannerMapper: com.microsoft.clarity.Ra.a<List<MusicCatalog.Item>, com.microsoft.clarity.pd.b>,
+    private val playlistCellMapper: com.microsoft.clarity.Ra.a<List<MusicCatalog.Playlist>, com.microsoft.clarity.viewbinders.MusicPlaylistsRow>,
+    private val musicSongCellMapper: com.microsoft.clarity.Ra.a<List<MusicCatalog.Track>, com.microsoft.clarity.viewbinders.MusicSongsRow>,
+    private val musicCatalogArtistCellMapper: com.microsoft.clarity.Ra.a<List<MusicCatalog.Artist>, com.microsoft.clarity.viewbinders.MusicArtistsRow>,
 ) : j() {
 
     private val mutableCatalog = MutableStateFlow<com.microsoft.clarity.md.a?>(null)
@@ -61,13 +64,13 @@ class MusicCatalogViewModel(
         viewModelScope.launch {
             // The catalog shows the name of the language, while syncCatalog sends the href of the
             // same language to the sync use case.
-            val supportedLanguageResource = getLanguageByIdUseCase.execute(sharedPreferences.B())
+            val supportedLanguageResource = getLanguageByIdUseCase.invoke(sharedPreferences.B())
             val supportedLanguage = com.microsoft.clarity.kb.b.a(supportedLanguageResource)
             val targetLanguage = h.e(supportedLanguage?.name)
             getMusicCatalogUseCase(Unit).collect {
                 // The flag is true only while the emitted result is the b case; emissions that are
                 // neither b nor c update only this flag.
-                p().n(it is com.microsoft.clarity.kb.a.b)
+                p().setValue(it is com.microsoft.clarity.kb.a.b)
 
                 // Only the c case replaces the catalog, so the previous catalog stays visible
                 // during the other states.
@@ -100,10 +103,10 @@ class MusicCatalogViewModel(
 
     fun syncCatalog() {
         viewModelScope.launch {
-            val supportedLanguageResource = getLanguageByIdUseCase.execute(sharedPreferences.B())
+            val supportedLanguageResource = getLanguageByIdUseCase.invoke(sharedPreferences.B())
             val supportedLanguage = com.microsoft.clarity.kb.b.a(supportedLanguageResource)
             val href = h.e(supportedLanguage?.href)
-            syncMusicCatalogUseCase.execute(href)
+            syncMusicCatalogUseCase.invoke(href)
         }
     }
 }

@@ -117,7 +117,7 @@ class MusicBannerOuterViewBinder(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun h(holder: BannerViewHolder) {
         startAutoScroll(holder)
