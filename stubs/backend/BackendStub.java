@@ -1280,7 +1280,13 @@ public final class BackendStub implements AutoCloseable {
         JsonObject json = new JsonObject();
         json.add("data", musicHeader(playlist));
         json.add("tracks", tracks(playlist));
-        json.add("related_playlists", new JsonArray());
+        // The other playlists in the playlist's language.
+        JsonArray related = new JsonArray();
+        for (JsonElement p : data.getAsJsonObject("music").getAsJsonArray("playlists")) {
+            JsonObject other = p.getAsJsonObject();
+            if (!other.get("id").equals(playlist.get("id")) && other.get("language_id").equals(playlist.get("language_id"))) related.add(other.deepCopy());
+        }
+        json.add("related_playlists", related);
         return json;
     }
 

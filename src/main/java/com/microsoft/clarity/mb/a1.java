@@ -18,7 +18,7 @@ public class a1 extends Z0 {
                 root.findViewById(R.id.btn_retry),
                 root.findViewById(R.id.songs_container),
                 root.findViewById(R.id.collapsing_layout),
-                root.findViewById(R.id.songs_list),
+                root.findViewById(R.id.related_playlists),
                 root.findViewById(R.id.tv_see_all),
                 root.findViewById(R.id.btn_back_to_top));
     }

@@ -52,9 +52,12 @@ object b {
     }
 }
 
-/** Navigates by the directions with the given animation (oe.b.f). */
-fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = TransitionAnimation.NONE) =
-    b.f(this, directions, animation)
+/** Navigates by the directions with the given animation (oe.b.f); single-top reuses the destination when it is on top. */
+fun Fragment.f(
+    directions: NavDirections,
+    animation: TransitionAnimation = TransitionAnimation.NONE,
+    isSingleTop: Boolean = false,
+) = b.f(this, directions, animation, singleTop = isSingleTop)
 
 /** Leaves the current destination (oe.b.j). */
 fun NavController.j() = b.j(this)

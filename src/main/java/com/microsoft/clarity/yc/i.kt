@@ -7,13 +7,22 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * List adapter whose items are shown by the binders of the map, keyed by each binder's g().
+ * List adapter whose items are shown by the binders of the map, keyed by each binder's g(); with
+ * hasStableIds, the items keep their ids across updates.
  */
 @Suppress("UNCHECKED_CAST")
-class i(binders: Map<*, h<*, *>>) :
+class i(binders: Map<*, h<*, *>>, hasStableIds: Boolean = false) :
     ListAdapter<Any, RecyclerView.ViewHolder>(BinderDiff(byKey(binders))) {
 
     private val viewBinders: Map<Int, h<*, *>> = byKey(binders)
+
+    init {
+        setHasStableIds(hasStableIds)
+    }
+
+    /** With stable ids, an item's id is its hash (its contents, for the data models shown). */
+    override fun getItemId(position: Int): Long =
+        if (hasStableIds()) getItem(position).hashCode().toLong() else RecyclerView.NO_ID
 
     override fun getItemViewType(position: Int): Int = keyOf(viewBinders, getItem(position))
 

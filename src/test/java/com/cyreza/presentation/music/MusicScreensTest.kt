@@ -2,14 +2,18 @@ package com.cyreza.presentation.music
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.Screen
+import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.settings.SettingsFragment
 import com.cyreza.presentation.music.catalog.MusicCatalogFragment
+import com.cyreza.presentation.music.playlistdetails.MusicPlaylistFragment
 import com.cyreza.presentation.search.SearchFragment
 import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.g
@@ -97,5 +101,35 @@ class MusicScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val search = current() as SearchFragment
         assertEquals(false, search.requireArguments().getBoolean("isMusic"))
+    }
+
+    private fun songs(playlist: MusicPlaylistFragment) =
+        (0 until playlist.q2().songsContainer.childCount).map { (playlist.q2().songsContainer.getChildAt(it) as TextView).text.toString() }
+
+    /**
+     * Nothing on screen reaches a playlist here (the catalogs that list them cannot be stored), so it
+     * is opened as its destination declares its arguments.
+     */
+    @Test
+    fun aPlaylistListsItsSongsOpensARelatedPlaylistAndAsksAUserWithoutTimeLeftToUpgradeToPlay() {
+        openMusic()
+        host.navController.navigate(R.id.musicPlaylistFragment, bundleOf("slug" to "verano", "gradientPosition" to 2))
+        shadowOf(Looper.getMainLooper()).idle()
+        val verano = current() as MusicPlaylistFragment
+        assertTrue(Screen.waitFor { verano.q2().songsContainer.childCount > 0 })
+        assertEquals(listOf("La llegada", "La tienda"), songs(verano))
+
+        assertTrue(Screen.waitFor { verano.q2().M.findViewHolderForAdapterPosition(0) != null })
+        val related = verano.q2().M.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("Invierno", related.text.toString())
+        related.performClick()
+        assertTrue(Screen.waitFor { (current() as? MusicPlaylistFragment)?.requireArguments()?.getString("slug") == "invierno" })
+        val invierno = current() as MusicPlaylistFragment
+        assertTrue(Screen.waitFor { invierno.q2().songsContainer.childCount > 0 })
+        assertEquals(listOf("La cena", "El parque"), songs(invierno))
+
+        invierno.q2().C.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.fragments.any { it is UpgradeToPremiumDialogFragment })
     }
 }

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MusicPlaylistFragment : com.microsoft.clarity.vd.a<MusicPlaylistViewModel, com.microsoft.clarity.mb.Z0>() {
+@AndroidEntryPoint(com.microsoft.clarity.vd.a::class)
+class MusicPlaylistFragment : Hilt_MusicPlaylistFragment<MusicPlaylistViewModel, com.microsoft.clarity.mb.Z0>() {
 
     override fun r2(): Int = R.layout.fragment_music_playlist
     private val viewModel: MusicPlaylistViewModel by viewModels()
@@ -152,7 +152,7 @@ class MusicPlaylistFragment : com.microsoft.clarity.vd.a<MusicPlaylistViewModel,
             // block the others; collection stops below STARTED and restarts, re-delivering the
             // current value.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tracks.collect(::showSongs)
+                viewModel.tracks.collect { tracks -> showSongs(tracks.map { it.toPlayerContent() }) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MusicPlaylistViewModel(
+@HiltViewModel
+class MusicPlaylistViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getMusicPlaylistUseCase: com.microsoft.clarity.Qb.b,
     private val sharedPreferences: com.microsoft.clarity.tb.f
@@ -42,6 +45,9 @@ class MusicPlaylistViewModel(
         initialValue = null
     )
 
+    /** The playlist once loaded (null before), as the screen reads it. */
+    val playlistData: StateFlow<com.microsoft.clarity.wd.a?> get() = _playlist
+
     /**
      * Stays an empty list while the playlist is null.
      */
@@ -65,7 +71,7 @@ class MusicPlaylistViewModel(
      * Null covers both "not loaded yet" and "load returned no playlist", so a failed load keeps
      * this true.
      */
-    val isLoading: StateFlow<Boolean> = _playlist
+    val isPlaylistLoading: StateFlow<Boolean> = _playlist
         .map { it == null }
         .stateIn(viewModelScope, i.a(), true)
 
@@ -105,16 +111,16 @@ class MusicPlaylistViewModel(
         if (sharedPreferences.V() || sharedPreferences.o() > 0L) {
             action()
         } else {
-            _events.trySend(PlaylistDetailsAction.ShowPricingScreen)
+            _events.trySend(PlaylistDetailsAction.ShowPricingScreen.INSTANCE)
         }
     }
 
     fun sendClose() {
-        _events.trySend(PlaylistDetailsAction.ScrollToTopClicked)
+        _events.trySend(PlaylistDetailsAction.ScrollToTopClicked.INSTANCE)
     }
 
     fun sendRetry() {
-        _events.trySend(PlaylistDetailsAction.BackButtonClicked)
+        _events.trySend(PlaylistDetailsAction.BackButtonClicked.INSTANCE)
     }
 
     fun playFirstTrack() {
@@ -122,12 +128,12 @@ class MusicPlaylistViewModel(
         val track = tracks.value.firstOrNull() ?: return
         val content = ShowPlayerContent(
             showId = track.d(),
-            showPublicName = track.e(),
-            trackName = track.c(),
-            episode = ShowPlayerEpisodeContent(
-                id = track.b(),
-                name = track.f(),
-                episodeCoverImage = track.g()
+            publicTitle = track.e(),
+            showTitle = track.c(),
+            episodeContent = ShowPlayerEpisodeContent(
+                episodeId = track.b(),
+                episodeTitle = track.f(),
+                episodeCoverUrl = track.g()
             )
         )
         // The content is built first, but it is only sent when the subscription check passes.
