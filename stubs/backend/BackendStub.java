@@ -1267,7 +1267,14 @@ public final class BackendStub implements AutoCloseable {
             }
         }
         JsonObject json = new JsonObject();
+        // The other artists in the artist's language.
+        JsonArray related = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("music").getAsJsonArray("artists")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!other.get("id").equals(artist.get("id")) && other.get("language_id").equals(artist.get("language_id"))) related.add(other.deepCopy());
+        }
         json.add("data", musicHeader(artist));
+        json.add("related_artists", related);
         json.add("related_playlists", playlists);
         json.add("tracks", tracks);
         json.add("popular_tracks", tracks.deepCopy());

@@ -6,8 +6,8 @@ package com.microsoft.clarity.kb
  */
 sealed class a<out R> {
 
-    /** The call succeeded; a() is its data. */
-    data class c<out T>(private val data: T) : com.microsoft.clarity.kb.a<T>() {
+    /** The call succeeded; a() (data) is its data. */
+    data class c<out T>(val data: T) : com.microsoft.clarity.kb.a<T>() {
         fun a(): T = data
     }
 

@@ -117,6 +117,8 @@ interface f {
     fun getFreemiumRemainingTime(): Long = o()
     fun getFreeTrialCount(): Long = o()
     fun freeTimeLeft(): Long = o()
+    fun isSubscribed(): Boolean = V()
+    fun getRemainingTrialTime(): Long = o()
     fun getSettingEnabled(): Boolean = g0()
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token

@@ -5,13 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.Screen
 import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
+import com.cyreza.presentation.freemium.firstvisit.UpdateToPremiumRecommendationDialogFragment
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.settings.SettingsFragment
+import com.cyreza.presentation.music.artistdetails.MusicArtistFragment
 import com.cyreza.presentation.music.catalog.MusicCatalogFragment
 import com.cyreza.presentation.music.playlistdetails.MusicPlaylistFragment
 import com.cyreza.presentation.search.SearchFragment
@@ -131,5 +134,41 @@ class MusicScreensTest {
         invierno.q2().C.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.fragments.any { it is UpgradeToPremiumDialogFragment })
+    }
+
+    private fun labels(list: RecyclerView): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { (list.findViewHolderForAdapterPosition(it)?.itemView as? TextView)?.text?.toString() }
+
+    /** Like a playlist, an artist is reached only from the catalogs the database cannot store. */
+    @Test
+    fun anArtistShowsItsTracksPlaylistsAndRelatedArtistsWhichOpenTheirScreens() {
+        openMusic()
+        host.navController.navigate(R.id.musicArtistFragment, bundleOf("slug" to "los-gatos"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val gatos = current() as MusicArtistFragment
+        assertTrue(Screen.waitFor { labels(gatos.q2().rvArtists).isNotEmpty() && labels(gatos.q2().rvPlaylists).isNotEmpty() })
+        assertEquals("Los Gatos", gatos.q2().tvArtistName.text.toString())
+        assertEquals(listOf("La llegada", "La tienda"), labels(gatos.q2().rvPopularTracks))
+        assertEquals(listOf("Verano"), labels(gatos.q2().rvPlaylists))
+        assertEquals(listOf("Las Olas"), labels(gatos.q2().rvArtists))
+
+        gatos.q2().rvPlaylists.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("verano", (current() as MusicPlaylistFragment).requireArguments().getString("slug"))
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val back = current() as MusicArtistFragment
+        assertTrue(Screen.waitFor { labels(back.q2().rvArtists).isNotEmpty() })
+        back.q2().rvArtists.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val olas = current() as MusicArtistFragment
+        assertTrue(Screen.waitFor { olas.q2().tvArtistName.text.isNotEmpty() })
+        assertEquals("Las Olas", olas.q2().tvArtistName.text.toString())
+
+        // Playing the top track needs a subscription or free time left; this user has neither.
+        olas.q2().btnPlay.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.fragments.any { it is UpdateToPremiumRecommendationDialogFragment })
     }
 }

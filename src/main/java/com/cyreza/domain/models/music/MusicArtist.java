@@ -268,6 +268,32 @@ public final class MusicArtist {
             return this.tracksAmount;
         }
 
+        // The names the artist screen reads: its id, name, slug and picture; the track count is its
+        // followers' figure and the dialect its genre (the only count and category the data has).
+        public final int getId() {
+            return this.showId;
+        }
+
+        public final String getName() {
+            return this.title;
+        }
+
+        public final String getSlug() {
+            return this.slug;
+        }
+
+        public final String getThumbnail() {
+            return this.splashImage;
+        }
+
+        public final int getFollowers() {
+            return this.tracksAmount;
+        }
+
+        public final String getGenre() {
+            return this.dialectName;
+        }
+
         public int hashCode() {
             return (((((((((((((Integer.hashCode(this.showId) * 31) + this.slug.hashCode()) * 31) + this.title.hashCode()) * 31) + this.splashImage.hashCode()) * 31) + this.description.hashCode()) * 31) + this.dialectIcon.hashCode()) * 31) + this.dialectName.hashCode()) * 31) + Integer.hashCode(this.tracksAmount);
         }

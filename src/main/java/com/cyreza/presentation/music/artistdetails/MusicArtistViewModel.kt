@@ -9,14 +9,13 @@ import com.microsoft.clarity.args.MusicArtistFragmentArgs
 import com.microsoft.clarity.artist.ArtistData
 import com.microsoft.clarity.artist.PopularTrackItem
 import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.common.DataResult
+import com.microsoft.clarity.kb.a as DataResult
 import com.microsoft.clarity.extensions.defaultSharingStarted
-import com.microsoft.clarity.extensions.orEmpty
-import com.microsoft.clarity.extensions.orZero
+import com.microsoft.clarity.ce.c as orZero
 import com.microsoft.clarity.items.ArtistItem
 import com.microsoft.clarity.items.PlaylistItem
 import com.microsoft.clarity.items.TrackItem
-import com.microsoft.clarity.preferences.AppSharedPreferences
+import com.microsoft.clarity.tb.f as AppSharedPreferences
 import com.microsoft.clarity.usecases.GetMusicArtistUseCase
 import com.microsoft.clarity.utils.isNotNullOrEmpty
 import kotlinx.coroutines.channels.Channel
@@ -25,8 +24,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MusicArtistViewModel(
+@HiltViewModel
+class MusicArtistViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getMusicArtistUseCase: GetMusicArtistUseCase,
     private val sharedPreferences: AppSharedPreferences,
@@ -46,7 +48,7 @@ class MusicArtistViewModel(
             val result = getMusicArtistUseCase(navArgs.slug)
             // On any non-success result nothing is emitted and the state stays null, so isLoading
             // remains true and every list stays empty; there is no error state.
-            if (result is DataResult.Success) {
+            if (result is DataResult.c) {
                 emit(mapArtist(result.data))
             }
         }
@@ -100,7 +102,7 @@ class MusicArtistViewModel(
      * Loading is defined purely as "no artist data yet", so it flips to false only after a
      * successful fetch.
      */
-    val isLoading: StateFlow<Boolean> =
+    val isArtistLoading: StateFlow<Boolean> =
         artistData
             .map { it == null }
             .stateIn(viewModelScope, defaultSharingStarted(), true)
@@ -175,7 +177,7 @@ class MusicArtistViewModel(
         } else {
             // trySend does not suspend; with the conflated channel it replaces any pending event
             // rather than failing.
-            eventFlow.trySend(ArtistDetailsAction.ShowPricingScreen)
+            eventFlow.trySend(ArtistDetailsAction.ShowPricingScreen.INSTANCE)
         }
     }
 
@@ -216,7 +218,7 @@ class MusicArtistViewModel(
     }
 
     fun navigateBack() {
-        eventFlow.trySend(ArtistDetailsAction.BackButtonClicked)
+        eventFlow.trySend(ArtistDetailsAction.BackButtonClicked.INSTANCE)
     }
 
     fun openPlayer(showPlayerContent: ShowPlayerContent) {
@@ -226,7 +228,7 @@ class MusicArtistViewModel(
     fun retry() {
         // retry only emits a scroll-to-top event; it does not re-run the artist fetch, since
         // artistData fetches once per collection start.
-        eventFlow.trySend(ArtistDetailsAction.ScrollToTopClicked)
+        eventFlow.trySend(ArtistDetailsAction.ScrollToTopClicked.INSTANCE)
     }
 
     fun requestArtistDetails(slug: String, position: Int) {

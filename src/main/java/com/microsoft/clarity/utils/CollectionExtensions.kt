@@ -1,0 +1,4 @@
+package com.microsoft.clarity.utils
+
+/** Whether the collection is there and holds something. */
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
