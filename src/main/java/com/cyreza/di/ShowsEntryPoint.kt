@@ -7,6 +7,7 @@ import com.cyreza.domain.usecases.home.show.ChangeUserSettingsUseCase
 import com.cyreza.domain.usecases.home.show.DeleteShowFromMyListUseCase
 import com.cyreza.domain.usecases.home.show.GetShowEpisodeWithUserInfoUseCase
 import com.cyreza.domain.usecases.home.show.GetShowUseCase
+import com.cyreza.domain.usecases.music.GetEpisodesUseCase
 import com.cyreza.domain.usecases.music.GetMusicCatalogUseCase
 import com.cyreza.domain.usecases.music.SyncMusicCatalogUseCase
 import com.cyreza.domain.usecases.search.SearchShowUseCase
@@ -37,4 +38,5 @@ internal interface ShowsEntryPoint {
     fun getFilteredMusicUseCase(): GetFilteredMusicUseCase
     fun syncMusicCatalogUseCase(): SyncMusicCatalogUseCase
     fun getMusicCatalogUseCase(): GetMusicCatalogUseCase
+    fun getEpisodesUseCase(): GetEpisodesUseCase
 }

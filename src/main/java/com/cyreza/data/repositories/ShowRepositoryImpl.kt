@@ -1,6 +1,8 @@
 package com.cyreza.data.repositories
 
 import com.cyreza.data.network.models.response.CaptionResponse
+import com.cyreza.domain.models.music.Episodes
+import com.microsoft.clarity.api.ShowApi
 import com.cyreza.utils.vttparser.NewSubtitleModel
 import com.cyreza.utils.vttparser.ParsedTextEntry
 import com.cyreza.utils.vttparser.SubtitleEntry
@@ -21,10 +23,18 @@ import javax.inject.Inject
 class ShowRepositoryImpl @Inject constructor(
     private val localStorage: f,
     private val okHttpClient: OkHttpClient,
+    private val showApi: ShowApi,
 ) : n {
     private val gson = Gson()
 
     override suspend fun g(): Long = localStorage.o()
+
+    // The show's episodes from its episodes endpoint; the endpoint sends no dialect, so those are empty.
+    override suspend fun b(showId: Int): Episodes = Episodes(
+        showApi.getShowEpisodes(showId, localStorage.G() ?: 0L).episodes.orEmpty().map {
+            Episodes.Episode(it.thumbnail.orEmpty(), "", "", it.title.orEmpty(), it.id, showId.toLong(), it.link.orEmpty(), it.length ?: 0L)
+        }
+    )
 
     // A cue whose text is a JSON object carries its words with their translations; any other cue is one plain entry.
     override suspend fun d(url: String): List<SubtitleEntry> =

@@ -1,6 +1,7 @@
 package com.microsoft.clarity.jb
 
 import com.cyreza.data.network.models.response.CaptionResponse
+import com.cyreza.domain.models.music.Episodes
 import com.cyreza.utils.vttparser.SubtitleEntry
 
 /**
@@ -17,4 +18,7 @@ interface n {
 
     /** The captions with their words' transliterations at [url]. */
     suspend fun a(url: String): List<CaptionResponse>
+
+    /** The episodes of the show (a music show's songs). */
+    suspend fun b(showId: Int): Episodes
 }

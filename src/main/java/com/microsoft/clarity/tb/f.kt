@@ -111,8 +111,8 @@ interface f {
     /** The stored install id, checked by the splash screen before it fetches one: the same value as n(). */
     fun K(): String = n()
 
-    // The readable names the show details view model calls (storage.LocalStorageInterface), each
-    // on the member that holds the same key.
+    // The readable names the show details, search and music screens call (storage.LocalStorageInterface,
+    // preferences.AppSharedPreferences), each on the member that holds the same key.
     fun isPremium(): Boolean = V()
     fun getFreemiumRemainingTime(): Long = o()
     fun getFreeTrialCount(): Long = o()

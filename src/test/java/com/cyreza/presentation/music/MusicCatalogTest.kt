@@ -11,6 +11,7 @@ import dagger.hilt.EntryPoints
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +56,12 @@ class MusicCatalogTest {
         assertTrue(sync.a() is SQLiteException)
         val cached = shows.getMusicCatalogUseCase()(Unit).first() as a.a
         assertTrue(cached.a().cause!!.message!!.contains("music_catalog"))
+    }
+
+    @Test
+    fun theEpisodesOfAShowComeAsSongsWithoutSeasons() = runBlocking {
+        val episodes = (shows.getEpisodesUseCase()(101) as a.c).a()
+        assertEquals(listOf("La llegada" to 600L, "La cena" to 620L), episodes.map { it.title to it.length })
+        assertTrue(episodes.all { it.showId == 101 && it.seasonNumber == 1 && it.episodeNumber == 1 })
     }
 }

@@ -6,15 +6,16 @@ import com.cyreza.domain.models.show.EpisodeInfo
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.jb.n
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Maps one show's music episodes into the generic EpisodeInfo model used by the player and show
  * screens, keyed by the Int show id.
  */
-class GetEpisodesUseCase(
+class GetEpisodesUseCase @Inject constructor(
     private val showRepository : n,
     dispatcher: CoroutineDispatcher,
-) : UseCase<List<EpisodeInfo>, Int>(dispatcher) {
+) : UseCase<Int, List<EpisodeInfo>>(dispatcher) {
 
     override suspend fun execute(params: Int): List<EpisodeInfo> {
         val getEpisodesDTO: Episodes = showRepository.b(params)
@@ -34,7 +35,7 @@ class GetEpisodesUseCase(
                 link = h.e(episode.link),
                 configTimestamp = null,
                 show = true,
-                showId = episode.showId,
+                showId = episode.showId.toInt(),
                 dialectIcon = episode.dialectIcon,
                 dialectName = episode.dialectName
             )
