@@ -68,6 +68,7 @@ public final class BackendStub implements AutoCloseable {
     private final List<JsonObject> customerEvents = new ArrayList<>();
     private final List<JsonObject> sayItAttempts = new ArrayList<>();
     private final List<JsonObject> wordMistakes = new ArrayList<>();
+    private final List<String> requestLog = new ArrayList<>();
     private long nextAccountId = 1;
     private long nextWordId = 70001;
     private long clockOffsetMillis;
@@ -99,6 +100,11 @@ public final class BackendStub implements AutoCloseable {
 
     public String baseUrlV2() {
         return root() + "/api/v2/";
+    }
+
+    /** The requests served so far, oldest first, each as "METHOD /path?query". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requestLog);
     }
 
     /** Moves the server's clock forward, so tokens expire as they would after that time. */
@@ -230,6 +236,9 @@ public final class BackendStub implements AutoCloseable {
         int status = 200;
         Object body;
         try {
+            synchronized (this) {
+                requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            }
             Request request = new Request(exchange);
             body = dispatch(request);
         } catch (HttpError e) {
@@ -1358,7 +1367,14 @@ public final class BackendStub implements AutoCloseable {
             }
         }
         JsonObject json = new JsonObject();
+        // The other artists in the artist's language.
+        JsonArray related = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("music").getAsJsonArray("artists")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!other.get("id").equals(artist.get("id")) && other.get("language_id").equals(artist.get("language_id"))) related.add(other.deepCopy());
+        }
         json.add("data", musicHeader(artist));
+        json.add("related_artists", related);
         json.add("related_playlists", playlists);
         json.add("tracks", tracks);
         json.add("popular_tracks", tracks.deepCopy());
@@ -1371,7 +1387,13 @@ public final class BackendStub implements AutoCloseable {
         JsonObject json = new JsonObject();
         json.add("data", musicHeader(playlist));
         json.add("tracks", tracks(playlist));
-        json.add("related_playlists", new JsonArray());
+        // The other playlists in the playlist's language.
+        JsonArray related = new JsonArray();
+        for (JsonElement p : data.getAsJsonObject("music").getAsJsonArray("playlists")) {
+            JsonObject other = p.getAsJsonObject();
+            if (!other.get("id").equals(playlist.get("id")) && other.get("language_id").equals(playlist.get("language_id"))) related.add(other.deepCopy());
+        }
+        json.add("related_playlists", related);
         return json;
     }
 

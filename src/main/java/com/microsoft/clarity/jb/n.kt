@@ -2,6 +2,7 @@ package com.microsoft.clarity.jb
 
 import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.response.CaptionResponse
+import com.cyreza.domain.models.music.Episodes
 import com.cyreza.utils.vttparser.SubtitleEntry
 import java.io.File
 import okhttp3.RequestBody
@@ -26,4 +27,7 @@ interface n {
 
     /** Reports a mistake in a word or line of an episode. */
     suspend fun h(request: ReportWordMistakeRequest)
+
+    /** The episodes of the show (a music show's songs). */
+    suspend fun b(showId: Int): Episodes
 }

@@ -52,9 +52,16 @@ object b {
     }
 }
 
-/** Navigates by the directions with the given animation, popping the back stack up to popUpTo first (oe.b.f). */
-fun Fragment.f(directions: NavDirections, animation: TransitionAnimation = TransitionAnimation.NONE, popUpTo: Int = -1) =
-    b.f(this, directions, animation, popUpTo)
+/**
+ * Navigates by the directions with the given animation, popping the back stack up to popUpTo first (oe.b.f);
+ * single-top reuses the destination when it is on top.
+ */
+fun Fragment.f(
+    directions: NavDirections,
+    animation: TransitionAnimation = TransitionAnimation.NONE,
+    popUpTo: Int = -1,
+    isSingleTop: Boolean = false,
+) = b.f(this, directions, animation, popUpTo, singleTop = isSingleTop)
 
 /** Navigates by the directions, popping the back stack up to popUpToId first (oe.b.f). */
 @JvmName("fPopUpToId")

@@ -117,11 +117,15 @@ interface f {
     /** The stored install id, checked by the splash screen before it fetches one: the same value as n(). */
     fun K(): String = n()
 
-    // The readable names the show details view model calls (storage.LocalStorageInterface), each
-    // on the member that holds the same key.
+    // The readable names the show details, search and music screens call (storage.LocalStorageInterface,
+    // preferences.AppSharedPreferences), each on the member that holds the same key.
     fun isPremium(): Boolean = V()
     val isPremiumUser: Boolean get() = V()
     fun getFreemiumRemainingTime(): Long = o()
+    fun getFreeTrialCount(): Long = o()
+    fun freeTimeLeft(): Long = o()
+    fun isSubscribed(): Boolean = V()
+    fun getRemainingTrialTime(): Long = o()
     fun getSettingEnabled(): Boolean = g0()
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token

@@ -7,11 +7,22 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * List adapter whose items are shown by the binders of the map, keyed by each binder's g().
+ * List adapter whose items are shown by the binders of the map, keyed by each binder's g(); with
+ * hasStableIds, the items keep their ids across updates.
  */
 @Suppress("UNCHECKED_CAST")
-class i(private val viewBinders: Map<Int, h<*, *>>) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(BinderDiff(viewBinders)) {
+class i(binders: Map<*, h<*, *>>, hasStableIds: Boolean = false) :
+    ListAdapter<Any, RecyclerView.ViewHolder>(BinderDiff(byKey(binders))) {
+
+    private val viewBinders: Map<Int, h<*, *>> = byKey(binders)
+
+    init {
+        setHasStableIds(hasStableIds)
+    }
+
+    /** With stable ids, an item's id is its hash (its contents, for the data models shown). */
+    override fun getItemId(position: Int): Long =
+        if (hasStableIds()) getItem(position).hashCode().toLong() else RecyclerView.NO_ID
 
     override fun getItemViewType(position: Int): Int = keyOf(viewBinders, getItem(position))
 
@@ -37,6 +48,9 @@ class i(private val viewBinders: Map<Int, h<*, *>>) :
     }
 
     private companion object {
+        /** The binders by their keys (each binder's g()). */
+        fun byKey(binders: Map<*, h<*, *>>): Map<Int, h<*, *>> = binders.entries.associate { (it.key as Int) to it.value }
+
         /** The key of the first binder that shows the item; an item no binder shows is an error. */
         fun keyOf(viewBinders: Map<Int, h<*, *>>, item: Any): Int =
             viewBinders.entries.first { it.value.accepts(item) }.key
