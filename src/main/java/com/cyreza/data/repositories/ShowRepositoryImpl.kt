@@ -3,7 +3,6 @@ package com.cyreza.data.repositories
 import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.domain.models.music.Episodes
-import com.microsoft.clarity.api.ShowApi
 import com.cyreza.utils.vttparser.NewSubtitleModel
 import com.cyreza.utils.vttparser.ParsedTextEntry
 import com.cyreza.utils.vttparser.SubtitleEntry

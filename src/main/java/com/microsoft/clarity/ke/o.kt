@@ -58,6 +58,9 @@ object o {
     @JvmStatic
     fun c(fragment: Fragment, dimenRes: Int): Int = fragment.c(dimenRes)
 
+    @JvmStatic
+    fun k(fragment: Fragment, url: String) = fragment.k(url)
+
     /** The drawable of the given resource, in the fragment's context. */
     @JvmStatic
     fun f(fragment: Fragment, drawableRes: Int): Drawable? = ContextCompat.getDrawable(fragment.requireContext(), drawableRes)
