@@ -201,7 +201,7 @@ public final class BackendStub implements AutoCloseable {
         v2("GET", "catalog/my-list/(\\d+)", r -> myList(r));
         v2("GET", "catalog/top10/(\\d+)", r -> top10(r));
         v2("GET", "games", r -> game(r, r.query("game"), r.intQuery("total", 10)));
-        v2("GET", "games/words", r -> game(r, "flashcard", r.intQuery("total", 10)));
+        v2("GET", "games/words", r -> wordMasterWords(r));
         v2("GET", "games/daily", r -> dailyGame(r));
         v2("POST", "games/result", r -> gameResult(r));
         v2("POST", "games/streak", r -> postStreak(r));
@@ -1087,6 +1087,32 @@ public final class BackendStub implements AutoCloseable {
                 }
                 item.add("answers", options);
             }
+            items.add(item);
+        }
+        return items;
+    }
+
+    // Word Master: `total` cards of three words, the user's own words of the studied language first
+    // (with their stage and saving time), then the data's; each word carries the word of its card
+    // whose translation stands opposite it (the next one, round the card). Incomplete cards are left out.
+    private JsonArray wordMasterWords(Request r) {
+        Account a = account(r);
+        int languageId = r.intQuery("language_id", a.languageStudyId);
+        List<JsonObject> words = new ArrayList<>();
+        Set<String> expressions = new LinkedHashSet<>();
+        for (JsonObject w : a.words.values()) {
+            if ((languageId == 0 || w.get("language_id").getAsInt() == languageId)
+                    && expressions.add(w.get("expression").getAsString().toLowerCase(Locale.ROOT))) words.add(w);
+        }
+        for (JsonElement e : flashcards(w -> wordInLanguage(w, languageId))) {
+            JsonObject w = e.getAsJsonObject();
+            if (expressions.add(w.get("expression").getAsString().toLowerCase(Locale.ROOT))) words.add(w);
+        }
+        int count = Math.min(Math.max(0, r.intQuery("total", 3)), words.size() / 3) * 3;
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject item = words.get(i).deepCopy();
+            item.add("opposite_answer", words.get(i / 3 * 3 + (i + 1) % 3).deepCopy());
             items.add(item);
         }
         return items;

@@ -8,7 +8,9 @@ import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
 import com.microsoft.clarity.common.ImageResourcesEvent
 import com.microsoft.clarity.common.ProgressTracker
 import com.microsoft.clarity.wordmaster.Flashcard
+import com.microsoft.clarity.wordmaster.WordItem
 import com.microsoft.clarity.wordmaster.WordMasterCard
+import com.microsoft.clarity.wordmaster.WordRound
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -240,7 +242,36 @@ class SharedViewModel : ViewModel() {
      */
     val correctAnswersCount = MutableStateFlow<List<Any>>(emptyList())
     val resultQuestionsList = MutableStateFlow<List<QuizModel>>(emptyList())
-    val playVideoSegment = MutableStateFlow<List<Any>>(emptyList())
+    val playVideoSegment = MutableStateFlow<List<WordRound>>(emptyList())
+
+    /**
+     * Word Master: the cards of its last game that had a wrong match (playVideoSegment); the next
+     * Word Master plays them instead of loading others.
+     */
+    val wordMasterRounds: StateFlow<List<WordRound>> get() = playVideoSegment
+
+    // The cards of the game being summed up that had a wrong match, and those matched right.
+    private val missedRounds = mutableListOf<WordRound>()
+    private var roundsMatchedCorrectly = 0
+    private var correctWords: List<WordItem> = emptyList()
+
+    /** A card of the game just ended had a wrong match. */
+    fun addWrongRound(round: WordRound) {
+        missedRounds += round
+    }
+
+    /** A card of the game just ended was matched without a mistake. */
+    fun onRoundMatchedCorrectly() {
+        roundsMatchedCorrectly++
+    }
+
+    /** The words of the game just ended that were matched right. */
+    fun setCorrectWords(words: List<WordItem>) {
+        correctWords = words
+    }
+
+    /** Nothing times a game in this version (nothing starts a timer), so there is none to stop. */
+    fun stopTimer() = Unit
 
     /** Whether the game was opened at the end of an episode. */
     var isEpisodeFinished = false
@@ -257,8 +288,12 @@ class SharedViewModel : ViewModel() {
     /** A game was left: nothing of its round is kept. */
     fun onGameClosed() = clear()
 
+    /** A game ended: its missed cards become the cards of the next game. */
     fun resetRound() {
         lastVotedId = null
+        playVideoSegment.value = missedRounds.toList()
+        missedRounds.clear()
+        roundsMatchedCorrectly = 0
     }
 
     /** Forgets the round: its quizzes, answers and the end-of-episode flag. */

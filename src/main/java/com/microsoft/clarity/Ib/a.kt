@@ -1,17 +1,18 @@
 package com.microsoft.clarity.Ib
 
 /**
- * GetWordMasterWordsParams: the Word Master request (number of words, daily game, show, encoded
- * word list) as GetWordMasterWordsUseCase forwards it.
+ * GetWordMasterWordsParams (readable name WordMasterWordsRequest): the Word Master request as
+ * GetWordMasterWordsUseCase forwards it: a() the encoded word list, b() the show, c() the number
+ * of rounds (games of three words), d() whether it is the daily game.
  */
 class a(
-    private val total: Int,
-    private val dailyGame: Boolean,
-    private val showId: Int?,
-    private val encoded: String?
+    private val difficulty: String?,
+    private val gameCount: Int,
+    private val isShowDefination: Boolean,
+    private val filterType: Int?,
 ) {
-    fun a(): String? = encoded
-    fun b(): Int? = showId
-    fun c(): Int = total
-    fun d(): Boolean = dailyGame
+    fun a(): String? = difficulty
+    fun b(): Int? = filterType
+    fun c(): Int = gameCount
+    fun d(): Boolean = isShowDefination
 }

@@ -39,6 +39,9 @@ class c @Inject constructor(@ApplicationContext private val context: Context) : 
     /** Plays the raw resource from its start. */
     fun f(@RawRes rawId: Int) = play(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawId)))
 
+    /** Plays the raw resource from its start (f). */
+    fun play(@RawRes rawId: Int) = f(rawId)
+
     /** Plays this recorded file. */
     fun d(file: File?) {
         if (file != null) play(MediaItem.fromUri(Uri.fromFile(file)))

@@ -23,6 +23,14 @@ abstract class j : ViewModel() {
     /** The loading state, set by the view model while it works. */
     fun p(): MutableLiveData<Boolean> = loading
 
+    /** The loading state (p()) under the name the Word Master view model sets. */
+    protected val isLoadingLiveData: MutableLiveData<Boolean> get() = loading
+
+    /** Sets the value (LiveData.setValue, on the main thread). */
+    protected fun <T> MutableLiveData<T>.n(value: T) {
+        this.value = value
+    }
+
     /** Tells the user, through the snackbar queue, that the call failed. */
     protected fun handleError(error: Exception, snackbarMessageManager: SnackbarMessageManager) {
         snackbarMessageManager.addMessage(SnackbarMessage(R.string.something_went_wrong_please_try_later))

@@ -3,8 +3,8 @@ package com.microsoft.clarity.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyreza.cardsstackview.CardStackView;
 import com.microsoft.clarity.mb.BoundLayout;
 import com.microsoft.clarity.mb.w1;
 
@@ -14,10 +14,10 @@ import com.microsoft.clarity.mb.w1;
  */
 public abstract class FragmentDialogWordMasterBinding extends BoundLayout {
     public final w1 layoutTop;
-    public final RecyclerView rvCards;
+    public final CardStackView rvCards;
     public final ComposeView composeSrsPopup;
 
-    protected FragmentDialogWordMasterBinding(Object bindingComponent, View root, w1 layoutTop, RecyclerView rvCards, ComposeView composeSrsPopup) {
+    protected FragmentDialogWordMasterBinding(Object bindingComponent, View root, w1 layoutTop, CardStackView rvCards, ComposeView composeSrsPopup) {
         super(bindingComponent, root);
         this.layoutTop = layoutTop;
         this.rvCards = rvCards;

@@ -25,3 +25,7 @@ fun Spinner.setOnItemSelected(onSelected: (AdapterView<*>?, View?, Int, Long) ->
 /** The drawable with this id, in the fragment's context. */
 fun Fragment.getDrawable(@androidx.annotation.DrawableRes resId: Int): android.graphics.drawable.Drawable? =
     androidx.core.content.ContextCompat.getDrawable(requireContext(), resId)
+
+/** The colour with this id, in the fragment's context. */
+fun Fragment.getColorCompat(@androidx.annotation.ColorRes resId: Int): Int =
+    androidx.core.content.ContextCompat.getColor(requireContext(), resId)

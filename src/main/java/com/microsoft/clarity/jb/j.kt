@@ -19,6 +19,9 @@ interface j {
     /** The review words changed. */
     fun f(): MutableStateFlow<Long>
 
+    /** The review words changed, as f() signals (the games tell it). */
+    val wordsToLearnObserver: RefreshTime get() = RefreshTime(f())
+
     /** A My List change: the catalog (its My List row) must be rebuilt, as c() signals. */
     fun lastRefreshTime(): RefreshTime = RefreshTime(c())
 
@@ -33,4 +36,7 @@ class RefreshTime(private val signal: MutableStateFlow<Long>) {
     fun setTime(time: Long) {
         signal.value = time
     }
+
+    /** Sets the signal to the time of the change (setTime). */
+    fun update(time: Long) = setTime(time)
 }

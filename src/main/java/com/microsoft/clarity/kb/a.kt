@@ -2,17 +2,17 @@ package com.microsoft.clarity.kb
 
 /**
  * Result of a use case or repository call: c holds the data, a the exception that stopped it, b
- * stands for a call still loading.
+ * stands for a call still loading (readable names: com.microsoft.clarity.result.DataResult).
  */
 sealed class a<out R> {
 
     /** The call succeeded; a() is its data. */
-    data class c<out T>(private val data: T) : com.microsoft.clarity.kb.a<T>() {
+    data class c<out T>(override val data: T) : com.microsoft.clarity.kb.a<T>(), com.microsoft.clarity.result.DataResult.Success {
         fun a(): T = data
     }
 
     /** The call failed; a() is the exception. */
-    data class a(private val exception: Exception) : com.microsoft.clarity.kb.a<Nothing>() {
+    data class a(private val exception: Exception) : com.microsoft.clarity.kb.a<Nothing>(), com.microsoft.clarity.result.DataResult.Error {
         fun a(): Exception = exception
     }
 

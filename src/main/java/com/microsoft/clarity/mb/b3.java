@@ -16,6 +16,11 @@ public class b3 extends ItemWordMasterCardBinding {
                 root.findViewById(R.id.youtube_player_view),
                 root.findViewById(R.id.iv_thumbnail),
                 root.findViewById(R.id.progress_view),
-                root.findViewById(R.id.iv_play));
+                root.findViewById(R.id.iv_play),
+                root.findViewById(R.id.exo_player_view),
+                root.findViewById(R.id.youtube_container),
+                root.findViewById(R.id.tv_context),
+                root.findViewById(R.id.ll_words),
+                root.findViewById(R.id.ll_answers));
     }
 }

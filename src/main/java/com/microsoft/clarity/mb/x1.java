@@ -16,6 +16,8 @@ public class x1 extends w1 {
                 root.findViewById(R.id.iv_settings),
                 root.findViewById(R.id.tv_score),
                 root.findViewById(R.id.tv_progress),
-                root.findViewById(R.id.progress_bar));
+                root.findViewById(R.id.progress_bar),
+                root.findViewById(R.id.tv_srs_level),
+                root.findViewById(R.id.iv_srs_mastered));
     }
 }

@@ -61,3 +61,12 @@ fun Fragment.navigateSafeById(@IdRes actionId: Int, args: Bundle?) {
         Timber.e(e)
     }
 }
+
+/** Goes up from the current destination; a controller with nowhere to go is logged instead. */
+fun NavController.safeNavigateUp() {
+    try {
+        if (!navigateUp()) Timber.w("navigateUp: nothing to go up to")
+    } catch (e: IllegalStateException) {
+        Timber.e(e)
+    }
+}

@@ -26,6 +26,33 @@ class e(
     fun f(): Int = state
     fun g(): Int = totalWords
 
+    /** The arguments as a bundle, under the keys fromBundle reads. */
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("challengeType", challengeType)
+        putString("encodedData", encodedData)
+        putInt("episodeId", episodeId)
+        putParcelableArray("quizResults", quizResults)
+        putInt("showId", showId)
+        putInt("state", state)
+        putInt("totalWords", totalWords)
+    }
+
+    /**
+     * The arguments as Word Master builds them: its results, the daily challenge type, and the two
+     * arguments of its own that a new game takes back (setSource the encoded words, setLanguage
+     * their number, see com.microsoft.clarity.sc.y).
+     */
+    class Builder(private val quizResults: Array<QuizResultModel>) {
+        private var challengeType: String? = null
+        private var encodedData: String? = null
+        private var totalWords = 0
+
+        fun setSource(source: String?) = apply { encodedData = source }
+        fun setDailyChallengeType(type: String?) = apply { challengeType = type }
+        fun setLanguage(language: Int) = apply { totalWords = language }
+        fun build(): e = e(challengeType, encodedData, 0, quizResults, 0, 1, totalWords)
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): e {

@@ -60,6 +60,8 @@ interface f {
     fun getLearningLanguageName(): String = k()
     fun getSoundInteractionEnabled(): Boolean  // sound_interaction_enabled
     fun setSoundInteractionEnabled(value: Boolean)  // sound_interaction_enabled
+    /** Whether the game sounds play (the sound setting, getSoundInteractionEnabled()), as Word Master reads it. */
+    fun isLoadingEnabled(): Boolean = getSoundInteractionEnabled()
     fun getStartWithLearningLanguageEnabled(): Boolean  // start_with_learning_language_enabled
     fun setStartWithLearningLanguageEnabled(value: Boolean)  // start_with_learning_language_enabled
     fun C(languageName: String)  // learn_language_name

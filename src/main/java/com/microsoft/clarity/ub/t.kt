@@ -18,4 +18,9 @@ class t @Inject constructor() {
     fun f(destinationId: Int) {
         Timber.i("word_opened %d", destinationId)
     }
+
+    /** A word was reviewed in the game of the screen with this destination id. */
+    fun onWordReviewed(destinationId: Int) {
+        Timber.i("word_reviewed %d", destinationId)
+    }
 }

@@ -1,9 +1,14 @@
 package com.microsoft.clarity.utils
 
+import com.microsoft.clarity.ce.NullDefaults
+
 /**
  * Number conversions of the word requests and for display.
  */
 object NumberUtils {
+    /** The number, or 0 when it is null (ce.h's Int?.c()). */
+    fun orZero(value: Int?): Int = NullDefaults.c(value)
+
     /** Milliseconds as whole seconds. */
     fun convertMillis(millis: Long): Long = millis / 1000
 

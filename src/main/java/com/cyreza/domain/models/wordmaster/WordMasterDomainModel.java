@@ -179,6 +179,16 @@ public final class WordMasterDomainModel {
         return this.reviewed;
     }
 
+    /** The reviewed flag under its Kotlin property name isReviewed. */
+    public final boolean isReviewed() {
+        return this.reviewed;
+    }
+
+    /** The show-display flag under its Kotlin property name isShowDisplay. */
+    public final boolean isShowDisplay() {
+        return this.showDisplay;
+    }
+
     public final boolean getShowDisplay() {
         return this.showDisplay;
     }

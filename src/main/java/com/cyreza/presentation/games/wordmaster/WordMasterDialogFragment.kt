@@ -29,7 +29,7 @@ import com.cyreza.presentation.reviewandlearn.SharedViewModel
 import com.cyreza.presentation.reviewandlearn.worddetails.SpaceRepetitionStatus
 import com.cyreza.utils.extensions.isNotNullOrEmpty
 import com.cyreza.utils.messages.alertdialog.AlertDialogManager
-import com.cyreza.utils.messages.alertdialog.setupAlertDialog
+import com.cyreza.utils.messages.alertdialog.setupAlertDialogManager as setupAlertDialog
 import com.microsoft.clarity.adapter.WordMasterAdapter
 import com.microsoft.clarity.analytics.WordMasAnalyticHelper
 import com.microsoft.clarity.animation.animateBackgroundColor
@@ -54,7 +54,7 @@ import com.microsoft.clarity.navigation.navigate
 import com.microsoft.clarity.navigation.safeNavigateUp
 import com.microsoft.clarity.player.AudioPlayerHolder
 import com.microsoft.clarity.player.VideoPlayerHolder
-import com.microsoft.clarity.quizresult.QuizResultDialogFragmentArgs
+import com.microsoft.clarity.oc.e as QuizResultDialogFragmentArgs
 import com.microsoft.clarity.srs.SRSGlassPopup
 import com.microsoft.clarity.wordmaster.BaseBindingDialogFragment
 import com.microsoft.clarity.wordmaster.WordMasterCardListener
@@ -69,9 +69,9 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingDialogFragment::class)
 class WordMasterDialogFragment :
-    BaseBindingDialogFragment<FragmentDialogWordMasterBinding, WordMasterViewModel>(),
+    Hilt_WordMasterDialogFragment<FragmentDialogWordMasterBinding, WordMasterViewModel>(),
     WordMasterCardListener {
     private var selectedCard: ItemWordMasterBinding? = null
     override val layoutId: Int = R.layout.fragment_dialog_word_master

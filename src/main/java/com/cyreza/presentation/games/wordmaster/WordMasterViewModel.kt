@@ -34,8 +34,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WordMasterViewModel(
+@HiltViewModel
+class WordMasterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val audioPlayerHolder: AudioPlayerHolder,
     private val getWordMasterWordsUseCase: GetWordMasterWordsUseCase,
@@ -205,7 +208,7 @@ class WordMasterViewModel(
 
     fun buildQuizResults(
         items: List<WordRound>,
-        selectedWords: Map<String, String>,
+        selectedWords: Map<String?, String?>,
         wrongMatchedIds: Set<Int>,
     ): List<QuizResultModel> {
         // items: List<WordRound> - pairs of Translation/Expression words
@@ -320,6 +323,22 @@ class WordMasterViewModel(
 
     fun setLoading(isLoading: Boolean) {
         _isLoading.value = isLoading
+    }
+
+    // The screen's names: the sound setting is the flow above (set from the game settings), a
+    // resume refreshes the words to learn, and a chosen word is sent and, with sound on, spoken.
+    val isSoundEnabled: StateFlow<Boolean> get() = loadingFlow
+
+    fun setSoundEnabled(enabled: Boolean) = setLoading(enabled)
+
+    fun start() = updateWordsToLearn()
+
+    fun selectWord(selectedWord: WordItem?) {
+        sendWordInteract(selectedWord)
+        if (selectedWord == null || !isSoundEnabled.value) return
+        viewModelScope.launch {
+            com.microsoft.clarity.kb.b.a(getWordAudioUseCase(selectedWord.expression))?.let { audioPlayerHolder.j(it) }
+        }
     }
 
     fun updateWordsToLearn() {

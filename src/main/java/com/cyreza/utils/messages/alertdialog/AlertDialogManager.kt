@@ -56,6 +56,9 @@ class AlertDialogManager(private val coroutineScope: CoroutineScope) {
         addMessage(AlertMessage(id = dialog.messageResId, messageTextResId = dialog.messageResId))
     }
 
+    /** Queues the dialog's message (showDialog). */
+    fun show(dialog: com.microsoft.clarity.ne.b) = showDialog(dialog)
+
     fun addDialog(alertDialog: AlertDialog) {
         dialogs.add(alertDialog)
     }
@@ -66,4 +69,7 @@ class AlertDialogManager(private val coroutineScope: CoroutineScope) {
     fun dismissAll() {
         dialogs.forEach { it.dismiss() }
     }
+
+    /** Dismisses every dialog registered with addDialog (dismissAll). */
+    fun dismiss() = dismissAll()
 }

@@ -1,0 +1,6 @@
+package com.microsoft.clarity.audio
+
+/**
+ * Readable name of the player of short sounds, com.microsoft.clarity.Sb.c.
+ */
+typealias AudioPlayerHolder = com.microsoft.clarity.Sb.c
