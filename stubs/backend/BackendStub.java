@@ -423,10 +423,12 @@ public final class BackendStub implements AutoCloseable {
         return touched(a);
     }
 
+    // The avatar comes as the multipart form part named "image"; the stored address names its size.
     private JsonObject uploadImage(Request r) {
         Account a = ownAccount(r);
-        if (r.body.length == 0) throw new HttpError(422, "The image is required.");
-        a.image = root() + "/static/avatars/" + a.id + "-" + r.body.length + ".jpg";
+        byte[] image = r.part("image");
+        if (image == null || image.length == 0) throw new HttpError(422, "The image is required.");
+        a.image = root() + "/static/avatars/" + a.id + "-" + image.length + ".jpg";
         return touched(a);
     }
 
@@ -1439,6 +1441,23 @@ public final class BackendStub implements AutoCloseable {
             JsonElement element = JsonParser.parseString(text);
             if (!element.isJsonObject()) throw new HttpError(400, "A JSON object is expected.");
             return element.getAsJsonObject();
+        }
+
+        /** The content of the multipart/form-data part with this name, or null. */
+        byte[] part(String name) {
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) return null;
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            String delimiter = "--" + type.substring(at + 9).replace("\"", "").trim();
+            for (String part : text.split(Pattern.quote(delimiter))) {
+                int headersEnd = part.indexOf("\r\n\r\n");
+                if (headersEnd < 0 || !part.substring(0, headersEnd).contains("name=\"" + name + "\"")) continue;
+                String content = part.substring(headersEnd + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                return content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+            return null;
         }
 
         Map<String, String> form() {

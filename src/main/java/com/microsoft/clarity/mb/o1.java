@@ -1,6 +1,7 @@
 package com.microsoft.clarity.mb;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding of layout fragment_settings, settings: flag (G), email (I), change photo (J), back (L),
  * language (M, N), progress (P, Q), close (S), subscription (W), help (Y), avatar (a0) and name
- * (b0).
+ * (b0), and the adult-content switch.
  */
 public abstract class o1 extends BoundLayout {
     public final ImageView L;
@@ -25,8 +26,9 @@ public abstract class o1 extends BoundLayout {
     public final TextView W;
     public final TextView Y;
     public final ProgressBar Q;
+    public final CompoundButton adultContentSwitch;
 
-    protected o1(Object bindingComponent, View root, ImageView L, ImageView S, ImageView a0, ProgressBar P, TextView J, TextView b0, TextView I, LinearLayout M, ImageView G, TextView N, TextView W, TextView Y, ProgressBar Q) {
+    protected o1(Object bindingComponent, View root, ImageView L, ImageView S, ImageView a0, ProgressBar P, TextView J, TextView b0, TextView I, LinearLayout M, ImageView G, TextView N, TextView W, TextView Y, ProgressBar Q, CompoundButton adultContentSwitch) {
         super(bindingComponent, root);
         this.L = L;
         this.S = S;
@@ -41,5 +43,6 @@ public abstract class o1 extends BoundLayout {
         this.W = W;
         this.Y = Y;
         this.Q = Q;
+        this.adultContentSwitch = adultContentSwitch;
     }
 }

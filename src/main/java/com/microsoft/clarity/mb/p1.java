@@ -24,6 +24,7 @@ public class p1 extends o1 {
                 root.findViewById(R.id.language_name),
                 root.findViewById(R.id.btn_subscription),
                 root.findViewById(R.id.btn_help_centre),
-                root.findViewById(R.id.settings_progress));
+                root.findViewById(R.id.settings_progress),
+                root.findViewById(R.id.switch_adult_content));
     }
 }

@@ -121,6 +121,8 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         // Each emission of the catalog replaces the whole list. The activity and the view model
         // are told after every emission, not only the first.
         collectOnLifecycle(z2().catalog) { catalogCells ->
+            // The rows can arrive after the view is gone (another screen opened): the next view gets them.
+            if (!hasView()) return@collectOnLifecycle
             showCatalogItems(q2().C, catalogCells)
             (activity as? HomeActivity)?.setupBottomNavHeightListener()
             z2().onCatalogShown()
@@ -131,6 +133,7 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
             }
         }
         collectOnLifecycle(z2().catalogLoading) {
+            if (!hasView()) return@collectOnLifecycle
             setLoadingState(it)
         }
         collectOnLifecycle(z2().upgradeToPremiumEvent) {
@@ -145,6 +148,9 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         collectNavigationEvent()
         collectBottomMargin()
     }
+
+    // From onCreateView until the view's lifecycle ends in onDestroyView (the binding is cleared there).
+    private fun hasView() = viewLifecycleOwnerLiveData.value?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.INITIALIZED) == true
 
     private fun setClickListeners() {
         q2().E.root.setOnClickListener { this.onDailyChallengeClick(it) }

@@ -120,6 +120,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, o1>() {
         q2().S.setOnClickListener { onCloseClick(it) }
         q2().M.setOnClickListener { onNavigationOptionsClick(it) }
         q2().Y.setOnClickListener { openHelpCenter(it) }
+        q2().adultContentSwitch.setOnClickListener { viewModel.onAdultContentClicked() }
     }
 
     private fun updateProfileLoading(isLoading: Boolean) {
@@ -180,6 +181,12 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, o1>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.subscription.filterNotNull().collect(SubscriptionCollector(this@SettingsFragment))
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.adultContentState.collect { q2().adultContentSwitch.isChecked = it }
             }
         }
     }
