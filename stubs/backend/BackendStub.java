@@ -504,6 +504,10 @@ public final class BackendStub implements AutoCloseable {
     private JsonObject subscriptionJson(Account a) {
         JsonObject json = new JsonObject();
         json.addProperty("internal_type", a.subscriptionType);
+        json.addProperty("plan_uuid", a.subscriptionType);
+        json.addProperty("payment_system", a.paymentSystem);
+        json.addProperty("date_expire", a.subscriptionExpires);
+        json.addProperty("next_billing", a.nextBilling);
         json.addProperty("status", a.subscriptionStatus);
         json.addProperty("is_freemium", "free".equals(a.subscriptionType));
         json.addProperty("days_left", "0");
@@ -1356,6 +1360,9 @@ public final class BackendStub implements AutoCloseable {
         Instant updatedAt;
         String subscriptionType = "free";
         String subscriptionStatus = "inactive";
+        String paymentSystem;
+        String subscriptionExpires;
+        String nextBilling;
         int purchaseAttempts;
         int catalogVisits;
         int gamesPlayed;

@@ -9,4 +9,10 @@ data class ProductPrice(
     val formattedPrice: String,
     val priceAmountMicros: Long,
     val priceCurrencyCode: String,
-)
+) {
+    /** The plan's product id (the subscription screen's name). */
+    fun d(): String = productId
+
+    /** The store-formatted price (the subscription screen's name). */
+    fun b(): String = formattedPrice
+}

@@ -96,7 +96,12 @@ class f @Inject constructor(@ApplicationContext context: Context) :
     }
 
     private fun loadPrices() {
-        val products = SubscriptionType.entries.map {
+        // The plans sold as Play subscriptions (free, family, one-time and academic plans are not).
+        val playPlans = listOf(
+            SubscriptionType.ANNUAL, SubscriptionType.YEARLY_BF, SubscriptionType.SEMIYEARLY,
+            SubscriptionType.QUARTERLY, SubscriptionType.MONTHLY,
+        )
+        val products = playPlans.map {
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(it.code)
                 .setProductType(BillingClient.ProductType.SUBS)

@@ -16,3 +16,10 @@ fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null) {
         Timber.e(e)
     }
 }
+
+/** Navigates by the directions (oe.b.f). */
+fun androidx.fragment.app.Fragment.navigate(directions: androidx.navigation.NavDirections) =
+    com.microsoft.clarity.oe.b.f(this, directions)
+
+/** Leaves the current destination (oe.b.j). */
+fun NavController.navigateBack() = com.microsoft.clarity.oe.b.j(this)

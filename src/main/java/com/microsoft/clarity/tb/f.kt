@@ -120,6 +120,9 @@ interface f {
     fun getAccessToken(): String? = a0()?.token
     fun getUserId(): Long? = G()
 
+    /** The stored session (a0()), under the name the account screen reads. */
+    val accessData: AccessData? get() = a0()
+
     /** No key holds the user's email on this device, so it is empty. */
     fun getEmail(): String = ""
 }

@@ -85,8 +85,8 @@ class SettingsTest {
 
         waitFor { viewModel.userInfoFlow.value != null && viewModel.subscription.value != null }
         assertEquals("ann@example.com", viewModel.userInfoFlow.value!!.a())
-        // A free account: the stand-in gives it no plan, price or dates.
-        assertEquals(Subscription("", "", "", 0, "", "", "", ""), viewModel.subscription.value)
+        // A free account: the stand-in gives it the free plan, no price or dates.
+        assertEquals(Subscription("", "free", "", 0, "", "", "", ""), viewModel.subscription.value)
     }
 
     @Test

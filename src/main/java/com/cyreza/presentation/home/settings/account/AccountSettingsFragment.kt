@@ -18,7 +18,7 @@ import com.cyreza.android.stg.R
 import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.splash.SplashActivity
 import com.cyreza.utils.messages.SnackbarMessageManager
-import com.cyreza.utils.messages.observeSnackbarMessages
+import com.cyreza.utils.messages.setupSnackbarManager as observeSnackbarMessages
 import com.microsoft.clarity.Pf.dI.VQwaFDGlRJG
 import com.microsoft.clarity.adapter.AccountSettingsAdapter
 import com.microsoft.clarity.adapter.SettingsDecoration
@@ -34,9 +34,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class AccountSettingsFragment :
-    BaseViewModelFragment<AccountSettingViewModel, FragmentAccountSettingsBinding>() {
+    Hilt_AccountSettingsFragment<AccountSettingViewModel, FragmentAccountSettingsBinding>() {
 
     @Inject
     lateinit var snackbarMessageManager: SnackbarMessageManager

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.cyreza.android.stg.R;
-import com.microsoft.clarity.d4.l;
+import androidx.navigation.NavDirections;
 import com.microsoft.clarity.text.keys.ArgumentKeys;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action factory for opening the subscription screen.
  */
 public abstract class OpenSubDirections {
-  public static class OpenSubAction implements l {
+  public static class OpenSubAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -29,7 +29,7 @@ public abstract class OpenSubDirections {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("subscription")) {
         Subscription subscription = (Subscription) arguments.get("subscription");
@@ -46,7 +46,7 @@ public abstract class OpenSubDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.open_sub_fragment;
     }
 
@@ -74,7 +74,7 @@ public abstract class OpenSubDirections {
       if (getSubscription() != null ? !getSubscription().equals(that.getSubscription()) : that.getSubscription() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -85,13 +85,13 @@ public abstract class OpenSubDirections {
       int result = 1;
       result = 31 * result + (getSubscription() != null ? getSubscription().hashCode() : 0);
       // Example: subscription hash H and destination id X gives 31 * (31 + H) + X.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "OpenSubFragment(actionId=" + b() + "){"
+      return "OpenSubFragment(actionId=" + getActionId() + "){"
           + "subscription=" + getSubscription()
           + "}";
     }
@@ -100,5 +100,11 @@ public abstract class OpenSubDirections {
   @NonNull
   public static OpenSubAction openSub(@NonNull Subscription subscription) {
     return new OpenSubAction(subscription);
+  }
+
+  /** The same action, under the name the account-settings screen calls. */
+  @NonNull
+  public static OpenSubAction openSubFragment(@NonNull Subscription subscription) {
+    return openSub(subscription);
   }
 }

@@ -154,6 +154,54 @@ public final class Subscription implements Parcelable {
         return SubscriptionStatus.Companion.fromCode(this.status) == SubscriptionStatus.TRIALING;
     }
 
+    // The names the account-settings and manage-subscription screens read these fields under.
+    public final String getStore() {
+        return this.paymentSystem;
+    }
+
+    public final int getPriceInCents() {
+        return this.price;
+    }
+
+    public final String getTitle() {
+        return this.planTitle;
+    }
+
+    /** The plan's code (a SubscriptionType code). */
+    public final String getTypeCode() {
+        return this.subscriptionType;
+    }
+
+    public final String getRevenue() {
+        return this.subscriptionType;
+    }
+
+    public final String getExpiryDate() {
+        return this.expireIn;
+    }
+
+    public final String getBillingDate() {
+        return this.expireIn;
+    }
+
+    public final String getUpcomingPaymentDate() {
+        return this.nextPayment;
+    }
+
+    /** Ended: neither running (active or trial) nor cancelled and still running until it expires. */
+    public final boolean isExpired() {
+        return SubscriptionStatus.Companion.fromCode(this.status) == SubscriptionStatus.UNKNOWN;
+    }
+
+    public final boolean getSkuDetails() {
+        return isExpired();
+    }
+
+    /** Renews: an active plan or trial that was not cancelled. */
+    public final boolean getHasUpcomingPayment() {
+        return !isExpired() && !isCanceled();
+    }
+
     public String toString() {
         return "Subscription(planTitle="
                 + this.planTitle
