@@ -3,7 +3,7 @@ package com.microsoft.clarity.ce
 import com.microsoft.clarity.utils.toMinutes
 
 /**
- * Time helpers of the flashcard mappers and the freemium pop-up.
+ * Time and date helpers of the flashcard mappers, the freemium pop-up and the subscription screen.
  */
 object c {
     /** A time in seconds as player milliseconds; a null time is 0. */
@@ -16,6 +16,10 @@ object c {
         val (hours, minutes, seconds, millis) = Regex("(\\d+):(\\d+):(\\d+).(\\d+)").find(time)!!.destructured
         return ((hours.toLong() * 60 + minutes.toLong()) * 60 + seconds.toLong()) * 1000 + millis.toLong()
     }
+
+    /** A server date as the settings screens show it (date.DateFormatter). */
+    @JvmStatic
+    fun d(date: String): String = com.microsoft.clarity.date.DateFormatter.format(date)
 
     /** A time in milliseconds as whole minutes (utils toMinutes). */
     @JvmStatic

@@ -13,6 +13,11 @@ object Logger {
         Timber.e(throwable)
     }
 
+    /** Logs a message. */
+    fun log(message: String) {
+        Timber.w(message)
+    }
+
     /** Logs a caught error with what was being done. */
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)

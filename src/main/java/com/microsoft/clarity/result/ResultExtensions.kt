@@ -5,6 +5,9 @@ import com.microsoft.clarity.kb.a
 /** The data of a success, else null (kb.b.a). */
 fun <T> a<T>.getOrNull(): T? = com.microsoft.clarity.kb.b.a(this)
 
+/** The data of a success, else null (kb.b.a), under the name the subscription screen uses. */
+fun <T> a<T>.toData(): T? = com.microsoft.clarity.kb.b.a(this)
+
 /** The data of a success, else the default (kb.b.b). */
 fun <T> a<T>.getOrDefault(default: T): T = com.microsoft.clarity.kb.b.b(this, default)
 

@@ -17,17 +17,18 @@ import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.dd.a
 import com.microsoft.clarity.dd.d
 import com.microsoft.clarity.ec.g
-import com.microsoft.clarity.ke.o
+import com.microsoft.clarity.ke.k
 import com.microsoft.clarity.mb.w
 import com.microsoft.clarity.oe.b
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(a::class)
 class UpdateSubscriptionsFragment :
-    a<UpdateSubscriptionsViewModel, w>() {
+    Hilt_UpdateSubscriptionsFragment<UpdateSubscriptionsViewModel, w>() {
 
     @Inject
     lateinit var billingManager: com.microsoft.clarity.ec.f
@@ -66,7 +67,7 @@ class UpdateSubscriptionsFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                z2().planName.collect(PaymentMethodCollector(this@UpdateSubscriptionsFragment))
+                z2().planName.filterNotNull().collect(PaymentMethodCollector(this@UpdateSubscriptionsFragment))
             }
         }
     }
@@ -128,7 +129,7 @@ class UpdateSubscriptionsFragment :
     }
 
     private fun openProfile() {
-        o.k(this, "https://app.example/profile?source=mobile&token=${localStorageInterface.a0()?.token}")
+        k("https://app.example/profile?source=mobile&token=${localStorageInterface.a0()?.token}")
     }
 
     private class NextPaymentTextCollector(private val fragment: UpdateSubscriptionsFragment) :
@@ -181,7 +182,7 @@ class UpdateSubscriptionsFragment :
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/account/subscriptions?package=YOUR_PACKAGE_NAME")
+                Uri.parse("https://play.google.com/store/account/subscriptions?package=com.cyreza.android.stg")
             )
         )
     }

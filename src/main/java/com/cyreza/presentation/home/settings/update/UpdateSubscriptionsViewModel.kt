@@ -4,11 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.models.Subscription
 import com.cyreza.domain.usecases.user.GetUserSubscriptionUseCase
 import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.base.loadingState
 import com.microsoft.clarity.common.FlowSharing
 import com.microsoft.clarity.common.StringExtensions
 import com.microsoft.clarity.logging.Logger
 import com.microsoft.clarity.result.toData
 import com.microsoft.clarity.text.pool.StringPool
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,7 +23,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class UpdateSubscriptionsViewModel(
+@HiltViewModel
+class UpdateSubscriptionsViewModel @Inject internal constructor(
     private val getUserSubscriptionUseCase: GetUserSubscriptionUseCase,
 ) : BaseViewModel() {
 

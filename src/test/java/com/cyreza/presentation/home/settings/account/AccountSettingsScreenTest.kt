@@ -12,6 +12,8 @@ import com.cyreza.presentation.getstarted.GetStartedFragment
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.catalog.CatalogFragment
 import com.cyreza.presentation.home.settings.SettingsFragment
+import com.cyreza.presentation.home.settings.update.UpdateSubscriptionsFragment
+import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.splash.SplashActivity
 import com.google.firebase.FirebaseApp
 import android.webkit.CookieManager
@@ -133,5 +135,39 @@ class AccountSettingsScreenTest {
 
         assertEquals("", netflix.netflixId)
         assertEquals(3, account.binding.rvSettings.adapter!!.itemCount)
+    }
+
+    private fun subscribe(plan: SubscriptionType, paymentSystem: String) {
+        standIn.setAccount("subscriptionType", plan.code)
+        standIn.setAccount("subscriptionStatus", "active")
+        standIn.setAccount("paymentSystem", paymentSystem)
+        standIn.setAccount("nextBilling", "2030-01-15")
+    }
+
+    @Test
+    fun aPlayPlanOpensManageSubscriptionWithTheNextPaymentAndThePlayPage() {
+        subscribe(SubscriptionType.QUARTERLY, "play_store")
+        val account = openAccountSettings()
+        assertEquals(account.getString(R.string.quarterly_subscription_title), account.binding.tvPlanTitle.text.toString())
+        account.binding.layoutPlan.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val manage = account.parentFragmentManager.primaryNavigationFragment as UpdateSubscriptionsFragment
+        assertTrue(Screen.waitFor { manage.q2().C.text.toString() == manage.getString(R.string.next_payment, "Jan 15, 2030") })
+        manage.q2().I.performClick()
+        assertEquals(
+            "https://play.google.com/store/account/subscriptions?package=com.cyreza.android.stg",
+            Screen.startedActivities(app).single().dataString,
+        )
+    }
+
+    @Test
+    fun aWebPlanOpensTheWebProfileWithTheSession() {
+        subscribe(SubscriptionType.ANNUAL, "stripe")
+        val account = openAccountSettings()
+        account.binding.layoutPlan.performClick()
+
+        val page = Screen.startedActivities(app).single()
+        assertEquals("https://app.example/profile?source=mobile&token=${standIn.graph.localStorage().a0()!!.token}", page.dataString)
     }
 }
