@@ -374,12 +374,29 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("languageStudyId", a.languageStudyId);
         json.addProperty("inputLangId", a.languageSpeakId == 0 ? null : String.valueOf(a.languageSpeakId));
         json.addProperty("kidsCatalogEnabled", a.kidsCatalogEnabled);
+        // The catalogs the user may see: those the data file has for the studied language; Netflix
+        // is available unless the user blocked it.
+        json.addProperty("isKidsCatalogAllowed", hasCatalog("kids", a.languageStudyId));
+        json.addProperty("isNetflixAllowed", hasCatalog("netflix", a.languageStudyId));
+        json.addProperty("isNetflixAvailable", !"1".equals(a.fields.get("netflix_blocked")));
+        // A web (card) payment whose subscription has run out.
+        json.addProperty("paymentSystem", a.paymentSystem);
+        json.addProperty("hasExpiredSubscription", a.subscriptionExpires != null
+                && LocalDate.parse(a.subscriptionExpires).isBefore(Instant.ofEpochMilli(now()).atZone(ZoneOffset.UTC).toLocalDate()));
         json.addProperty("image", a.image);
         json.addProperty("provider", a.provider);
         json.addProperty("createdAt", a.createdAt.toString());
         json.addProperty("updatedAt", a.updatedAt.toString());
         a.fields.forEach(json::addProperty);
         return json;
+    }
+
+    private boolean hasCatalog(String type, int languageId) {
+        for (JsonElement e : data.getAsJsonArray("catalog")) {
+            JsonObject c = e.getAsJsonObject();
+            if (type.equals(c.get("catalog_type").getAsString()) && c.get("language_id").getAsInt() == languageId) return true;
+        }
+        return false;
     }
 
     private JsonObject updateUserField(Request r) {

@@ -204,6 +204,10 @@ class LocalStorage(
         editor.apply()
     }
 
+    override fun isNetflixAvailable(): Boolean {
+        return prefs.get().getBoolean(KEY_IS_NETFLIX_AVAILABLE, false)
+    }
+
     override fun p(instanceId: String) {
         val editor = prefs.get().edit()
         editor.putString(KEY_FIREBASE_INSTANCE_ID, instanceId)

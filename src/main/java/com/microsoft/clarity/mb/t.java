@@ -20,6 +20,9 @@ public class t extends s {
                 root.findViewById(R.id.promo_compose),
                 root.findViewById(R.id.catalog_list),
                 root.findViewById(R.id.empty_view),
-                root.findViewById(R.id.loading));
+                root.findViewById(R.id.loading),
+                root.findViewById(R.id.promotion_banner_container),
+                root.findViewById(R.id.iv_promotion_banner),
+                root.findViewById(R.id.btn_close_promotion_banner));
     }
 }

@@ -36,6 +36,7 @@ interface f {
     fun w0(value: Boolean)  // is_netflix_allowed_key
     fun c(): Boolean  // is_netflix_allowed_key
     fun x0(value: Boolean)  // is_netflix_available_key
+    fun isNetflixAvailable(): Boolean  // is_netflix_available_key
     fun p(instanceId: String)  // firebase_instance_id
     fun n(): String  // firebase_instance_id
     fun m0(difficulty: String)  // difficultyPreference

@@ -3,12 +3,14 @@ package com.cyreza.presentation.auth
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.presentation.auth.main.MainAuthFragment
+import com.cyreza.presentation.WebViewActivity
 import com.cyreza.presentation.auth.sign_in.SignInFragment
 import com.cyreza.presentation.payments.PaymentPlansActivity
 import com.cyreza.stubs.BackendStub
@@ -126,5 +128,19 @@ class AuthActivityTest {
         val error = activity.findViewById<TextView>(R.id.error_field)
         waitFor { error.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.register_error), error.text)
+    }
+
+    @Test
+    fun forgotPasswordOpensTheResetPageInTheAppsWebView() {
+        val activity = open(
+            Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+                .putExtra("bundle_key_get_started_signin_selected", true)
+        )
+        activity.findViewById<View>(R.id.forgot_password_text).performClick()
+
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        assertEquals("https://app.example/password/reset", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }

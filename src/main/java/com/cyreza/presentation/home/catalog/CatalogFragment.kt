@@ -44,6 +44,7 @@ import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.ke.l
 import com.microsoft.clarity.ke.showDialog
+import com.microsoft.clarity.ke.a as loadImage
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.extensions.dimenPx as getDimenFromResource
 import com.microsoft.clarity.ke.k as openLink
@@ -141,6 +142,7 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         }
         observeDailyChallenge()
         observePromotionBanner()
+        collectPromotionBanner()
         observeEvents()
         observePromotionBannerNavigationEvents()
         observeAppRatingEvents()
@@ -158,6 +160,8 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         q2().M.root.setOnClickListener { this.onSearchClick(it) }
         q2().F.setOnClickListener { this.onWatchlistClick(it) }
         q2().L.setOnClickListener { this.onDiscoverClick(it) }
+        q2().promotionBannerContainer.setOnClickListener { z2().onPromotionBannerClicked() }
+        q2().btnClosePromotionBanner.setOnClickListener { z2().hidePromotionBanner() }
     }
 
     private fun onDailyChallengeClick(view: View) {
@@ -423,6 +427,16 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         launchAndRepeatWithViewLifecycle {
             z2().shouldDisplayPromotion.collect {
                 (q2().C.adapter as? com.microsoft.clarity.xc.a)?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun collectPromotionBanner() {
+        launchAndRepeatWithViewLifecycle {
+            z2().promotionBanner.collect { promotionBanner ->
+                // No banner (none, or all closed) hides the container.
+                q2().promotionBannerContainer.isVisible = promotionBanner != null
+                promotionBanner?.let { q2().ivPromotionBanner.loadImage(it.image) }
             }
         }
     }

@@ -23,6 +23,7 @@ import com.cyreza.presentation.home.catalog.models.CatalogFreemiumItem
 import com.cyreza.presentation.home.catalog.models.CatalogSearchItem
 import com.cyreza.presentation.home.catalog.models.CatalogUpgradeToPremiumKidsItem
 import com.cyreza.presentation.home.catalog.models.DailyChallengeInfo
+import com.cyreza.presentation.home.catalog.models.PromotionBannerScreen
 import com.cyreza.presentation.home.player.models.ContentType
 import com.cyreza.presentation.home.player.models.ShowPlayerContent
 import com.cyreza.presentation.home.player.models.ShowPlayerEpisodeContent
@@ -84,7 +85,8 @@ class CatalogViewModel @Inject internal constructor(
 
     val promotionBannerNavigationEvents = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
 
-    val shouldShowRateDialog = MutableSharedFlow<Event<Boolean>>(extraBufferCapacity = 1)
+    // Kept for the screen's collector, which starts after the first rows are shown; the Event is handled once.
+    val shouldShowRateDialog = MutableSharedFlow<Event<Boolean>>(replay = 1)
 
     /** Today's daily challenge; none is known to this screen, so the banner stays hidden. */
     val dailyChallengeInfo: StateFlow<DailyChallengeInfo?> = MutableStateFlow(null)
@@ -93,10 +95,13 @@ class CatalogViewModel @Inject internal constructor(
 
     private val mutablePromotionBanner = MutableStateFlow<PromotionBanner?>(null)
 
+    /** The promotion banner over the main catalog: the first one the user has not closed, or null. */
+    val promotionBanner: StateFlow<PromotionBanner?> = mutablePromotionBanner.asStateFlow()
+
     /** Changes each time the promotion banner is read again. */
     val shouldDisplayPromotion: Flow<Boolean> = mutablePromotionBanner.drop(1).map { it != null }
 
-    private val mutableIsNetflixAvailable = MutableStateFlow(localStorage.c())
+    private val mutableIsNetflixAvailable = MutableStateFlow(localStorage.isNetflixAvailable())
     val isNetflixAvailable: StateFlow<Boolean> = mutableIsNetflixAvailable.asStateFlow()
 
     val showCyrezaMusic: StateFlow<Boolean> = MutableStateFlow(localStorage.m())
@@ -122,7 +127,7 @@ class CatalogViewModel @Inject internal constructor(
         }
         viewModelScope.launch {
             // Netflix was disabled for this user.
-            globalObserverRepository.a().drop(1).collect { mutableIsNetflixAvailable.value = localStorage.c() }
+            globalObserverRepository.a().drop(1).collect { mutableIsNetflixAvailable.value = localStorage.isNetflixAvailable() }
         }
     }
 
@@ -153,13 +158,25 @@ class CatalogViewModel @Inject internal constructor(
         }
     }
 
-    /** Refreshes the subscription state the rows depend on. */
+    /** Refreshes the subscription state the rows depend on, and tells of a failed web payment. */
     fun fetchUser() {
         viewModelScope.launch {
             if (getUserSubscriptionUseCase(Unit) is com.microsoft.clarity.kb.a.c) {
                 publishCatalog()
             }
+            showPaymentAlert()
         }
+    }
+
+    /**
+     * The web (card) payment of the subscription failed: the user is told once, until coming back
+     * from the web profile; the wording says "again" once the user was told before.
+     */
+    private fun showPaymentAlert() {
+        if (paymentAlertShown || !localStorage.x0()) return
+        paymentAlertShown = true
+        events.tryEmit(CatalogEvent.UpdatePaymentInfo(com.microsoft.clarity.wc.C(localStorage.A0(), true)))
+        localStorage.h0(true)
     }
 
     /** Syncs the user's own rows: continue watching and My List. */
@@ -314,6 +331,36 @@ class CatalogViewModel @Inject internal constructor(
                     )
                 }
             }
+        }
+    }
+
+    /** The promotion banner was tapped: its target screen opens. */
+    fun onPromotionBannerClicked() {
+        val banner = mutablePromotionBanner.value ?: return
+        val destination = when (PromotionBannerScreen.fromRoute(banner.screen)) {
+            PromotionBannerScreen.MAIN -> CatalogDestination.Main.INSTANCE
+            PromotionBannerScreen.NETFLIX -> CatalogDestination.Netflix.INSTANCE
+            PromotionBannerScreen.MUSIC -> CatalogDestination.Music.INSTANCE
+            PromotionBannerScreen.KIDS -> CatalogDestination.Kids.INSTANCE
+            PromotionBannerScreen.REVIEW_AND_LEARN -> CatalogDestination.ReviewAndLearn.INSTANCE
+            PromotionBannerScreen.ACCOUNT -> CatalogDestination.Account.INSTANCE
+            PromotionBannerScreen.PRICING -> CatalogDestination.Pricing.INSTANCE
+            PromotionBannerScreen.WEB_PAGE -> banner.link?.let { CatalogDestination.WebPage(it) }
+            PromotionBannerScreen.SHOW_DETAILS -> {
+                banner.showId?.let { promotionBannerNavigationEvents.tryEmit(NavigationEvent.NavigateToShowDetails(it)) }
+                null
+            }
+            PromotionBannerScreen.UNKNOWN -> null
+        }
+        destination?.let { navigationEvent.tryEmit(it) }
+    }
+
+    /** The promotion banner was closed: it is not shown again, and the next one takes its place. */
+    fun hidePromotionBanner() {
+        val banner = mutablePromotionBanner.value ?: return
+        localStorage.E0(banner.id)
+        viewModelScope.launch {
+            mutablePromotionBanner.value = (getPromotionBannerUseCase(Unit) as? com.microsoft.clarity.kb.a.c)?.a()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.cyreza.presentation.home.catalog.models;
 
-import com.microsoft.clarity.jf.EnumEntries;
-import com.microsoft.clarity.qf.DefaultConstructorMarker;
-import com.microsoft.clarity.qf.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -68,6 +68,11 @@ public enum PromotionBannerScreen {
 
     PromotionBannerScreen(String str) {
         this.route = str;
+    }
+
+    /** Companion.fromRoute, for Kotlin callers (which cannot reach the Companion field). */
+    public static PromotionBannerScreen fromRoute(String route) {
+        return Companion.fromRoute(route);
     }
 
     public final String getRoute() {
