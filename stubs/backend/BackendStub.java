@@ -399,12 +399,29 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("languageStudyId", a.languageStudyId);
         json.addProperty("inputLangId", a.languageSpeakId == 0 ? null : String.valueOf(a.languageSpeakId));
         json.addProperty("kidsCatalogEnabled", a.kidsCatalogEnabled);
+        // The catalogs the user may see: those the data file has for the studied language; Netflix
+        // is available unless the user blocked it.
+        json.addProperty("isKidsCatalogAllowed", hasCatalog("kids", a.languageStudyId));
+        json.addProperty("isNetflixAllowed", hasCatalog("netflix", a.languageStudyId));
+        json.addProperty("isNetflixAvailable", !"1".equals(a.fields.get("netflix_blocked")));
+        // A web (card) payment whose subscription has run out.
+        json.addProperty("paymentSystem", a.paymentSystem);
+        json.addProperty("hasExpiredSubscription", a.subscriptionExpires != null
+                && LocalDate.parse(a.subscriptionExpires).isBefore(Instant.ofEpochMilli(now()).atZone(ZoneOffset.UTC).toLocalDate()));
         json.addProperty("image", a.image);
         json.addProperty("provider", a.provider);
         json.addProperty("createdAt", a.createdAt.toString());
         json.addProperty("updatedAt", a.updatedAt.toString());
         a.fields.forEach(json::addProperty);
         return json;
+    }
+
+    private boolean hasCatalog(String type, int languageId) {
+        for (JsonElement e : data.getAsJsonArray("catalog")) {
+            JsonObject c = e.getAsJsonObject();
+            if (type.equals(c.get("catalog_type").getAsString()) && c.get("language_id").getAsInt() == languageId) return true;
+        }
+        return false;
     }
 
     private JsonObject updateUserField(Request r) {
@@ -448,10 +465,12 @@ public final class BackendStub implements AutoCloseable {
         return touched(a);
     }
 
+    // The avatar comes as the multipart form part named "image"; the stored address names its size.
     private JsonObject uploadImage(Request r) {
         Account a = ownAccount(r);
-        if (r.body.length == 0) throw new HttpError(422, "The image is required.");
-        a.image = root() + "/static/avatars/" + a.id + "-" + r.body.length + ".jpg";
+        byte[] image = r.part("image");
+        if (image == null || image.length == 0) throw new HttpError(422, "The image is required.");
+        a.image = root() + "/static/avatars/" + a.id + "-" + image.length + ".jpg";
         return touched(a);
     }
 
@@ -527,6 +546,10 @@ public final class BackendStub implements AutoCloseable {
     private JsonObject subscriptionJson(Account a) {
         JsonObject json = new JsonObject();
         json.addProperty("internal_type", a.subscriptionType);
+        json.addProperty("plan_uuid", a.subscriptionType);
+        json.addProperty("payment_system", a.paymentSystem);
+        json.addProperty("date_expire", a.subscriptionExpires);
+        json.addProperty("next_billing", a.nextBilling);
         json.addProperty("status", a.subscriptionStatus);
         json.addProperty("is_freemium", "free".equals(a.subscriptionType));
         json.addProperty("days_left", "0");
@@ -1510,6 +1533,9 @@ public final class BackendStub implements AutoCloseable {
         Instant updatedAt;
         String subscriptionType = "free";
         String subscriptionStatus = "inactive";
+        String paymentSystem;
+        String subscriptionExpires;
+        String nextBilling;
         int purchaseAttempts;
         int catalogVisits;
         int gamesPlayed;
@@ -1625,6 +1651,13 @@ public final class BackendStub implements AutoCloseable {
         String part(Map<String, byte[]> parts, String name) {
             byte[] value = parts.get(name);
             return value == null ? "" : new String(value, StandardCharsets.UTF_8);
+        }
+
+        /** The content of the multipart/form-data part with this name, or null. */
+        byte[] part(String name) {
+            String type = header("Content-Type");
+            if (type == null || !type.contains("boundary=")) return null;
+            return multipart().get(name);
         }
 
         Map<String, String> form() {

@@ -3,7 +3,7 @@ package com.microsoft.clarity.ce
 import com.microsoft.clarity.utils.toMinutes
 
 /**
- * Time helpers of the flashcard mappers and the freemium pop-up.
+ * Time and date helpers of the flashcard mappers, the freemium pop-up and the subscription screen.
  */
 object c {
     /** A time in seconds as player milliseconds; a null time is 0. */
@@ -20,6 +20,10 @@ object c {
     /** A time in milliseconds as seconds (the inverse of i). */
     @JvmStatic
     fun q(millis: Long): Float = millis / 1000f
+
+    /** A server date as the settings screens show it (date.DateFormatter). */
+    @JvmStatic
+    fun d(date: String): String = com.microsoft.clarity.date.DateFormatter.format(date)
 
     /** A time in milliseconds as whole minutes (utils toMinutes). */
     @JvmStatic

@@ -70,3 +70,6 @@ fun NavController.safeNavigateUp() {
         Timber.e(e)
     }
 }
+
+/** Leaves the current destination (oe.b.j). */
+fun NavController.navigateBack() = com.microsoft.clarity.oe.b.j(this)

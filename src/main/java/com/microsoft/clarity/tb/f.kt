@@ -36,6 +36,7 @@ interface f {
     fun w0(value: Boolean)  // is_netflix_allowed_key
     fun c(): Boolean  // is_netflix_allowed_key
     fun x0(value: Boolean)  // is_netflix_available_key
+    fun isNetflixAvailable(): Boolean  // is_netflix_available_key
     fun p(instanceId: String)  // firebase_instance_id
     fun n(): String  // firebase_instance_id
     fun m0(difficulty: String)  // difficultyPreference
@@ -132,6 +133,9 @@ interface f {
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token
     fun getUserId(): Long? = G()
+
+    /** The stored session (a0()), under the name the account screen reads. */
+    val accessData: AccessData? get() = a0()
 
     /** No key holds the user's email on this device, so it is empty. */
     fun getEmail(): String = ""

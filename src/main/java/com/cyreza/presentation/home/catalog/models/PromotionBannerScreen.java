@@ -70,6 +70,11 @@ public enum PromotionBannerScreen {
         this.route = str;
     }
 
+    /** Companion.fromRoute, for Kotlin callers (which cannot reach the Companion field). */
+    public static PromotionBannerScreen fromRoute(String route) {
+        return Companion.fromRoute(route);
+    }
+
     public final String getRoute() {
         return this.route;
     }
