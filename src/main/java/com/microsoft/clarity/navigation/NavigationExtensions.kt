@@ -71,5 +71,6 @@ fun NavController.safeNavigateUp() {
     }
 }
 
-/** Leaves the current destination (oe.b.j). */
+/** Leaves the current destination (oe.b.j); the same as navigateBack(navController), called on it. */
+@JvmName("navigateBackFrom")
 fun NavController.navigateBack() = com.microsoft.clarity.oe.b.j(this)
