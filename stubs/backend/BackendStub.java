@@ -176,6 +176,7 @@ public final class BackendStub implements AutoCloseable {
         v1("POST", "shows/(\\d+)/favorite", r -> favorite(r));
         v1("POST", "shows/(\\d+)/progress", r -> setProgress(r));
         v1("GET", "shows/(\\d+)/progress", r -> getProgress(r));
+        v1("GET", "episodes/(\\d+)", r -> playEpisode(r));
         v1("POST", "episodes/(\\d+)/watch-time", r -> watchTime(r));
         v1("GET", "words/audio", r -> wordAudio(r));
         // v2: catalog, games, words (hb.f = api.RestApiV2)
@@ -200,6 +201,9 @@ public final class BackendStub implements AutoCloseable {
         // static files
         routes.add(new Route("GET", Pattern.compile("/static/subtitles/(\\d+)\\.vtt"), r -> subtitles(r)));
         routes.add(new Route("GET", Pattern.compile("/static/resources/episodes/(\\d+)\\.json"), r -> episodeResource(r)));
+        routes.add(new Route("GET", Pattern.compile("/static/subtitles/(\\d+)/words\\.vtt"), r -> wordSubtitles(r)));
+        routes.add(new Route("GET", Pattern.compile("/static/subtitles/(\\d+)/translation\\.vtt"), r -> translationSubtitles(r)));
+        routes.add(new Route("GET", Pattern.compile("/static/video/(\\d+)\\.wav"), r -> episodeMedia(r)));
     }
 
     private void v1(String method, String path, Handler h) {
@@ -236,7 +240,10 @@ public final class BackendStub implements AutoCloseable {
             body = error;
         }
         byte[] bytes;
-        if (body instanceof String text) {
+        if (body instanceof byte[] media) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            bytes = media;
+        } else if (body instanceof String text) {
             exchange.getResponseHeaders().set("Content-Type", "text/vtt; charset=utf-8");
             bytes = text.getBytes(StandardCharsets.UTF_8);
         } else {
@@ -700,6 +707,7 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("link", root() + "/static/resources/episodes/" + id + ".json");
         json.addProperty("title", episode.get("name").getAsString());
         json.addProperty("watched_time", a == null ? 0 : a.watchTimes.getOrDefault(id, 0));
+        if (episode.has("video")) json.addProperty("video", root() + episode.get("video").getAsString());
         return json;
     }
 
@@ -749,7 +757,7 @@ public final class BackendStub implements AutoCloseable {
         Account a = account(r);
         JsonObject episode = episode(r.intGroup(1));
         JsonObject body = r.json();
-        int time = number(body, "watchedTime", "watched_time", 0);
+        int time = number(body, "watchedTime", "watched_time", number(body, "time", "time", 0));
         if (time < 0) throw new HttpError(422, "The watched time cannot be negative.");
         int id = episode.get("id").getAsInt();
         a.watchTimes.put(id, time);
@@ -971,6 +979,106 @@ public final class BackendStub implements AutoCloseable {
         JsonObject json = new JsonObject();
         json.addProperty("url", root() + "/static/video/" + id + ".m3u8");
         return json;
+    }
+
+    // One episode to play: its media (the data file's path), its subtitle tracks, where the user stopped
+    // watching, the next episode of its show and the playlists (music) it is in.
+    private JsonObject playEpisode(Request r) {
+        Account a = account(r);
+        JsonObject e = episode(r.intGroup(1));
+        int id = e.get("id").getAsInt();
+        int showId = e.get("show_id").getAsInt();
+        JsonObject json = new JsonObject();
+        json.addProperty("id", id);
+        json.add("name", e.get("name"));
+        json.add("length", e.get("length"));
+        json.addProperty("show_id", showId);
+        json.add("show_name", show(showId).get("title"));
+        json.addProperty("thumbnail", root() + "/static/thumbnails/" + id + ".jpg");
+        if (e.has("video")) json.addProperty("video", root() + e.get("video").getAsString());
+        json.addProperty("native_subs_s3", root() + "/static/subtitles/" + id + "/words.vtt");
+        json.addProperty("translation_subs_s3", root() + "/static/subtitles/" + id + "/translation.vtt");
+        json.addProperty("caption_native", root() + "/static/subtitles/" + id + ".vtt");
+        json.addProperty("start_time", a.watchTimes.getOrDefault(id, 0));
+        List<JsonObject> episodes = episodesOf(showId);
+        episodes.sort(Comparator.comparingInt((JsonObject o) -> o.get("season").getAsInt()).thenComparingInt(o -> o.get("number").getAsInt()));
+        for (int i = 0; i + 1 < episodes.size(); i++) {
+            if (episodes.get(i).get("id").getAsInt() == id) json.add("next_episode_id", episodes.get(i + 1).get("id"));
+        }
+        JsonArray playlists = new JsonArray();
+        for (JsonElement p : data.getAsJsonObject("music").getAsJsonArray("playlists")) {
+            for (JsonElement track : p.getAsJsonObject().getAsJsonArray("tracks")) {
+                if (track.getAsInt() == id) {
+                    JsonObject playlist = new JsonObject();
+                    playlist.add("id", p.getAsJsonObject().get("id"));
+                    playlists.add(playlist);
+                }
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("episode", json);
+        reply.add("playlists", playlists);
+        return reply;
+    }
+
+    // The episode's lines with their words: each cue is a JSON object listing the line's words (with the
+    // data file's translation of each, where it has one) and the spaces and punctuation between them.
+    private String wordSubtitles(Request r) {
+        int episodeId = episode(r.intGroup(1)).get("id").getAsInt();
+        Map<String, JsonObject> known = new LinkedHashMap<>();
+        for (JsonElement w : data.getAsJsonArray("words")) {
+            if (w.getAsJsonObject().get("episode_id").getAsInt() == episodeId) {
+                known.put(w.getAsJsonObject().get("expression").getAsString().toLowerCase(Locale.ROOT), w.getAsJsonObject());
+            }
+        }
+        return vttOf(episodeId, s -> {
+            JsonArray words = new JsonArray();
+            Matcher m = Pattern.compile("\\p{L}+|[^\\p{L}]+").matcher(s.get("text").getAsString());
+            while (m.find()) {
+                JsonObject word = new JsonObject();
+                word.addProperty("text", m.group());
+                JsonObject entry = known.get(m.group().toLowerCase(Locale.ROOT));
+                if (entry != null) {
+                    word.add("best_translation", entry.get("translation"));
+                    word.add("pos", entry.get("part_of_speech"));
+                }
+                words.add(word);
+            }
+            JsonObject cue = new JsonObject();
+            cue.add("subtitle", s.get("text"));
+            cue.add("words", words);
+            return GSON.toJson(cue);
+        });
+    }
+
+    // The episode's lines in the language they are translated to.
+    private String translationSubtitles(Request r) {
+        return vttOf(episode(r.intGroup(1)).get("id").getAsInt(), s -> s.get("translation").getAsString());
+    }
+
+    private String vttOf(int episodeId, java.util.function.Function<JsonObject, String> text) {
+        StringBuilder vtt = new StringBuilder("WEBVTT\n");
+        int n = 0;
+        for (JsonElement e : data.getAsJsonArray("subtitles")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("episode_id").getAsInt() != episodeId) continue;
+            vtt.append('\n').append(++n).append('\n').append(vttTime(s.get("start").getAsDouble())).append(" --> ")
+                    .append(vttTime(s.get("end").getAsDouble())).append('\n').append(text.apply(s)).append('\n');
+        }
+        return vtt.toString();
+    }
+
+    // The episode's media: a WAV of silence (G.711 A-law, 8 kHz mono) as long as the episode.
+    private byte[] episodeMedia(Request r) {
+        JsonObject e = episode(r.intGroup(1));
+        int dataSize = e.get("length").getAsInt() * 8000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(46 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(38 + dataSize).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(18).putShort((short) 6).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).putShort((short) 0);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+        for (int i = 0; i < dataSize; i++) wav.put((byte) 0xD5);
+        return wav.array();
     }
 
     private JsonObject wordAudio(Request r) {

@@ -1,12 +1,14 @@
 package com.cyreza.data.repositories
 
 import com.cyreza.data.network.models.response.CaptionResponse
+import com.cyreza.data.network.models.response.GetEpisodeResponse
 import com.cyreza.utils.vttparser.NewSubtitleModel
 import com.cyreza.utils.vttparser.ParsedTextEntry
 import com.cyreza.utils.vttparser.SubtitleEntry
 import com.cyreza.utils.vttparser.WebVttParser
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.microsoft.clarity.api.ShowApi
 import com.microsoft.clarity.jb.n
 import com.microsoft.clarity.tb.f
 import okhttp3.OkHttpClient
@@ -21,6 +23,7 @@ import javax.inject.Inject
 class ShowRepositoryImpl @Inject constructor(
     private val localStorage: f,
     private val okHttpClient: OkHttpClient,
+    private val showApi: ShowApi,
 ) : n {
     private val gson = Gson()
 
@@ -42,6 +45,9 @@ class ShowRepositoryImpl @Inject constructor(
 
     override suspend fun a(url: String): List<CaptionResponse> =
         gson.fromJson(download(url), object : TypeToken<List<CaptionResponse>>() {}.type)
+
+    override suspend fun getEpisode(episodeId: Int, includeExtras: Boolean): GetEpisodeResponse =
+        showApi.getEpisode(episodeId, if (includeExtras) 1 else 0)
 
     private fun download(url: String): String =
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->

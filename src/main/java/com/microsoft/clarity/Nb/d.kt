@@ -36,4 +36,7 @@ interface d {
 
     /** The filter categories shows can be filtered by. */
     suspend fun getFilterList(): List<FilterCategoryDomainModel>
+
+    /** Stores how far into the episode the user has watched (seconds); true when the server took it. */
+    suspend fun updateEpisodeWatchTime(episodeId: Int, watchTime: Int, mode: String): Boolean
 }

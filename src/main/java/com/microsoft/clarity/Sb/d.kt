@@ -16,24 +16,38 @@ import javax.inject.Singleton
 @Singleton
 class d @Inject constructor(@ApplicationContext private val context: Context) : DefaultLifecycleObserver {
 
-    private var player: ExoPlayer? = null
+    private var exo: ExoPlayer? = null
+
+    /** The player (the player screen's and its view model's names), or null before [initialize]. */
+    val player: ExoPlayer? get() = exo
+    val exoPlayer: ExoPlayer? get() = exo
 
     /** The player, or null before one is made or after release. */
-    fun player(): Player? = player
+    fun player(): Player? = exo
 
     /** The player while it holds a media item, else null. */
-    fun currentMediaItem(): Player? = player?.takeIf { it.currentMediaItem != null }
+    fun currentMediaItem(): Player? = exo?.takeIf { it.currentMediaItem != null }
+
+    /** Makes the player if there is none yet. */
+    fun initialize() {
+        if (exo == null) exo = ExoPlayer.Builder(context).build()
+    }
+
+    /** Prepares the current media again, after playback failed (the connection came back). */
+    fun retry() {
+        exo?.takeIf { it.playerError != null }?.prepare()
+    }
 
     fun pause() {
-        player?.pause()
+        exo?.pause()
     }
 
     fun play() {
-        player?.play()
+        exo?.play()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        player?.release()
-        player = null
+        exo?.release()
+        exo = null
     }
 }

@@ -7,6 +7,7 @@ import com.cyreza.data.network.models.request.UserSettingsModel
 import com.cyreza.data.network.models.response.AddShowToMyListResponse
 import com.cyreza.data.network.models.response.DeleteShowFromMyListResponse
 import com.cyreza.data.network.models.response.FilterCategoryResponse
+import com.cyreza.data.network.models.response.GetEpisodeResponse
 import com.cyreza.data.network.models.response.GetShowModelResponse
 import com.cyreza.data.network.models.response.SearchShowResponse
 import com.cyreza.data.network.models.response.ShowEpisodesWithUserInfoResponse
@@ -59,6 +60,9 @@ interface ShowApi {
 
     @PUT("user/settings")
     suspend fun updateUserSettings(@Body userSettingsModel: UserSettingsModel)
+
+    @GET("episodes/{id}")
+    suspend fun getEpisode(@Path("id") episodeId: Int, @Query("include_extras") includeExtras: Int): GetEpisodeResponse
 
     @POST("episodes/{id}/watch-time")
     suspend fun updateEpisodeWatchTime(@Path("id") episodeId: Int, @Body updateEpisodeTimeBody: UpdateEpisodeTimeBody): BaseResponse

@@ -1,6 +1,7 @@
 package com.microsoft.clarity.jb
 
 import com.cyreza.data.network.models.response.CaptionResponse
+import com.cyreza.data.network.models.response.GetEpisodeResponse
 import com.cyreza.utils.vttparser.SubtitleEntry
 
 /**
@@ -17,4 +18,7 @@ interface n {
 
     /** The captions with their words' transliterations at [url]. */
     suspend fun a(url: String): List<CaptionResponse>
+
+    /** One episode to play (GetEpisodeUseCase, as `WordMistakeRepository`). */
+    suspend fun getEpisode(episodeId: Int, includeExtras: Boolean): GetEpisodeResponse
 }

@@ -17,4 +17,7 @@ object Logger {
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
+
+    /** Logs a caught error with what was being done (the player's name for logError). */
+    fun error(throwable: Throwable, message: String) = logError(throwable, message)
 }

@@ -13,4 +13,9 @@ class t @Inject constructor() {
     fun c(destinationId: Int) {
         Timber.i("word_list_opened %d", destinationId)
     }
+
+    /** The screen (destination id) the user's word actions happen on. */
+    fun setScreen(destinationId: Int) {
+        Timber.i("word_screen %d", destinationId)
+    }
 }

@@ -8,6 +8,7 @@ import com.cyreza.data.network.models.response.ShowEpisodesWithUserInfoResponse
 import com.cyreza.data.network.models.response.toDomainModel
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
 import com.microsoft.clarity.Nb.d
+import com.cyreza.data.network.models.request.UpdateEpisodeTimeBody
 import com.microsoft.clarity.api.ShowApi
 import com.microsoft.clarity.hb.e
 import com.microsoft.clarity.kb.a
@@ -53,4 +54,8 @@ class ShowRemoteGateway @Inject constructor(
         restApi.updateUserField(settingName, settingValue)
 
     override suspend fun getFilterList() = showApi.getFilters().map { it.toDomainModel() }
+
+    // The server answers success as an int (1 when stored).
+    override suspend fun updateEpisodeWatchTime(episodeId: Int, watchTime: Int, mode: String): Boolean =
+        showApi.updateEpisodeWatchTime(episodeId, UpdateEpisodeTimeBody(watchTime, mode)).success == 1
 }

@@ -27,4 +27,22 @@ data class UserResponse(
     val isDailyGamesAllowed: Boolean? = null,
     val isKidsCatalogAllowed: Boolean? = null,
     val status: Boolean = false,
+    // The player settings the app stores on the user (PATCH user, key = value) come back under the
+    // same keys.
+    val subtitlesNative: String? = null,
+    val subtitlesTranslate: String? = null,
+    val playerSpeed: String? = null,
+) {
+    /** The player's settings among the user's fields. */
+    val settings: UserPlayerSettings
+        get() = UserPlayerSettings(subtitlesNative, subtitlesTranslate, playerSpeed)
+}
+
+/**
+ * The user's subtitle switches ("1"/"0") and playback speed, as stored on the server.
+ */
+data class UserPlayerSettings(
+    val originalSubtitles: String?,
+    val translationSubtitles: String?,
+    val playerSpeed: String?,
 )

@@ -12,8 +12,9 @@ import com.microsoft.clarity.extensions.valueOrZero
 import com.microsoft.clarity.repository.WordMistakeRepository
 import com.microsoft.clarity.show.EpisodeRequest
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetEpisodeUseCase(
+class GetEpisodeUseCase @Inject constructor(
     private val showRepository: WordMistakeRepository,
     dispatcher: CoroutineDispatcher
 
