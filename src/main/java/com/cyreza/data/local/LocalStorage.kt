@@ -42,6 +42,9 @@ class LocalStorage(
         private const val KEY_TRANSLATE_SWITCH_FOR_TV = "translate_switch_for_tv"
         private const val KEY_IS_DAILY_GAMES_ALLOWED = "is_daily_games_allowed_key"
         private const val KEY_NATIVE_SWITCH = "native_switch"
+        private const val KEY_AUTO_PAUSE_HINT = "auto_pause_hint_key"
+        private const val KEY_WORD_CLICKED = "word_clicked_key"
+        private const val KEY_QUIZ_SHOWN = "quiz_shown_key"
         private const val KEY_IS_DAILY_GAME_MUTED = "is_daily_game_muted_key"
         private const val KEY_IS_NETFLIX_ALLOWED = "is_netflix_allowed_key"
         private const val KEY_IS_NETFLIX_AVAILABLE = "is_netflix_available_key"
@@ -589,5 +592,19 @@ class LocalStorage(
         val type = LanguagePairsTypeToken()
         // Uses the full generic type from the token rather than a raw Class.
         return Gson().fromJson(cachedLanguagePairs, type.type)
+    }
+
+    override fun shouldShowAutoPauseHint(): Boolean = prefs.get().getBoolean(KEY_AUTO_PAUSE_HINT, true)
+
+    override fun setShouldShowAutoPauseHint(value: Boolean) {
+        prefs.get().edit().putBoolean(KEY_AUTO_PAUSE_HINT, value).apply()
+    }
+
+    override fun setWordClicked(value: Boolean) {
+        prefs.get().edit().putBoolean(KEY_WORD_CLICKED, value).apply()
+    }
+
+    override fun setQuizShown(value: Boolean) {
+        prefs.get().edit().putBoolean(KEY_QUIZ_SHOWN, value).apply()
     }
 }

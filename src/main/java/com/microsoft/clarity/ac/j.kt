@@ -27,4 +27,8 @@ abstract class j : ViewModel() {
     protected fun handleError(error: Exception, snackbarMessageManager: SnackbarMessageManager) {
         snackbarMessageManager.addMessage(SnackbarMessage(R.string.something_went_wrong_please_try_later))
     }
+
+    /** The same for a failure carried as a Throwable (a Kotlin Result's). */
+    protected fun handleError(error: Throwable, snackbarMessageManager: SnackbarMessageManager) =
+        handleError(error as? Exception ?: Exception(error), snackbarMessageManager)
 }

@@ -24,6 +24,9 @@ interface j {
 
     /** The catalog must be refreshed, as c() signals. */
     fun refreshTime(): RefreshTime = RefreshTime(c())
+
+    /** The continue-watching row changed (an episode was watched): the catalog is rebuilt, as c() signals. */
+    fun continueWatchUpdates(): RefreshTime = RefreshTime(c())
 }
 
 /**
@@ -33,4 +36,7 @@ class RefreshTime(private val signal: MutableStateFlow<Long>) {
     fun setTime(time: Long) {
         signal.value = time
     }
+
+    /** The player's name for setTime. */
+    fun notifyChanged(time: Long) = setTime(time)
 }

@@ -36,6 +36,11 @@ class EncryptedPreferences @Inject constructor(private val context: Context) {
         prefs.edit { remove(KEY_NETFLIX_ID).remove(KEY_SECURE_NETFLIX_ID) }
     }
 
+    /** Forgets everything stored here. */
+    fun clear() {
+        prefs.edit { clear() }
+    }
+
     private companion object {
         const val KEY_NETFLIX_ID = "netflix_id"
         const val KEY_SECURE_NETFLIX_ID = "secure_netflix_id"

@@ -122,4 +122,27 @@ interface f {
 
     /** No key holds the user's email on this device, so it is empty. */
     fun getEmail(): String = ""
+
+    // The player's names (storage.LocalStorageInterface in PlayerViewModel), each on the member
+    // that holds the same key.
+    fun freemiumTimeLeft(): Long = o()
+    fun saveFreemiumTimeLeft(time: Long) = R0(time)
+    fun isAutoPauseEnabled(): Boolean = g()
+    fun setAutoPauseEnabled(value: Boolean) = N(value)
+    fun isOriginalSubtitlesEnabled(): Boolean = H0()
+    fun setOriginalSubtitlesEnabled(value: Boolean) = D0(value)
+    fun isTranslationEnabled(): Boolean = O0()
+    fun setTranslationEnabled(value: Boolean) = O0(value)
+    fun learningLanguageId(): Int = B()
+    fun nativeLanguageId(): Int = e0()
+
+    /** Whether the auto-pause hint is still to be shown (once). */
+    fun shouldShowAutoPauseHint(): Boolean
+    fun setShouldShowAutoPauseHint(value: Boolean)
+
+    /** A subtitle word was tapped at least once. */
+    fun setWordClicked(value: Boolean)
+
+    /** The end-of-episode quiz was shown at least once. */
+    fun setQuizShown(value: Boolean)
 }

@@ -2,7 +2,7 @@ package com.cyreza.presentation.home.player;
 
 import com.cyreza.presentation.sayit.SayItAnalyticModel;
 import com.cyreza.presentation.sayit.SayItWordModel;
-import com.microsoft.clarity.qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User actions raised from the player screen; stateless actions are singletons, the rest carry
@@ -371,6 +371,81 @@ public interface PlayerAction {
 
         public String toString() {
             return "WordCounter";
+        }
+    }
+
+    // Stateless actions the Kotlin callers use as values (PlayerAction.Close, PlayerAction.HideOverlay...).
+    PlayerAction Close = new Named("Close");
+    PlayerAction HideOverlay = new Named("HideOverlay");
+    PlayerAction NetflixLoginRequired = new Named("NetflixLoginRequired");
+    PlayerAction ToggleOrientation = new Named("ToggleOrientation");
+    PlayerAction WordsLeft = new Named("WordsLeft");
+    PlayerAction WordsRight = new Named("WordsRight");
+    PlayerAction NextSubtitle = new Named("NextSubtitle");
+
+    /** One of the stateless actions above; two are equal when they have the same name. */
+    public static final class Named implements PlayerAction {
+        private final String name;
+
+        private Named(String name) {
+            this.name = name;
+        }
+
+        public boolean equals(Object other) {
+            return other instanceof Named && ((Named) other).name.equals(name);
+        }
+
+        public int hashCode() {
+            return name.hashCode();
+        }
+
+        public String toString() {
+            return name;
+        }
+    }
+
+    /** The episode played to its end. */
+    public static final class PlaybackFinished implements PlayerAction {
+        private final com.microsoft.clarity.Oc.a data;
+
+        public PlaybackFinished(com.microsoft.clarity.Oc.a data) {
+            this.data = data;
+        }
+
+        public final com.microsoft.clarity.Oc.a getData() {
+            return this.data;
+        }
+    }
+
+    /** Leaving with enough words saved: the words learned in the episode are shown. */
+    public static final class ShowLearnedWords implements PlayerAction {
+        private final com.microsoft.clarity.Oc.a episode;
+
+        public ShowLearnedWords(com.microsoft.clarity.Oc.a episode) {
+            this.episode = episode;
+        }
+
+        public final com.microsoft.clarity.Oc.a getEpisode() {
+            return this.episode;
+        }
+    }
+
+    /** Say It for the current line. */
+    public static final class OpenSayIt implements PlayerAction {
+        private final SayItWordModel wordModel;
+        private final SayItAnalyticModel analyticModel;
+
+        public OpenSayIt(SayItWordModel wordModel, SayItAnalyticModel analyticModel) {
+            this.wordModel = wordModel;
+            this.analyticModel = analyticModel;
+        }
+
+        public final SayItWordModel getWordModel() {
+            return this.wordModel;
+        }
+
+        public final SayItAnalyticModel getAnalyticModel() {
+            return this.analyticModel;
         }
     }
 }

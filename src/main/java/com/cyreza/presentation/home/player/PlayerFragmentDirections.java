@@ -79,6 +79,23 @@ public abstract class PlayerFragmentDirections {
     return new WordListDialogAction(showId, episodeId);
   }
 
+  // The player screen's names for the actions above.
+  public static PlaybackSpeedDialogAction actionPlayerFragmentToPlaybackSpeedDialogFragment(float currentSpeed) {
+    return actionToPlaybackSpeedDialog(currentSpeed);
+  }
+
+  public static WordDetailsDialogAction actionPlayerFragmentToWordDetailsDialogFragment(DictionaryWord dictionaryWord) {
+    return actionToWordDetailsDialog(dictionaryWord);
+  }
+
+  public static FlashcardDetailsDialogAction actionPlayerFragmentToFlashcardPagerFragment() {
+    return actionToFlashcardDetailsDialog();
+  }
+
+  public static NavDirections actionPlayerFragmentToAfterEpisodeNoWordsDialogFragment() {
+    return actionToAfterWatchNoWordsDialog();
+  }
+
   /**
    * Carries the arguments for the after-watch dialog. Each getter returns the value stored under
    * the matching key in the arguments map.
@@ -266,6 +283,16 @@ public abstract class PlayerFragmentDirections {
     public FlashcardDetailsDialogAction setEpisodeId(int episodeId) {
       this.arguments.put("episodeId", episodeId);
       return this;
+    }
+
+    /** The player screen's name for setSelectedWordId. */
+    public FlashcardDetailsDialogAction setWordId(long wordId) {
+      return setSelectedWordId(wordId);
+    }
+
+    /** Opened over the player, the card takes the player's dark look. */
+    public FlashcardDetailsDialogAction setFromPlayer(boolean fromPlayer) {
+      return setIsDarkMode(fromPlayer);
     }
 
     @Override

@@ -81,8 +81,20 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import androidx.lifecycle.asFlow
+import com.cyreza.utils.internetdetector.internetConnectionFlow
+import com.microsoft.clarity.cast.CastSessionListener
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.shareIn
 
-class PlayerViewModel(
+@HiltViewModel
+class PlayerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val globalObserverRepository: GlobalObserverRepository,
     private val useCases: PlayerUseCases,
@@ -119,7 +131,7 @@ class PlayerViewModel(
 
     private val currentEpisodeState = MutableStateFlow<EpisodeUi?>(null)
     val currentEpisodeFlow: StateFlow<EpisodeUi?> = currentEpisodeState
-    private val freemiumTimeLeft = MutableStateFlow(localStorageInterface.freemiumTimeLeft())
+    val freemiumTimeLeft = MutableStateFlow(localStorageInterface.freemiumTimeLeft())
     val freemiumTimeLeftFlow: StateFlow<Long> = freemiumTimeLeft
     private var freemiumTicker: ReceiveChannel<Unit> = createSecondTicker()
     private var watchTimeTicker: ReceiveChannel<Unit> = createTwoSecondTicker()
@@ -147,7 +159,7 @@ class PlayerViewModel(
     private val translatedText = MutableStateFlow("")
     val translatedTextFlow: MutableStateFlow<String> = translatedText
 
-    private val selectedWord = MutableStateFlow<DictionaryWord?>(null)
+    val selectedWord = MutableStateFlow<DictionaryWord?>(null)
     val selectedWordFlow: StateFlow<DictionaryWord?> = selectedWord.asStateFlow()
 
     private val learningLanguageState = MutableStateFlow<SupportedLanguage?>(null)
@@ -1252,6 +1264,171 @@ class PlayerViewModel(
 
     fun logSpeedMenuOpened() {
         playerAnalyticLogger.logSpeedMenuOpened()
+    }
+
+    // The names PlayerFragment reads and calls, on the state and actions above.
+
+    /** The base view model's loading state. */
+    private val loading get() = p()
+
+    init {
+        // The player screen shows its loading animation from the player state.
+        isLoading.observeForever { visibilitySettings.setLoading(it) }
+    }
+
+    /** The episode being played (the player's episode data), once loaded. */
+    val episodeData: StateFlow<EpisodeUi?> get() = currentEpisodeFlow
+    val videoId: Flow<String?> = currentEpisodeFlow.map { episodeUi -> episodeUi?.episode?.id?.toString() }
+    val savedWordsCount: LiveData<Int> get() = addedWordsCount
+    val playerOverlay: VisibilitySettings get() = visibilitySettings
+    val subtitlesState: LanguageSettings get() = languageSettings
+    val isPlaying: StateFlow<Boolean> get() = visibilitySettings.isPlaying
+    val words: StateFlow<List<WordUi>> get() = wordList
+    val isSoundPlaying: Flow<Boolean> = wordAudioPlaying.asFlow()
+    val internetConnectionState: Flow<Boolean> = appContext.internetConnectionFlow()
+    val playbackSpeedValue: StateFlow<Float> get() = selectedSpeed
+    val currentPlaybackSpeed: Float get() = selectedSpeed.value
+
+    /** The speed the player is to play at: the one chosen, or 1x when a long gap forces it. */
+    val playbackSpeed: StateFlow<PlaybackSpeed?> =
+        merge(selectedSpeed.map { rate -> PlaybackSpeed.fromRate(rate) }, forcedPlaybackSpeed.filterNotNull())
+            .stateIn(viewModelScope, defaultSharingStarted(), null)
+
+    /** Where the episode starts: the point the user reached before. */
+    val startPosition: Long get() = currentEpisodeUi?.let { episodeUi -> getResumePosition(episodeUi) } ?: 0L
+
+    /** While a Cast device plays, seeks go to it instead of the local player. */
+    val castListener = CastSessionListener { isConnected -> setExternalSeek(isConnected) }
+
+    private val sharedActions = actions.shareIn(viewModelScope, SharingStarted.Eagerly)
+
+    /** The actions the fragment carries out (dialogs, leaving, quiz, Say It...). */
+    val clickEvents: Flow<PlayerClickEvent> = sharedActions.mapNotNull { action ->
+        when (action) {
+            PlayerAction.Close, PlayerAction.BackToShowDetails.INSTANCE -> PlayerClickEvent.BackToBrowsing
+            is PlayerAction.ShowLearnedWords, PlayerAction.StartQuiz.INSTANCE -> PlayerClickEvent.Quiz
+            PlayerAction.NextEpisode.INSTANCE -> PlayerClickEvent.NextEpisode
+            PlayerAction.ChangePlaybackSpeed.INSTANCE -> PlayerClickEvent.PlaybackSpeed
+            PlayerAction.BottomSubtitlesSettings.INSTANCE -> PlayerClickEvent.Settings
+            PlayerAction.HelpClicked.INSTANCE -> PlayerClickEvent.Info
+            PlayerAction.CancelNextEpisode.INSTANCE -> PlayerClickEvent.Resume
+            is PlayerAction.OpenSayIt -> PlayerClickEvent.SayIt(action.wordModel, action.analyticModel)
+            is PlayerAction.SayItSelection -> PlayerClickEvent.SayIt(action.wordModel, action.analyticModel)
+            else -> null
+        }
+    }
+    val playbackFinishedActions: Flow<PlayerAction.PlaybackFinished> = sharedActions.filterIsInstance()
+
+    private val musicSuggestionsVisibleState = MutableStateFlow(false)
+    val isMusicSuggestionsVisible: StateFlow<Boolean> = musicSuggestionsVisibleState
+
+    /** A song's suggestions: the other songs listed beside it. */
+    val musicSuggestions: StateFlow<List<EpisodeItemUi>> = combine(episodes, currentEpisodeFlow) { items, episodeUi ->
+        items.filter { item -> item.id != episodeUi?.episode?.id }
+    }.stateIn(viewModelScope, defaultSharingStarted(), emptyList())
+
+    fun setPlayerContent(content: PlayerContent) {
+        startContent(content)
+        // A song opened from the music catalog offers the songs beside it.
+        if (playerArgs.isMusicCatalog && content is ShowPlayerContent) {
+            viewModelScope.launch {
+                updateEpisodeList(useCases.getEpisodes.execute(content.showId).dataOrDefault(emptyList()))
+                musicSuggestionsVisibleState.value = true
+            }
+        }
+    }
+
+    fun setPlayerAdapter(adapter: PlayerController?) {
+        playerController = adapter
+    }
+
+    fun pausePlayback() = pausePlayer()
+
+    fun resumePlayback() {
+        playerController?.play()
+    }
+
+    fun stopPlayer() {
+        playerController?.stop()
+    }
+
+    fun setPlaybackSpeed(speed: PlaybackSpeed) = onPlaybackSpeedSelected(speed)
+
+    /** The fragment's and the screen's actions: subtitle steps and overlays are handled here. */
+    fun sendAction(action: PlayerAction) {
+        when (action) {
+            PlayerAction.HideOverlay -> hideAllPanels()
+            PlayerAction.WordsLeft -> onPreviousSubtitleClicked()
+            PlayerAction.WordsRight, PlayerAction.NextSubtitle -> onNextSubtitleClicked()
+            PlayerAction.ReplayEpisode.INSTANCE -> onReplayClicked()
+            is PlayerAction.SeekTo -> onSeekRequested(action.position)
+            else -> onAction(action)
+        }
+    }
+
+    fun pronounce(text: String) = playWordAudio(text)
+
+    fun stopSpeaking() {
+        audioPlayerHolder.stop()
+    }
+
+    fun trackQuizStarted() = playerAnalyticLogger.logQuizStarted()
+
+    fun trackPlaySoundClick() = playerAnalyticLogger.logPlaySoundClicked()
+
+    fun updateSavedWordsCount(total: Int) = setAddedWordsCount(total)
+
+    fun playNextEpisode() = onNextEpisodeClicked()
+
+    fun onBackPressed() = onBackClicked()
+
+    fun onEpisodeLoaded(data: EpisodeUi) = startPlayback(data)
+
+    fun onPlayingStateChanged(isPlaying: Boolean) = onIsPlayingChanged(isPlaying)
+
+    fun onCastPlayingChanged(isPlaying: Boolean) = onIsPlayingChanged(isPlaying)
+
+    /** The subtitle settings changed: the switches are kept on the device. */
+    fun onSubtitlesSettingsChanged() {
+        localStorageInterface.setOriginalSubtitlesEnabled(languageSettings.isOriginalEnabled.value)
+        localStorageInterface.setTranslationEnabled(languageSettings.isTranslationEnabled.value)
+    }
+
+    /** The how-it-works help was shown. */
+    fun onInfoDialogShown() {
+        localStorageInterface.Q0(true)
+    }
+
+    /** A free user's time ran out: the countdown stops (the time left, none, is kept) and playback pauses. */
+    fun onFreeTimeExpired() {
+        stopFreeWatchTimer()
+        pausePlayer()
+    }
+
+    fun onMusicSuggestionsClosed() {
+        musicSuggestionsVisibleState.value = false
+    }
+
+    fun onMusicSuggestionSelected(position: Int) {
+        val suggestion = musicSuggestions.value.getOrNull(position) ?: return
+        musicSuggestionsVisibleState.value = false
+        moveToNextEpisode(suggestion.id)
+    }
+
+    /** The subtitles a Cast device shows with the episode. */
+    fun getSubtitlesUrl(data: EpisodeUi): String = data.episode.subtitleUrl
+
+    /** Leaving the player: the watch-time updates stop and the catalog's continue-watching row is refreshed. */
+    fun finishSession() {
+        stopUpdateWatchTimeTimer()
+        logPlayerClosed()
+        updateContinueWatch()
+    }
+
+    /** The player's view is gone: its player adapter is no longer used. */
+    fun onViewDestroyed() {
+        playerController?.pause()
+        playerController = null
     }
 
     companion object

@@ -1,0 +1,51 @@
+package com.microsoft.clarity.Ec
+
+import com.microsoft.clarity.tb.f
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * LanguageSettings: which subtitle lines the player shows, the original (native) one and its
+ * translation. One holder is shared by the player and its subtitle settings; the switches are
+ * stored on the device (native_switch, translate_switch).
+ */
+@Singleton
+class d @Inject constructor(private val localStorage: f) {
+
+    private val originalEnabled = MutableStateFlow(localStorage.H0())
+    private val translationEnabled = MutableStateFlow(localStorage.O0())
+
+    val isOriginalEnabled: StateFlow<Boolean> = originalEnabled.asStateFlow()
+    val isTranslationEnabled: StateFlow<Boolean> = translationEnabled.asStateFlow()
+
+    /** The player screen's names: the first language is the original line, the second its translation. */
+    val firstLanguageEnabled: StateFlow<Boolean> get() = isOriginalEnabled
+    val secondLanguageEnabled: StateFlow<Boolean> get() = isTranslationEnabled
+
+    /**
+     * The subtitle view's names: the original line's words (each tap gives its translation) show
+     * with the original switch, the translated line as plain text with the translation switch; no
+     * reading aids (hiragana, transliteration) are switched on here.
+     */
+    val isTranslationShown: StateFlow<Boolean> get() = isOriginalEnabled
+    val isTextVisible: StateFlow<Boolean> get() = isTranslationEnabled
+    val isHiraganaShown: StateFlow<Boolean> = MutableStateFlow(false)
+    val isTransliterationShown: StateFlow<Boolean> = MutableStateFlow(false)
+
+    fun setOriginalEnabled(enabled: Boolean) {
+        originalEnabled.value = enabled
+    }
+
+    fun setTranslationEnabled(enabled: Boolean) {
+        translationEnabled.value = enabled
+    }
+
+    /** Reads both switches again from the device. */
+    fun refresh() {
+        originalEnabled.value = localStorage.H0()
+        translationEnabled.value = localStorage.O0()
+    }
+}
