@@ -395,6 +395,15 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
         catalogAnalyticHelper.logCatalogScreen(parentId)
     }
 
+    /** The player hides the bottom navigation while it is open. */
+    fun hideBottomNavigation() {
+        binding.bottomNav.isVisible = false
+    }
+
+    fun showBottomNavigation() {
+        binding.bottomNav.isVisible = true
+    }
+
     fun selectBottomNavItem(itemId: Int) {
         binding.bottomNav.selectedItemId = itemId
     }

@@ -35,6 +35,53 @@ class d @Inject constructor(private val localStorage: f) {
     val isHiraganaShown: StateFlow<Boolean> = MutableStateFlow(false)
     val isTransliterationShown: StateFlow<Boolean> = MutableStateFlow(false)
 
+    /** The transcript's names: no transliterated transcript is switched on here. */
+    val showTransliteration: StateFlow<Boolean> get() = isTransliterationShown
+    val showOriginalOnly: StateFlow<Boolean> = MutableStateFlow(false)
+
+    // The landscape subtitle settings' names: the lines on the phone are the switches above; the
+    // lines on a Cast device (TV) and the letters choice are stored on the device too.
+    private val primaryOnTv = MutableStateFlow(localStorage.E())
+    private val secondaryOnTv = MutableStateFlow(localStorage.l())
+    private val pinyin = MutableStateFlow(false)
+    private val englishLetters = MutableStateFlow(localStorage.I())
+
+    val isPrimaryOnPhone: StateFlow<Boolean> get() = isOriginalEnabled
+    val isSecondaryOnPhone: StateFlow<Boolean> get() = isTranslationEnabled
+    val isPrimaryOnTv: StateFlow<Boolean> = primaryOnTv.asStateFlow()
+    val isSecondaryOnTv: StateFlow<Boolean> = secondaryOnTv.asStateFlow()
+    val isPinyinEnabled: StateFlow<Boolean> = pinyin.asStateFlow()
+    val isEnglishLettersEnabled: StateFlow<Boolean> = englishLetters.asStateFlow()
+
+    fun togglePrimaryOnPhone() {
+        setOriginalEnabled(!originalEnabled.value)
+        localStorage.D0(originalEnabled.value)
+    }
+
+    fun toggleSecondaryOnPhone() {
+        setTranslationEnabled(!translationEnabled.value)
+        localStorage.O0(translationEnabled.value)
+    }
+
+    fun togglePrimaryOnTv() {
+        primaryOnTv.value = !primaryOnTv.value
+        localStorage.Y(primaryOnTv.value)
+    }
+
+    fun toggleSecondaryOnTv() {
+        secondaryOnTv.value = !secondaryOnTv.value
+        localStorage.K0(secondaryOnTv.value)
+    }
+
+    fun togglePinyin() {
+        pinyin.value = !pinyin.value
+    }
+
+    fun toggleEnglishLetters() {
+        englishLetters.value = !englishLetters.value
+        localStorage.u(englishLetters.value)
+    }
+
     fun setOriginalEnabled(enabled: Boolean) {
         originalEnabled.value = enabled
     }

@@ -7,11 +7,12 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyreza.presentation.home.scenes.views.WordPopupView;
 import com.microsoft.clarity.mb.BoundLayout;
 
 /**
  * Binding of layout fragment_player, the player: video, subtitles, transcript, settings, the word
- * popup (a FrameLayout until its view class compiles) and music suggestions.
+ * popup and music suggestions.
  */
 public abstract class FragmentPlayerBinding extends BoundLayout {
     public final ConstraintLayout container;
@@ -20,10 +21,10 @@ public abstract class FragmentPlayerBinding extends BoundLayout {
     public final ComposeView subtitleView;
     public final ComposeView transcriptView;
     public final ComposeView settingsView;
-    public final FrameLayout wordInfoPopup;
+    public final WordPopupView wordInfoPopup;
     public final ViewDataBinding musicSuggestions;
 
-    protected FragmentPlayerBinding(Object bindingComponent, View root, ConstraintLayout container, FrameLayout videoContainer, ComposeView playerView, ComposeView subtitleView, ComposeView transcriptView, ComposeView settingsView, FrameLayout wordInfoPopup, ViewDataBinding musicSuggestions) {
+    protected FragmentPlayerBinding(Object bindingComponent, View root, ConstraintLayout container, FrameLayout videoContainer, ComposeView playerView, ComposeView subtitleView, ComposeView transcriptView, ComposeView settingsView, WordPopupView wordInfoPopup, ViewDataBinding musicSuggestions) {
         super(bindingComponent, root);
         this.container = container;
         this.videoContainer = videoContainer;

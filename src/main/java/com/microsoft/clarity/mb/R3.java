@@ -16,6 +16,8 @@ public class R3 extends WordPopupViewLayoutBinding {
                 root.findViewById(R.id.tv_title),
                 root.findViewById(R.id.tv_subtitle),
                 root.findViewById(R.id.cv_description),
-                root.findViewById(R.id.tv_view_details));
+                root.findViewById(R.id.tv_view_details),
+                root.findViewById(R.id.play_sound_button),
+                root.findViewById(R.id.action_button));
     }
 }

@@ -17,4 +17,25 @@ object a {
 
     /** Link text. */
     fun m(): Color = Color(0xFFE50914)
+
+    /** The player's scrim, over the video behind an overlay. */
+    fun d(): Color = Color(0x99000000)
+
+    /** The band over burned-in subtitles. */
+    fun e(): Color = Color.Black
+
+    /** The player's settings bar and panels. */
+    fun g(): Color = Color(0xFF202020)
+
+    /** A sheet's surface. */
+    fun h(): Color = Color(0xFF202020)
+
+    /** Secondary text on a sheet. */
+    fun l(): Color = Color(0xFF8A8A8A)
+
+    /** An item's icon and label. */
+    fun r(): Color = Color.White
+
+    /** Text on a coloured panel. */
+    fun s(): Color = Color.White
 }

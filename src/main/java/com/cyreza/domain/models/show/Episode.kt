@@ -69,6 +69,8 @@ data class Episode(
     val category: String get() = showLevel
     val levelId: String get() = showProviderType
     val posterUrl: String get() = thumbnail
+    /** Where the app's subtitles go over the video (percent of its height): above the burned-in layer. */
+    val subtitleOffset: Float get() = layerYMin
     val hasSubtitles: Boolean get() = nativeSubtitlesUrl.isNotEmpty()
     val dualName: String get() = name
     val originalName: String get() = name

@@ -28,13 +28,13 @@ import com.cyreza.presentation.home.player.composeplayer.TranscriptWithTooltip
 import com.cyreza.presentation.home.player.models.ShowPlayerContent
 import com.cyreza.presentation.sayit.SayItAnalyticModel
 import com.cyreza.presentation.sayit.SayItWordModel
-import com.cyreza.utils.collectEvent
-import com.cyreza.utils.collectFlow
+import com.cyreza.utils.collectEventOnLifecycle as collectEvent
+import com.cyreza.utils.observeFlow as collectFlow
 import com.cyreza.utils.collectWithLifecycle
 import com.cyreza.utils.launchAndRepeatWithViewLifecycle
 import com.cyreza.utils.messages.SnackbarMessageManager
-import com.cyreza.utils.messages.bindSnackbar
-import com.cyreza.utils.paywall.bindPaywall
+import com.cyreza.utils.messages.setupSnackbarManager as bindSnackbar
+import com.cyreza.utils.paywall.setupPaywallManager as bindPaywall
 import com.cyreza.utils.safeLet
 import com.microsoft.clarity.analytics.AnalyticsTracker
 import com.microsoft.clarity.base.BaseFragment
@@ -80,14 +80,17 @@ import com.microsoft.clarity.videoplayer.VideoPlayerHelper
 import com.microsoft.clarity.videoplayer.VideoPlayerHolder
 import com.microsoft.clarity.webplayer.EmbeddedPlayerState
 import com.microsoft.clarity.wordlist.WordListHolder
-import com.microsoft.clarity.y2.h
+import androidx.lifecycle.LifecycleObserver as h
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
+@AndroidEntryPoint(BaseFragment::class)
 class PlayerFragment :
-    BaseFragment<PlayerViewModel, FragmentPlayerBinding>(),
+    Hilt_PlayerFragment<PlayerViewModel, FragmentPlayerBinding>(),
     h {
 
     val viewModel: PlayerViewModel by viewModels()
@@ -95,20 +98,20 @@ class PlayerFragment :
 
     companion object
 
-    lateinit var chromeCastHelper: ChromeCastHelper
-    lateinit var videoPlayerHolder: VideoPlayerHolder
-    lateinit var snackbarMessageManager: SnackbarMessageManager
-    lateinit var paywallManager: PaywallManager
+    @Inject lateinit var chromeCastHelper: ChromeCastHelper
+    @Inject lateinit var videoPlayerHolder: VideoPlayerHolder
+    @Inject lateinit var snackbarMessageManager: SnackbarMessageManager
+    @Inject lateinit var paywallManager: PaywallManager
 
     private var musicSuggestionsPresenter: MusicSuggestionsPresenter? = null
     private var playerSessionAdapter: PlayerAdapter? = null
 
     private var videoPlayerController: ExoPlayerAdapter? = null
 
-    lateinit var localStorage: AppSharedPreferences
+    @Inject lateinit var localStorage: AppSharedPreferences
     lateinit var analyticsTracker: AnalyticsTracker
     lateinit var videoPlayerHelper: VideoPlayerHelper
-    lateinit var chromecastSessionHelper: ChromecastSessionHelper
+    @Inject lateinit var chromecastSessionHelper: ChromecastSessionHelper
 
     private var unlockOrientationJob: Job? = null
     private var isWordSelected = false

@@ -84,6 +84,11 @@ import kotlin.math.abs
 import androidx.lifecycle.asFlow
 import com.cyreza.utils.internetdetector.internetConnectionFlow
 import com.microsoft.clarity.cast.CastSessionListener
+import com.cyreza.presentation.home.player.mapper.TransliterationTranscriptMapper
+import com.microsoft.clarity.player.Transcript
+import com.microsoft.clarity.player.TranscriptSentence
+import com.microsoft.clarity.words.WordDetails
+import com.microsoft.clarity.words.WordModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -1429,6 +1434,115 @@ class PlayerViewModel @Inject constructor(
     fun onViewDestroyed() {
         playerController?.pause()
         playerController = null
+    }
+
+    // The names the Compose player screen (composeplayer) reads and calls.
+
+    fun playerState(): VisibilitySettings = visibilitySettings
+    val controlsState: VisibilitySettings get() = visibilitySettings
+    val subtitleActionState: LanguageSettings get() = languageSettings
+    val subtitleSettings: LanguageSettings get() = languageSettings
+    val transcriptSettings: LanguageSettings get() = languageSettings
+
+    /** While a Cast device plays the episode (seeks go to it). */
+    fun castingState(): StateFlow<Boolean> = externalSeek
+    val isTvMode: StateFlow<Boolean> get() = externalSeek
+
+    /** The address of the media a Cast device would play. */
+    fun castMediaUrl(media: EpisodeUi): String = media.episode.videoUrl
+
+    fun onPlayerAction(action: PlayerAction) = sendAction(action)
+    fun onBackClick() = onBackClicked()
+    fun onResetClick() = toggleRepeat()
+    fun onContinuePlayClicked() = toggleRepeat()
+    fun onSayItClicked() = openSayIt()
+    fun seekBackward() = onPreviousSubtitleClicked()
+    fun seekForward() = onNextSubtitleClicked()
+    fun playWordSound(word: String) = playWordAudio(word)
+    fun loadCreatedWordList() = updateWordList()
+    fun collectedWordsCount(): LiveData<Int> = addedWordsCount
+
+    val playbackSpeedFlow: StateFlow<Float> get() = selectedSpeed
+    fun playbackSpeedFlow(): StateFlow<Float> = selectedSpeed
+    val loopEnabledFlow: StateFlow<Boolean> get() = repeatEnabled
+    val loopState: StateFlow<Boolean> get() = repeatEnabled
+    val isAutoPauseEnabled: StateFlow<Boolean> get() = autoPauseEnabled
+    val currentSubtitleFlow: StateFlow<String?> get() = currentSubtitleTextFlow
+    val wordCountLiveData: LiveData<Int> get() = addedWordsCount
+    val selectedEpisodeInfo: StateFlow<EpisodeUi?> get() = currentEpisodeFlow
+    val currentEpisodeData: StateFlow<EpisodeUi?> get() = currentEpisodeFlow
+    val playerData: StateFlow<EpisodeUi?> get() = currentEpisodeFlow
+    val primarySubtitleLanguage: StateFlow<SupportedLanguage?> get() = learningLanguage
+    val secondarySubtitleLanguage: StateFlow<SupportedLanguage?> get() = nativeLanguage
+
+    /** The subtitle view's lines: the translated line as text, the original line as its words. */
+    val subtitleMovementContainerId: StateFlow<String> get() = translatedTextFlow
+    val subtitleEntries: StateFlow<List<ParsedTextEntry>> =
+        currentTextEntries.map { entries -> entries.orEmpty() }.stateIn(viewModelScope, defaultSharingStarted(), emptyList())
+
+    /** A new episode: the subtitle view forgets the word that was tapped. */
+    val playerGoingOutOfComposition: Flow<Unit> = currentEpisodeFlow.map { }
+
+    fun onSubtitleWordClicked(entry: ParsedTextEntry, position: Float?) = onWordClicked(entry, position)
+
+    fun onSubtitleWordSelected() {
+        playerEvents.wordEvent.tryEmit(Unit)
+    }
+
+    /** The transcript: the episode's lines, and their transliterations. */
+    val transcript: StateFlow<Transcript> = originalSubtitles.map { entries ->
+        Transcript(
+            entries.map { entry -> TranscriptSentence(entry.textEntries.joinToString("") { it.textEntry }, entry.startTime, false) },
+            TransliterationTranscriptMapper().mapSubtitlesToTransliterations(entries),
+        )
+    }.stateIn(viewModelScope, defaultSharingStarted(), Transcript())
+    val activeSentenceIndex: StateFlow<Int> get() = currentSubtitleIndex
+
+    /** The landscape word list: the words saved from the episode. */
+    val createdWordList: Flow<List<WordModel>> = wordList.map { words ->
+        words.map { word -> WordModel(word.word, word.translation, word.tags.firstOrNull()?.tag, word.stage) }
+    }
+
+    /** The landscape word details: the words of the tapped expression with their languages. */
+    val subtitleSelectionFlow: Flow<List<WordDetails>> = wordListModel.map { (word, learning, native) ->
+        wordListModel(word, learning, native).orEmpty()
+    }
+
+    fun set(command: PlaybackSettingsCommand) {
+        when (command) {
+            PlaybackSettingsCommand.ShowSpeedSettings -> onAction(PlayerAction.ChangePlaybackSpeed.INSTANCE)
+            PlaybackSettingsCommand.ShowSubtitleSettings -> onAction(PlayerAction.BottomSubtitlesSettings.INSTANCE)
+        }
+    }
+
+    fun onEvent(event: PlayerEvent) {
+        visibilitySettings.reset()
+        when (event) {
+            PlayerEvent.PlayNextEpisode -> onNextEpisodeClicked()
+            PlayerEvent.CancelNextEpisode -> onAction(PlayerAction.CancelNextEpisode.INSTANCE)
+        }
+    }
+
+    fun handlePlayerControls(controls: PlayerControls) {
+        visibilitySettings.reset()
+        when (controls) {
+            PlayerControls.Replay -> onReplayClicked()
+            PlayerControls.NextEpisode -> onNextEpisodeClicked()
+        }
+    }
+
+    fun handleEffect(effect: PlayerViewEffect) {
+        visibilitySettings.reset()
+        when (effect) {
+            PlayerViewEffect.PlayNextScene -> onNextEpisodeClicked()
+            PlayerViewEffect.ShowBrowsing -> onAction(PlayerAction.Close)
+        }
+    }
+
+    fun setPlayerUiEvent(event: PlayerUiEvent) {
+        when (event) {
+            PlayerUiEvent.MoveToReviewAndLearnDetails -> onAction(PlayerAction.StartQuiz.INSTANCE)
+        }
     }
 
     companion object

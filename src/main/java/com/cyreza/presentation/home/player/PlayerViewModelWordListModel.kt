@@ -2,7 +2,7 @@ package com.cyreza.presentation.home.player
 
 import com.cyreza.domain.models.SupportedLanguage
 import com.cyreza.domain.models.stories.DictionaryWord
-import com.microsoft.clarity.ce.h
+import com.microsoft.clarity.ce.NullDefaults as h
 
 internal fun wordListModel(
     word: DictionaryWord?,

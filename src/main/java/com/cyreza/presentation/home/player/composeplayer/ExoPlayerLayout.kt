@@ -117,7 +117,7 @@ fun ExoPlayerLayout(
             modifier = Modifier
                 .clickable(
                     onClick = {
-                        if (!isPlaying) player?.r()
+                        if (!isPlaying) player?.play()
 
                         playerViewModel.controlsState.setVisible(false)
                         showPlayerOverlayIcons = !showPlayerOverlayIcons

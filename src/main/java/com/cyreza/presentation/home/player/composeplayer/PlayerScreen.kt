@@ -300,7 +300,7 @@ fun PlayerScreen(
             ) {
                 NextOrReplayLayout(
                     modifier = Modifier.align(Alignment.Center),
-                    model = model
+                    viewModel = model
                 )
             }
         }
@@ -318,7 +318,7 @@ fun PlayerScreen(
                             end = 30.dp,
                             bottom = 60.dp
                         ),
-                    model = model
+                    viewModel = model
                 )
             }
         }
@@ -363,8 +363,8 @@ fun PlayerScreen(
             )
 
             WordInfoLandscape(
-                model = model,
-                isWordInfoVisible = isWordInfoVisible.value
+                viewModel = model,
+                visible = isWordInfoVisible.value
             )
 
             showAfterWatchLandscape(
@@ -378,9 +378,9 @@ fun PlayerScreen(
             )
 
             PlaybackSpeedLandscape(
-                model = model,
-                isVisible = isPlaybackSpeedVisible,
-                playbackSpeedSheet = { isPlaybackSpeedVisible = false }
+                viewModel = model,
+                visible = isPlaybackSpeedVisible,
+                onSpeedSelected = { isPlaybackSpeedVisible = false }
             )
 
             subtitleSettingsLandscape(

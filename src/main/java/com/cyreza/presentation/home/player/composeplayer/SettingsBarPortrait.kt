@@ -74,7 +74,7 @@ fun SettingsBarPortrait(
             }
         )
         SayItItem(
-            text = word,
+            text = word?.word,
             onClick = {
                 model.onSayItClicked()
             }

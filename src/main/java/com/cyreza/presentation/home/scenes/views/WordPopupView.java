@@ -48,6 +48,11 @@ public final class WordPopupView extends FrameLayout {
         tvViewDetails.setVisibility(word.isExpression() ? View.VISIBLE : View.GONE);
     }
 
+    /** The player's name for displayInfo. */
+    public final void bind(DictionaryWord word) {
+        displayInfo(word);
+    }
+
     public final WordPopupViewLayoutBinding getBinding() {
         return binding;
     }

@@ -1,0 +1,121 @@
+package com.microsoft.clarity.commands
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.cyreza.android.stg.R
+import com.cyreza.domain.models.stories.DictionaryWord
+import com.cyreza.presentation.freemium.UpgradeToPremiumSource
+import com.cyreza.presentation.home.player.PlayerFragment
+import com.cyreza.presentation.home.player.PlayerFragmentDirections
+import com.cyreza.presentation.home.player.models.ShowPlayerContent
+import com.cyreza.presentation.sayit.SayItAnalyticModel
+import com.cyreza.presentation.sayit.SayItWordModel
+import com.microsoft.clarity.databinding.FragmentPlayerBinding
+import com.microsoft.clarity.navigation.navigateSafe
+import com.microsoft.clarity.player.PlayerFragmentArgs
+import com.microsoft.clarity.playerdata.PlayerEpisodeData
+
+/** One thing the player screen does on the user's behalf, mostly opening another screen. */
+fun interface Command {
+    fun execute()
+}
+
+/**
+ * Leaves the player: back to the catalog or the show it was opened from; from elsewhere (search,
+ * music) to the show's details.
+ */
+class NavigateBackCommand(
+    private val fragment: Fragment,
+    private val isFromCatalog: Boolean,
+    private val showId: Int,
+) : Command {
+    override fun execute() {
+        val controller = fragment.findNavController()
+        val previous = controller.previousBackStackEntry?.destination?.id
+        if (isFromCatalog || previous == R.id.showDetailsFragment) {
+            controller.popBackStack()
+        } else {
+            fragment.navigateSafe(PlayerFragmentDirections.actionToShowDetailsFragment(showId))
+        }
+    }
+}
+
+/** The show's episodes, on its details screen. */
+class OpenEpisodesCommand(private val args: PlayerFragmentArgs, private val fragment: Fragment) : Command {
+    override fun execute() {
+        fragment.navigateSafe(PlayerFragmentDirections.actionToShowDetailsFragment(args.playerContent.showId))
+    }
+}
+
+/** The upgrade sheet, for a quiz a free user may not take. */
+class OpenPaywallCommand(private val fragment: Fragment) : Command {
+    override fun execute() {
+        fragment.navigateSafe(PlayerFragmentDirections.actionToUpgradeToPremiumDialog(UpgradeToPremiumSource.FROM_QUIZ.value))
+    }
+}
+
+/** The subtitle settings, told whether a Cast device plays and whether the episode has subtitles. */
+class OpenPlayerSettingsCommand(
+    private val fragment: Fragment,
+    private val isCasting: Boolean,
+    private val hasSubtitles: Boolean,
+) : Command {
+    override fun execute() {
+        fragment.navigateSafe(
+            PlayerFragmentDirections.actionToSubtitlesSettingsDialog()
+                .setIsActiveChromecast(isCasting)
+                .setIsTransliterationAvailable(hasSubtitles)
+        )
+    }
+}
+
+/** The quiz on the words saved: the after-watch summary, which starts it. */
+class OpenQuizCommand(private val fragment: Fragment, private val wordsCount: Int) : Command {
+    override fun execute() {
+        val content = fragment.arguments?.let { PlayerFragmentArgs.fromBundle(it).playerContent }
+        val episodeId = (content as? ShowPlayerContent)?.episodeContent?.episodeId ?: 0
+        fragment.navigateSafe(
+            PlayerFragmentDirections.actionToAfterWatchDialog(false, wordsCount, episodeId, content?.showId ?: 0)
+        )
+    }
+}
+
+/** Say It for the current line. */
+class OpenSayItCommand(
+    private val fragment: Fragment,
+    private val wordModel: SayItWordModel,
+    private val analyticModel: SayItAnalyticModel,
+) : Command {
+    override fun execute() {
+        fragment.navigateSafe(PlayerFragmentDirections.actionToSayItDialog(wordModel, analyticModel))
+    }
+}
+
+/** The details of a word. */
+class OpenWordCommand(private val word: DictionaryWord, private val fragment: Fragment) : Command {
+    override fun execute() {
+        fragment.navigateSafe(PlayerFragmentDirections.actionToWordDetailsDialog(word))
+    }
+}
+
+/** The end of the episode with enough words saved: the after-watch summary and its quiz. */
+class OpenWordsQuizCommand(private val fragment: PlayerFragment, private val data: PlayerEpisodeData) : Command {
+    override fun execute() = openAfterWatch(fragment, data)
+}
+
+/** The quiz at the end of the episode (portrait): the after-watch summary. */
+class ShowQuizCommand(
+    private val fragment: PlayerFragment,
+    private val binding: FragmentPlayerBinding,
+    private val data: PlayerEpisodeData,
+) : Command {
+    override fun execute() = openAfterWatch(fragment, data)
+}
+
+// The summary is told how many words were saved in the episode.
+private fun openAfterWatch(fragment: PlayerFragment, data: PlayerEpisodeData) {
+    val wordsCount = fragment.viewModel.savedWordsCount.value ?: 0
+    fragment.navigateSafe(
+        PlayerFragmentDirections.actionToAfterWatchDialog(false, wordsCount, data.episode.id, data.showId)
+    )
+}
