@@ -3,6 +3,7 @@ package com.cyreza.data.repositories
 import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.domain.models.music.Episodes
+import com.cyreza.data.network.models.response.GetEpisodeResponse
 import com.cyreza.utils.vttparser.NewSubtitleModel
 import com.cyreza.utils.vttparser.ParsedTextEntry
 import com.cyreza.utils.vttparser.SubtitleEntry
@@ -68,6 +69,8 @@ class ShowRepositoryImpl @Inject constructor(
         ).score
 
     override suspend fun h(request: ReportWordMistakeRequest) = showApi.reportWordMistake(request)
+    override suspend fun getEpisode(episodeId: Int, includeExtras: Boolean): GetEpisodeResponse =
+        showApi.getEpisode(episodeId, if (includeExtras) 1 else 0)
 
     private fun download(url: String): String =
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->

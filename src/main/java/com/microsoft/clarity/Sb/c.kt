@@ -55,6 +55,10 @@ class c @Inject constructor(@ApplicationContext private val context: Context) : 
         }
     }
 
+    fun stop() {
+        exoPlayer?.stop()
+    }
+
     override fun onStop(owner: LifecycleOwner) {
         exoPlayer?.pause()
     }

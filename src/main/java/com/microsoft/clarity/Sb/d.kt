@@ -17,14 +17,20 @@ import javax.inject.Singleton
 @Singleton
 class d @Inject constructor(@ApplicationContext private val context: Context) : DefaultLifecycleObserver {
 
-    private var exoPlayer: ExoPlayer? = null
+    private var exo: ExoPlayer? = null
 
     /** The player, or null before one is made or after release. */
-    fun player(): Player? = exoPlayer
+    fun player(): Player? = exo
 
-    /** The player (made on first use, as a screen hands it to its player view). */
-    val player: Player?
-        get() = exoPlayer ?: ExoPlayer.Builder(context).build().also { exoPlayer = it }
+    /** The player (made on first use, as a screen hands it to its player view; the player screen's name too). */
+    val player: ExoPlayer?
+        get() = exo ?: ExoPlayer.Builder(context).build().also { exo = it }
+    val exoPlayer: ExoPlayer? get() = player
+
+    /** Makes the player if there is none yet. */
+    fun initialize() {
+        player
+    }
 
     /** Plays the video at this address from startMs to endMs (to its end when endMs is not after startMs). */
     fun play(url: String, startMs: Long, endMs: Long) {
@@ -38,18 +44,23 @@ class d @Inject constructor(@ApplicationContext private val context: Context) : 
     }
 
     /** The player while it holds a media item, else null. */
-    fun currentMediaItem(): Player? = exoPlayer?.takeIf { it.currentMediaItem != null }
+    fun currentMediaItem(): Player? = exo?.takeIf { it.currentMediaItem != null }
+
+    /** Prepares the current media again, after playback failed (the connection came back). */
+    fun retry() {
+        exo?.takeIf { it.playerError != null }?.prepare()
+    }
 
     fun pause() {
-        exoPlayer?.pause()
+        exo?.pause()
     }
 
     fun play() {
-        exoPlayer?.play()
+        exo?.play()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        exoPlayer?.release()
-        exoPlayer = null
+        exo?.release()
+        exo = null
     }
 }

@@ -27,6 +27,9 @@ interface j {
 
     /** The catalog must be refreshed, as c() signals. */
     fun refreshTime(): RefreshTime = RefreshTime(c())
+
+    /** The continue-watching row changed (an episode was watched): the catalog is rebuilt, as c() signals. */
+    fun continueWatchUpdates(): RefreshTime = RefreshTime(c())
 }
 
 /**
@@ -39,4 +42,7 @@ class RefreshTime(private val signal: MutableStateFlow<Long>) {
 
     /** Sets the signal to the time of the change (setTime). */
     fun update(time: Long) = setTime(time)
+
+    /** The player's name for setTime. */
+    fun notifyChanged(time: Long) = setTime(time)
 }

@@ -3,6 +3,7 @@ package com.microsoft.clarity.jb
 import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.domain.models.music.Episodes
+import com.cyreza.data.network.models.response.GetEpisodeResponse
 import com.cyreza.utils.vttparser.SubtitleEntry
 import java.io.File
 import okhttp3.RequestBody
@@ -30,4 +31,7 @@ interface n {
 
     /** The episodes of the show (a music show's songs). */
     suspend fun b(showId: Int): Episodes
+
+    /** One episode to play (GetEpisodeUseCase, as `WordMistakeRepository`). */
+    suspend fun getEpisode(episodeId: Int, includeExtras: Boolean): GetEpisodeResponse
 }

@@ -23,4 +23,9 @@ class t @Inject constructor() {
     fun onWordReviewed(destinationId: Int) {
         Timber.i("word_reviewed %d", destinationId)
     }
+
+    /** The screen (destination id) the user's word actions happen on. */
+    fun setScreen(destinationId: Int) {
+        Timber.i("word_screen %d", destinationId)
+    }
 }
