@@ -66,14 +66,3 @@ fun ImageView.setTint(@ColorRes colorRes: Int) {
     ImageViewCompat.setImageTintList(this, ContextCompat.getColorStateList(context, colorRes))
 }
 
-/**
- * Calls the block with the view, the window insets and the system bars' part of them each time
- * the insets are applied (and at once when the view is attached).
- */
-fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, Insets) -> Unit) {
-    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-        block(view, insets, insets.getInsets(WindowInsetsCompat.Type.systemBars()))
-        insets
-    }
-    ViewCompat.requestApplyInsets(this)
-}

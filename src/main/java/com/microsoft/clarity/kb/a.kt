@@ -7,12 +7,12 @@ package com.microsoft.clarity.kb
 sealed class a<out R> {
 
     /** The call succeeded; a() (data) is its data. */
-    data class c<out T>(override val data: T) : com.microsoft.clarity.kb.a<T>(), com.microsoft.clarity.result.DataResult.Success<T> {
+    data class c<out T>(val data: T) : com.microsoft.clarity.kb.a<T>() {
         fun a(): T = data
     }
 
     /** The call failed; a() is the exception. */
-    data class a(override val exception: Exception) : com.microsoft.clarity.kb.a<Nothing>(), com.microsoft.clarity.result.DataResult.Error {
+    data class a(val exception: Exception) : com.microsoft.clarity.kb.a<Nothing>() {
         fun a(): Exception = exception
     }
 

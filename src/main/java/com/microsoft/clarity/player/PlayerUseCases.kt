@@ -23,7 +23,6 @@ import com.microsoft.clarity.params.EpisodeParams
 import com.microsoft.clarity.params.SaveSettingParams
 import com.microsoft.clarity.params.SubtitlesParams
 import com.microsoft.clarity.params.WatchTimeParams
-import com.microsoft.clarity.result.DataResult
 import com.microsoft.clarity.words.AddWordParams
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -37,7 +36,7 @@ class PlayerUseCase<in P, R>(
     private val dispatcher: CoroutineDispatcher,
     private val block: suspend (P) -> R,
 ) {
-    suspend fun execute(parameters: P): DataResult<R> = try {
+    suspend fun execute(parameters: P): com.microsoft.clarity.kb.a<R> = try {
         com.microsoft.clarity.kb.a.c(withContext(dispatcher) { block(parameters) })
     } catch (e: Exception) {
         Logger.log(e)

@@ -1,21 +1,19 @@
 package com.microsoft.clarity.result
 
+import com.microsoft.clarity.kb.a
+
 /**
  * Readable names of a use case's result, com.microsoft.clarity.kb.a: its success (kb.a.c) with
  * its data, and its failure (kb.a.a) with the exception that stopped the call.
  */
-interface DataResult<out T> {
-    interface Success<out T> : DataResult<T> {
-        val data: T
-    }
+object DataResult {
+    typealias Success<T> = a.c<T>
 
-    interface Error : DataResult<Nothing> {
-        val exception: Exception
-    }
+    typealias Error = a.a
 }
 
 /** The data of a success, else the default. */
-fun <T> DataResult<T>.dataOrDefault(default: T): T = if (this is DataResult.Success) data else default
+fun <T> a<T>.dataOrDefault(default: T): T = if (this is a.c) data else default
 
 /** The data of a success, else null. */
-fun <T> DataResult<T>.dataOrNull(): T? = if (this is DataResult.Success) data else null
+fun <T> a<T>.dataOrNull(): T? = if (this is a.c) data else null
