@@ -8,7 +8,7 @@ import com.cyreza.domain.usecases.games.PostGameResultUseCase
 import com.cyreza.domain.usecases.user.SendWordInteractUseCase
 import com.cyreza.domain.usecases.words.GetContextWordAudioUseCase
 import com.cyreza.utils.messages.alertdialog.AlertDialogManager
-import com.microsoft.clarity.J2.y
+import androidx.media3.common.Player as y
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ce.d
 import com.microsoft.clarity.ce.e
@@ -23,8 +23,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReviewLearnViewModel(
+@HiltViewModel
+class ReviewLearnViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val loadFlashcardWordsUseCase: com.microsoft.clarity.Mb.e,
     private val getContextWordAudioUseCase: GetContextWordAudioUseCase,
@@ -41,7 +44,7 @@ class ReviewLearnViewModel(
     private var playerController: com.microsoft.clarity.Sb.d? = null
     private val _videoStopped = MutableStateFlow(value = true)
     val videoStopped: StateFlow<Boolean> = _videoStopped
-    private var listener: y.d? = null
+    private var listener: y.Listener? = null
 
     fun setVideoStopped(value: Boolean) {
         _videoStopped.value = value
@@ -81,7 +84,7 @@ class ReviewLearnViewModel(
 
     fun stopVideo() {
         val player = playerController?.d()
-        val state = player?.S()
+        val state = player?.isPlaying
         // state.h() is called on a possibly null value, so the stop also depends on how h() treats
         // null.
         if (state.h()) {
@@ -92,20 +95,20 @@ class ReviewLearnViewModel(
 
     fun updateWordList() {
         viewModelScope.launch {
-            globalObserverRepository.f().h(System.currentTimeMillis())
+            globalObserverRepository.f().emit(System.currentTimeMillis())
         }
     }
 
     fun updateWordStatus(item: ReviewItemModel?, statusValue: Boolean) {
         // A null item or a missing link id both skip posting the result.
-        if (item?.wordLinkId.c() == 0) return
+        if (item?.episodeId.c() == 0) return
 
         viewModelScope.launch {
             postGameResultUseCase.execute(
                 com.microsoft.clarity.Fb.a(
-                    item?.id.d().toInt(),
+                    item?.wordId.d().toInt(),
                     statusValue,
-                    item?.nativeLang,
+                    item?.encodedData,
                 )
             )
         }
@@ -122,7 +125,7 @@ class ReviewLearnViewModel(
         // autoPlay=true, invert=true gives false.
         val mutedValue = (!_autoPlay.value && invert) || (_autoPlay.value && !invert)
         viewModelScope.launch {
-            val audioUrl = getContextWordAudioUseCase.execute(
+            val audioUrl = getContextWordAudioUseCase(
                 com.microsoft.clarity.Wb.c(mutedValue, nativeWord, translatedWord)
             ).a()
             if (audioUrl != null) {
@@ -133,28 +136,28 @@ class ReviewLearnViewModel(
             audioPlayerHolder.k()
             // A new listener is attached on every call and none of these are removed in n(), so
             // repeated calls stack listeners on the audio player.
-            audioPlayerHolder.c()?.K(PlayerStateListener(this@ReviewLearnViewModel))
+            audioPlayerHolder.c()?.addListener(PlayerStateListener(this@ReviewLearnViewModel))
         }
     }
 
-    fun attachPlayerListener(listener: y.d) {
+    fun attachPlayerListener(listener: y.Listener) {
         // Only the first listener is kept; later calls are ignored until the view model is
         // cleared.
         if (this.listener == null) {
             this.listener = listener
             // If no controller is set yet, the listener is stored but not attached here.
             playerController?.d()?.let {
-                it.K(this.listener!!)
+                it.addListener(this.listener!!)
             }
         }
     }
 
     private class PlayerStateListener(
         private val model: ReviewLearnViewModel,
-    ) : y.d {
+    ) : y.Listener {
 
-        override fun O(state: Int) {
-            super.O(state)
+        override fun onPlaybackStateChanged(state: Int) {
+            super.onPlaybackStateChanged(state)
             // State 4 clears the playing flag, state 3 sets it.
             if (state == 4) {
                 model.audioPlaying.value = false
@@ -171,9 +174,9 @@ class ReviewLearnViewModel(
 
     fun sendWordInteraction(wordModel: ReviewItemModel) {
         // Interactions for words without a link id are not sent.
-        if (wordModel.wordLinkId.c() == 0) return
+        if (wordModel.episodeId.c() == 0) return
         viewModelScope.launch {
-            sendWordInteractUseCase.execute(wordModel.id.toInt())
+            sendWordInteractUseCase.execute(wordModel.wordId.toInt())
         }
     }
 
@@ -189,7 +192,7 @@ class ReviewLearnViewModel(
         // Detaches the stored listener before the base cleanup runs; it is removed only if a
         // controller is still set.
         if (listener != null) {
-            playerController?.d()?.y(listener!!)
+            playerController?.d()?.removeListener(listener!!)
         }
         super.n()
     }
@@ -202,29 +205,32 @@ class ReviewLearnViewModel(
     }
 
     private fun ShowWord.toReviewItem(): ReviewItemModel {
-        val context = this.context
+        val context = this.wordContext
         val episode = this.episode
 
         return ReviewItemModel(
-            this.nativeLang,
-            this.learnLang,
-            context?.audioUrl.e(),
-            context?.name.e(),
-            episode?.episodeId.e(),
-            episode?.createdAt.e(),
-            episode?.fullId.e().e(),
-            this.isLearned.h(),
+            this.expression,
+            this.translation,
+            context?.context.e(),
+            context?.contextTranslate.e(),
+            episode?.thumbnail.e(),
+            episode?.video.e(),
+            episode?.youtubeLink.e().e(),
+            this.reviewed.h(),
             this.id.d(),
-            context?.startTime.d(),
-            context?.endTime.d(),
-            this.isLearned,
+            context?.timeIni.d(),
+            context?.timeEnd.d(),
+            this.reviewed,
             "data_show_rest",
-            wordLinkId = episode?.wordLinkId,
-            word = this.word,
-            wordTranslation = this.wordTranslation,
-            isAvailable = episode?.isAvailable.h(),
-            episodeUrl = this.episodeUrl,
-            wordAudioUrl = this.wordAudioUrl,
+            "file",
+            false,
+            episode?.id,
+            this.stage,
+            this.interval,
+            episode?.showDisplay.h(),
+            this.encodedData,
+            this.lineNumber,
+            emptyList(),
         )
     }
 
@@ -232,7 +238,7 @@ class ReviewLearnViewModel(
         override fun compare(o1: ShowWord, o2: ShowWord): Int {
             // Arguments are swapped and negated, so learned words sort before unlearned ones; the
             // sort is stable, so order within each group is kept.
-            val learnedComparison = compareValues(!o2.isLearned, !o1.isLearned)
+            val learnedComparison = compareValues(!o2.reviewed, !o1.reviewed)
             return learnedComparison
         }
     }
@@ -273,16 +279,18 @@ class ReviewLearnViewModel(
                 setProgressVisible(false)
                 showErrorDialog()
             }
+
+            else -> Unit
         }
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        p().n(visible)
+        p().value = visible
     }
 
     private fun showErrorDialog() {
         alertDialogManager.show(
-            com.microsoft.clarity.ne.b(titleId = R.string.quiz_error_text, okId = R.string.text_ok),
+            com.microsoft.clarity.ne.b(messageResId = R.string.quiz_error_text, positiveButtonText = R.string.text_ok),
         )
     }
 }

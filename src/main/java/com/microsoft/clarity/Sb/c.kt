@@ -36,6 +36,11 @@ class c @Inject constructor(@ApplicationContext private val context: Context) : 
     /** Plays the sound at the URL from its start. */
     fun j(url: String) = play(url)
 
+    /** Plays at full volume. */
+    fun k() {
+        player?.volume = 1f
+    }
+
     /** Plays the raw resource from its start. */
     fun f(@RawRes rawId: Int) = play(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawId)))
 

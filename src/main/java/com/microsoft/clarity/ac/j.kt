@@ -20,6 +20,14 @@ abstract class j : ViewModel() {
     /** The last error to show the user. */
     val errorMessage = MutableLiveData<String>()
 
+    /** What the view model frees when it is cleared (ViewModel.onCleared). */
+    protected open fun n() {}
+
+    override fun onCleared() {
+        n()
+        super.onCleared()
+    }
+
     /** The loading state, set by the view model while it works. */
     fun p(): MutableLiveData<Boolean> = loading
 

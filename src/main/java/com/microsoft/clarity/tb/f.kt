@@ -126,6 +126,9 @@ interface f {
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token
     fun getUserId(): Long? = G()
+    // The word audio's languages (GetContextWordAudioUseCase): the one studied, and the context's.
+    fun getLanguageId(): Int = B()
+    fun getContextLanguageId(): Int = e0()
 
     /** No key holds the user's email on this device, so it is empty. */
     fun getEmail(): String = ""

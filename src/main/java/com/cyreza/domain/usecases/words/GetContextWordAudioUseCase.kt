@@ -8,8 +8,9 @@ import com.microsoft.clarity.storage.AppSharedPreferences
 import com.microsoft.clarity.utils.NumberUtils
 import com.microsoft.clarity.words.WordContext
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetContextWordAudioUseCase(
+class GetContextWordAudioUseCase @Inject constructor(
     private val getLanguagesUseCase: GetLanguagesUseCase,
     private val localStorageInterface: AppSharedPreferences,
     private val scenesAPI: ScenesAPI,

@@ -56,6 +56,9 @@ class AlertDialogManager(private val coroutineScope: CoroutineScope) {
         addMessage(AlertMessage(id = dialog.messageResId, messageTextResId = dialog.messageResId))
     }
 
+    /** Queues the dialog's message (showDialog). */
+    fun show(dialog: com.microsoft.clarity.ne.b) = showDialog(dialog)
+
     fun addDialog(alertDialog: AlertDialog) {
         dialogs.add(alertDialog)
     }
