@@ -7,4 +7,7 @@ import javax.inject.Inject
  */
 class WordTagMapperUi @Inject constructor() {
     fun a(tag: String): WordTagModelUi? = tag.takeIf { it.isNotBlank() }?.let { WordTagModelUi(it) }
+
+    /** The tag's UI model (a), as the show word list calls it. */
+    fun map(tag: String): WordTagModelUi? = a(tag)
 }

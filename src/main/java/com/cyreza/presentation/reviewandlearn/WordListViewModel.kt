@@ -6,15 +6,18 @@ import com.cyreza.utils.messages.SnackbarMessageManager
 import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.mapper.LanguagePairsMapper
 import com.microsoft.clarity.repository.GlobalObserverRepository
-import com.microsoft.clarity.resource.Resource
+import com.microsoft.clarity.kb.a as Resource
 import com.microsoft.clarity.resource.unwrap
 import com.microsoft.clarity.usecase.LoadWordsUseCase
 import com.microsoft.clarity.wordlist.WordItemUi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WordListViewModel(
+@HiltViewModel
+class WordListViewModel @Inject constructor(
     private val loadWordsUseCase: LoadWordsUseCase,
     private val snackbarMessageManager: SnackbarMessageManager,
     private val globalObserverRepository: GlobalObserverRepository,
@@ -60,8 +63,8 @@ class WordListViewModel(
                 ?.sortedWith(WordByNumberAscending())
 
             // An error is reported, yet any data that unwrap returned is still shown below.
-            if (response is Resource.Error) {
-                handleError(response.error, snackbarMessageManager)
+            if (response is Resource.a) {
+                handleError(response.a(), snackbarMessageManager)
             }
             // A null result leaves the word list as it was.
             sortedWordList?.let {
@@ -83,4 +86,17 @@ class WordListViewModel(
             loadingLiveData.value = false
         }
     }
+
+    fun loadWords(showId: Int) = loadShowList(showId)
+
+    fun words(): StateFlow<List<WordItemUi>> = words
+
+    /** The word whose details were open when the player was opened from them (0: none). */
+    private var currentId = 0L
+
+    fun setCurrentId(id: Long) {
+        currentId = id
+    }
+
+    fun selectedWordId(): Long = currentId
 }

@@ -17,6 +17,21 @@ class r(
     private val selected: Boolean = false,
     private val tags: List<WordTagModelUi>
 ) {
+    /** A row of a show's word list, under the names that list gives its fields. */
+    constructor(
+        id: Long,
+        expression: String,
+        translation: String,
+        stage: Int,
+        reviewed: Boolean,
+        interval: Int,
+        episodeId: Int,
+        tags: List<WordTagModelUi>,
+    ) : this(id, expression, translation, stage, interval, reviewed, episodeId, false, tags)
+
+    /** The word's id (h). */
+    val id: Long get() = wordId
+
     fun b(): Int = interval
     fun c(): String = expression
     fun d(): Boolean = isReviewed

@@ -19,6 +19,9 @@ interface j {
     /** The review words changed. */
     fun f(): MutableStateFlow<Long>
 
+    /** The review words changed, as the show word list observes it (f). */
+    fun tickFlow(): MutableStateFlow<Long> = f()
+
     /** A My List change: the catalog (its My List row) must be rebuilt, as c() signals. */
     fun lastRefreshTime(): RefreshTime = RefreshTime(c())
 

@@ -18,4 +18,7 @@ class t @Inject constructor() {
     fun f(destinationId: Int) {
         Timber.i("word_opened %d", destinationId)
     }
+
+    /** A word of the list was tapped (f). */
+    fun trackWordClicked(destinationId: Int) = f(destinationId)
 }

@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.cyreza.android.stg.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.cyreza.presentation.home.showdetails.item.ShowDetailsItemFragment
+import com.cyreza.presentation.home.showdetails.item.ShowDetailsWordListFragment
 import coil.load as loadImage
 import com.cyreza.utils.observeFlow
 import com.microsoft.clarity.showlist.ShowListData
@@ -193,6 +194,8 @@ class ShowDetailsFragment :
             tabsName.add(getString(R.string.show_overview))
             tabsName.add(getString(R.string.show_episodes))
         }
+        // The show's word list is the last page.
+        tabsName.add(getString(R.string.show_words))
         requireView().findViewById<NestedScrollView>(R.id.scrollView)
             .setOnScrollChangeListener { v, _, scrollY, _, _ ->
                 if (scrollY > 50) {
@@ -299,6 +302,9 @@ class ShowDetailsFragment :
         override fun getItemCount(): Int = list.size
 
         override fun createFragment(position: Int): Fragment {
+            if (list[position] == getString(R.string.show_words)) {
+                return ShowDetailsWordListFragment().apply { arguments = bundleOf("showId" to args.show) }
+            }
             return ShowDetailsItemFragment().apply {
                 // The arguments read args.show when a page is created. FragmentStateAdapter may
                 // create pages again later, and it takes them from these arguments.

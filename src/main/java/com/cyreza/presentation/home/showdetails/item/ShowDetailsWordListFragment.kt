@@ -15,17 +15,19 @@ import com.cyreza.presentation.reviewandlearn.WordListViewModel
 import com.microsoft.clarity.analytics.WordAnalyticHelper
 import com.microsoft.clarity.base.BaseFragment
 import com.microsoft.clarity.databinding.FragmentShowDetailsWordsListBinding
-import com.microsoft.clarity.decoration.SpacingItemDecoration
+import com.microsoft.clarity.le.b as SpacingItemDecoration
 import com.microsoft.clarity.extensions.navigateSafe
 import com.microsoft.clarity.logging.WordListLogger
 import com.microsoft.clarity.navigation.showUpgradeToPremium
 import com.microsoft.clarity.storage.LocalStorage
 import com.microsoft.clarity.words.WordsAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(BaseFragment::class)
 class ShowDetailsWordListFragment :
-    BaseFragment<WordListViewModel, FragmentShowDetailsWordsListBinding>() {
+    Hilt_ShowDetailsWordListFragment<WordListViewModel, FragmentShowDetailsWordsListBinding>() {
 
     override fun r2(): Int = R.layout.fragment_show_details_words_list
 
@@ -68,7 +70,7 @@ class ShowDetailsWordListFragment :
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        viewModel.setShowId(showId)
+        viewModel.showId = showId
         viewModel.loadWords(showId)
     }
 
