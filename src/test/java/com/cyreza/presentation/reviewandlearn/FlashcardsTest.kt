@@ -1,7 +1,6 @@
 package com.cyreza.presentation.reviewandlearn
 
 import android.database.sqlite.SQLiteException
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.CyreZaApplication
@@ -10,6 +9,8 @@ import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.Screen.waitFor
 import com.cyreza.presentation.games.quizzes.quizresult.QuizResultDialogFragment
 import com.cyreza.presentation.home.HomeActivity
+import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.g
 import dagger.hilt.EntryPoints
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The flashcards as the review tab's card opens them, for a subscriber, with the stand-in signed in.
@@ -66,7 +66,10 @@ class FlashcardsTest {
         // card never sees words: the test takes the card's route with a total of four.
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         home.setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The catalog first ends its loading on its error row (it cannot store the catalog, GUIDE):
+        // a catalog still loading when its view is gone throws on the main thread.
+        val catalog = host().childFragmentManager.primaryNavigationFragment as CatalogFragment
+        assertTrue(waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
         graph.localStorage().S(true)
         home.get().findViewById<View>(R.id.review_and_learn).performClick()
         assertTrue(waitFor { host().childFragmentManager.primaryNavigationFragment is ReviewAndLearnFragment })
@@ -98,6 +101,6 @@ class FlashcardsTest {
         assertTrue(waitFor { result.view != null && result.L2().F.adapter?.itemCount == 4 })
         // The word still being learned is offered again.
         assertTrue(waitFor { result.L2().A.text.toString() == "Try again" })
-        assertTrue(uncaught.toString(), uncaught.all { it is SQLiteException })
+        assertTrue(uncaught.joinToString { it.stackTraceToString() }, uncaught.all { it is SQLiteException })
     }
 }

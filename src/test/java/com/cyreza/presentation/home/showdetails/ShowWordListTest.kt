@@ -11,6 +11,8 @@ import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.Screen.waitFor
 import com.cyreza.presentation.WordTagModelUi
 import com.cyreza.presentation.home.HomeActivity
+import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.showdetails.item.ShowDetailsWordListFragment
 import com.cyreza.stubs.BackendStub
 import com.google.android.material.tabs.TabLayout
@@ -76,7 +78,10 @@ class ShowWordListTest {
     fun theWordsTabLoadsTheShowsWordsAndAFreeUsersTapAsksToUpgrade() {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         home.setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The catalog first ends its loading on its error row (it cannot store the catalog, GUIDE):
+        // a catalog still loading when its view is gone throws on the main thread.
+        val catalog = host().childFragmentManager.primaryNavigationFragment as CatalogFragment
+        assertTrue(waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
         host().navController.navigate(R.id.showDetailsFragment, bundleOf("show" to 101))
         assertTrue(waitFor { (host().childFragmentManager.primaryNavigationFragment as? ShowDetailsFragment)?.view != null })
         val details = host().childFragmentManager.primaryNavigationFragment as ShowDetailsFragment
@@ -100,6 +105,6 @@ class ShowWordListTest {
         list.getChildAt(0).performClick()
         assertTrue(waitFor { host().navController.currentDestination?.id == R.id.upgradeToPremiumDialogFragment })
         assertEquals(1, host().navController.currentBackStackEntry?.arguments?.getInt("source"))
-        assertTrue(uncaught.toString(), uncaught.all { it is SQLiteException })
+        assertTrue(uncaught.joinToString { it.stackTraceToString() }, uncaught.all { it is SQLiteException })
     }
 }
