@@ -8,6 +8,6 @@ import javax.inject.Inject
 class WordTagMapperUi @Inject constructor() {
     fun a(tag: String): WordTagModelUi? = tag.takeIf { it.isNotBlank() }?.let { WordTagModelUi(it) }
 
-    /** The same mapping, under the name the player calls it. */
+    /** The tag's UI model (a), as the player and the show word list call it. */
     fun map(tag: String): WordTagModelUi? = a(tag)
 }

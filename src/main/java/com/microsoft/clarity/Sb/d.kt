@@ -51,6 +51,21 @@ class d @Inject constructor(@ApplicationContext private val context: Context) : 
         exo?.takeIf { it.playerError != null }?.prepare()
     }
 
+    /** The player (d), or null before one is made. */
+    fun d(): Player? = player
+
+    /** Plays the part of the video at url from startMs to endMs (the flashcards' word scene). */
+    fun q(url: String, startMs: Long, endMs: Long) {
+        val clip = MediaItem.Builder().setUri(url).setClippingConfiguration(
+            MediaItem.ClippingConfiguration.Builder().setStartPositionMs(startMs).setEndPositionMs(endMs).build()
+        ).build()
+        (player ?: ExoPlayer.Builder(context).build().also { player = it }).apply {
+            setMediaItem(clip)
+            prepare()
+            play()
+        }
+    }
+
     fun pause() {
         exo?.pause()
     }

@@ -133,6 +133,9 @@ interface f {
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token
     fun getUserId(): Long? = G()
+    // The word audio's languages (GetContextWordAudioUseCase): the one studied, and the context's.
+    fun getLanguageId(): Int = B()
+    fun getContextLanguageId(): Int = e0()
 
     /** The stored session (a0()), under the name the account screen reads. */
     val accessData: AccessData? get() = a0()

@@ -28,4 +28,7 @@ class t @Inject constructor() {
     fun setScreen(destinationId: Int) {
         Timber.i("word_screen %d", destinationId)
     }
+
+    /** A word of the list was tapped (f). */
+    fun trackWordClicked(destinationId: Int) = f(destinationId)
 }
