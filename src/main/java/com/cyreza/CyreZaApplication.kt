@@ -16,7 +16,8 @@ class CyreZaApplication : Hilt_CyreZaApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        Timber.plant(Timber.DebugTree())
+        // One tree per process (Robolectric makes an application per test in one process).
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
         // What Firebase's own start-up provider would do (library manifests are not merged here): the
         // default app from the google-services values, for the installation id the splash stores.
         FirebaseApp.initializeApp(this)

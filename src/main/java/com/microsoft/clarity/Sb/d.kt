@@ -55,16 +55,7 @@ class d @Inject constructor(@ApplicationContext private val context: Context) : 
     fun d(): Player? = player
 
     /** Plays the part of the video at url from startMs to endMs (the flashcards' word scene). */
-    fun q(url: String, startMs: Long, endMs: Long) {
-        val clip = MediaItem.Builder().setUri(url).setClippingConfiguration(
-            MediaItem.ClippingConfiguration.Builder().setStartPositionMs(startMs).setEndPositionMs(endMs).build()
-        ).build()
-        (player ?: ExoPlayer.Builder(context).build().also { player = it }).apply {
-            setMediaItem(clip)
-            prepare()
-            play()
-        }
-    }
+    fun q(url: String, startMs: Long, endMs: Long) = play(url, startMs, endMs)
 
     fun pause() {
         exo?.pause()
