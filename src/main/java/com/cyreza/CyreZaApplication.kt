@@ -12,7 +12,7 @@ import timber.log.Timber
 // Without the Hilt Gradle plugin there is no bytecode rewrite: the base class is named in the
 // annotation and the generated Hilt_CyreZaApplication is extended.
 @HiltAndroidApp(Application::class)
-class CyreZaApplication : Hilt_CyreZaApplication() {
+open class CyreZaApplication : Hilt_CyreZaApplication() {
 
     override fun onCreate() {
         super.onCreate()
