@@ -22,5 +22,7 @@ class CyreZaApplication : Hilt_CyreZaApplication() {
         FirebaseApp.initializeApp(this)
         // Likewise what the Facebook SDK's start-up provider does, for the Facebook login on the sign-up screens.
         com.facebook.FacebookSdk.sdkInitialize(this)
+        // The card word screen reaches the graph through its locator.
+        com.cyreza.presentation.reviewandlearn.worddetails.ServiceLocator.init(this)
     }
 }

@@ -222,6 +222,14 @@ class ReviewAndLearnViewModel @Inject constructor(
     /** The word whose details were left for the player, to open again on return (0: none). */
     fun getWordIdToReopen(): Long = currentId
 
+    /** The review card shown (the deck's flashcards keep their own; this screen holds none). */
+    fun getCurrentCard(): ReviewCard? = null
+
+    /** Moves past the card shown: the word to reopen is forgotten. */
+    fun skipToNextCard() {
+        currentId = 0L
+    }
+
     @JvmName("putCurrentId")
     fun setCurrentId(id: Long) {
         currentId = id
@@ -282,3 +290,6 @@ class ReviewAndLearnViewModel @Inject constructor(
         }
     }
 }
+
+/** A review card: the word learned, its translation and its sound. */
+class ReviewCard(val targetWord: String, val nativeLanguageWord: String, val audioUrl: String)

@@ -62,6 +62,9 @@ fun CharSequence.isBlankOrNull(): Boolean {
 
 fun String?.isNotNullOrEmpty() = this != null && this.isNotEmpty()
 
+/** A web address that can be loaded. */
+fun String?.isValid(): Boolean = !isNullOrBlank() && android.webkit.URLUtil.isValidUrl(this)
+
 fun String.isValidEmail(): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(this).matches()
 }

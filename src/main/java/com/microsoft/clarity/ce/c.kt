@@ -17,6 +17,10 @@ object c {
         return ((hours.toLong() * 60 + minutes.toLong()) * 60 + seconds.toLong()) * 1000 + millis.toLong()
     }
 
+    /** A clip's start or end time in milliseconds; a null time is 0. */
+    @JvmStatic
+    fun e(millis: Long?): Long = millis ?: 0L
+
     /** A time in milliseconds as seconds (the inverse of i). */
     @JvmStatic
     fun q(millis: Long): Float = millis / 1000f

@@ -1,13 +1,13 @@
 package com.cyreza.presentation.home.player;
 
-import com.microsoft.clarity.qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for player events; onCurrentSecond and onVolumeChanged have default bodies in
  * DefaultImpls, the others must be implemented.
  */
 public interface PlayerListener {
-    void onCurrentSecond(float second, com.microsoft.clarity.He.b youTubePlayer);
+    void onCurrentSecond(float second, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer);
 
     void onEnded();
 
@@ -25,7 +25,7 @@ public interface PlayerListener {
 
     // Static bodies behind the default implementations of the optional callbacks
     public abstract static class DefaultImpls {
-        public static void onCurrentSecond(PlayerListener listener, float second, com.microsoft.clarity.He.b youTubePlayer) {
+        public static void onCurrentSecond(PlayerListener listener, float second, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
             // The default body does nothing but still enforces a non-null youTubePlayer.
             Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         }

@@ -12,7 +12,10 @@ public enum SpaceRepetitionStatus {
     FAMILIAR(3),
     LEARNED(4),
     MASTERED(5),
-    DELETED(0);
+    DELETED(0),
+    // A word just added (still warming up) and a word due again: both at the first level.
+    WARM_UP(1),
+    DUE(1);
 
     private final int value;
 

@@ -5,15 +5,15 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.cyreza.utils.extensions.isNotNullOrEmpty
-import com.microsoft.clarity.S.b
+import androidx.compose.foundation.lazy.LazyItemScope as b
 import com.microsoft.clarity.ce.h
-import com.microsoft.clarity.pf.l
-import com.microsoft.clarity.pf.q
+import kotlin.Function1 as l
+import kotlin.jvm.functions.Function3 as q
 
 internal class WordDetailsConditionalItem(
     private val model: WordDetailsModelUi?,
-    private val onTopBarAction: l
-) : q {
+    private val onTopBarAction: l<WordDetailsModelUi, Unit>
+) : q<Any?, Any?, Any?, Any?> {
     /**
      * Composes the top bar only for a playable word with an episode title.
      */
@@ -49,8 +49,8 @@ internal class WordDetailsConditionalItem(
     }
 
     // Untyped entry point of the item content lambda
-    override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as b, o1 as Composer, (o2 as Number).toInt())
-        return com.microsoft.clarity.cf.s.a
+        return Unit
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.microsoft.clarity.S.b
+import androidx.compose.foundation.lazy.LazyItemScope as b
 import com.microsoft.clarity.ce.h
-import com.microsoft.clarity.pf.q
+import kotlin.jvm.functions.Function3 as q
 
 /**
  * Shows how often and when the word was last seen, with highlighted passed on as the label status.
@@ -15,7 +15,7 @@ internal class WordDetailsCountItem(
     private val model: WordDetailsModelUi?,
     private val highlighted: Boolean
 
-) : q {
+) : q<Any?, Any?, Any?, Any?> {
     fun invoke(item: b, composer: Composer, i: Int) {
         if (i and 17 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -45,8 +45,8 @@ internal class WordDetailsCountItem(
     }
 
     // Untyped entry point of the item content lambda
-    override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as b, o1 as Composer, (o2 as Number).toInt())
-        return com.microsoft.clarity.cf.s.a
+        return Unit
     }
 }

@@ -18,8 +18,11 @@ import com.microsoft.clarity.fc.b
 import com.microsoft.clarity.mb.T
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.oe.j
+import dagger.hilt.android.AndroidEntryPoint
+import com.cyreza.presentation.reviewandlearn.worddetails.sheet.WordPager
 
-class WordDetailsDialogFragment : a<T, WordDetailsViewModel>() {
+@AndroidEntryPoint(a::class)
+class WordDetailsDialogFragment : Hilt_WordDetailsDialogFragment<T, WordDetailsViewModel>() {
     private val layoutResId = R.layout.dialog_word_details
     override fun P2() = layoutResId
     override fun X2() = wordDetailsViewModel
@@ -85,13 +88,13 @@ class WordDetailsDialogFragment : a<T, WordDetailsViewModel>() {
         if (episodeId != null && showId != null) {
             val dest = WordDetailsDirections.actionToPlayer(
                 ShowPlayerContent(
-                    id = showId,
-                    title = wordDetailsModelUi.showTitle,
-                    categoryName = wordDetailsModelUi.showTitle,
-                    episode = ShowPlayerEpisodeContent(
-                        id = episodeId,
-                        title = wordDetailsModelUi.playEpisodeTitle.e(),
-                        thumbnail = wordDetailsModelUi.thumbnail.e()
+                    showId = showId,
+                    publicTitle = wordDetailsModelUi.showTitle,
+                    showTitle = wordDetailsModelUi.showTitle,
+                    episodeContent = ShowPlayerEpisodeContent(
+                        episodeId = episodeId,
+                        episodeTitle = wordDetailsModelUi.playEpisodeTitle.e(),
+                        episodeCoverUrl = wordDetailsModelUi.thumbnail.e()
                     )
                 )
             )

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.microsoft.clarity.S.b
-import com.microsoft.clarity.f0.p0
-import com.microsoft.clarity.pf.q
+import androidx.compose.foundation.lazy.LazyItemScope as b
+import androidx.compose.runtime.State as p0
+import kotlin.jvm.functions.Function3 as q
 
 /**
  * Content of one sheet item: hands the captured model and callbacks to WordDetailsSheet and
@@ -16,9 +16,9 @@ internal class WordDetailsItemContent2(
     private val actions: com.microsoft.clarity.Zc.a,
     private val model: WordDetailsModelUi?,
     private val onFamiliar: com.microsoft.clarity.Vc.a,
-    private val onDismiss: com.microsoft.clarity.pf.a,
-    private val state: p0
-) : q {
+    private val onDismiss: () -> Unit,
+    private val state: p0<Boolean>
+) : q<Any?, Any?, Any?, Any?> {
     fun invoke(item: b, composer: Composer, i: Int) {
         // Bits 0 and 4 of the changed mask: when only bit 4 is set the caller reports nothing
         // changed, so a skipping composer can reuse the previous output.
@@ -52,8 +52,8 @@ internal class WordDetailsItemContent2(
     }
 
     // Untyped entry point of the item content lambda
-    override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as b, o1 as Composer, (o2 as Number).toInt())
-        return com.microsoft.clarity.cf.s.a
+        return Unit
     }
 }

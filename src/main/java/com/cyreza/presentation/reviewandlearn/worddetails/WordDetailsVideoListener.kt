@@ -1,7 +1,7 @@
 package com.cyreza.presentation.reviewandlearn.worddetails
 
 import com.cyreza.presentation.home.player.PlayerListener
-import com.microsoft.clarity.f0.L
+import androidx.compose.runtime.MutableState as L
 
 /**
  * Only onSeek does any work; every other player event is ignored.
@@ -10,7 +10,7 @@ class WordDetailsVideoListener internal constructor(
     private val threshold: Long,
     private val player: com.microsoft.clarity.Zc.a,
     private val startTime: Long,
-    private val state: L
+    private val state: L<Boolean>
 ) : PlayerListener {
     override fun onPlay() {
     }
@@ -36,7 +36,7 @@ class WordDetailsVideoListener internal constructor(
 
     override fun onCurrentSecond(
         second: Float,
-        youTubePlayer: com.microsoft.clarity.He.b
+        youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
     ) {
     }
 
