@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -362,6 +363,9 @@ fun header(onClose: (() -> Unit)? = {}, highlighted: Boolean = false, onCcClick:
     }
 }
 
+/** What the spaced-repetition info icon opens (the word details sheet hands in its SRS sheet). */
+val LocalOpenInfoDialog = staticCompositionLocalOf<() -> Unit> { {} }
+
 /*
  * The word details page's items (WordDetails' list): the header, the clip, the word and its
  * translation, how often it was seen, the spaced-repetition levels, the context and the details.
@@ -423,7 +427,7 @@ fun LazyListScope.wordDetailsItems(
     item { WordDetailsCountItem(word, enabled).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     item {
         Column(Modifier.padding(16.dp)) {
-            SpacedRepetition(onInfoClick = viewModel::onInfoClick)
+            SpacedRepetition(onInfoClick = LocalOpenInfoDialog.current)
             SpaceRepetitionLevels(
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 showDisplay = enabled,

@@ -18,12 +18,10 @@ import com.microsoft.clarity.review.WordStageInput
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -53,14 +51,6 @@ class WordDetailsViewModel @Inject constructor(
 
     /** The words of the sheet, null while they load. */
     val words: StateFlow<List<WordDetailsModelUi>?> = wordsState
-
-    /** Whether a word's stage changed while the sheet was open. */
-    private var stageChanged = false
-
-    private val infoRequests = Channel<Unit>(Channel.CONFLATED)
-
-    /** Each tap on the spaced-repetition info icon. */
-    val infoClicks: Flow<Unit> = infoRequests.receiveAsFlow()
 
     private val toggleStateFlow = MutableStateFlow(false)
     val toggleState: StateFlow<Boolean> = toggleStateFlow
@@ -96,6 +86,7 @@ class WordDetailsViewModel @Inject constructor(
             }.onFailure { Timber.e(it) }.getOrDefault(emptyList()).map { it.toWordDetails() }
             // The selected word opens the sheet; the words after it follow, then the ones before.
             val selected = loaded.indexOfFirst { it.wordId == args.c() }.coerceAtLeast(0)
+            translateTextUseCase.remember(loaded)
             wordsState.value = loaded.drop(selected) + loaded.take(selected)
         }
     }
@@ -110,18 +101,13 @@ class WordDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             if (updateWordStageUseCase(WordStageInput(word.wordId, stage)) is com.microsoft.clarity.kb.a.c) {
                 word.setStage(stage)
-                stageChanged = true
             }
         }
     }
 
-    /** Asks the word lists to reload when a stage changed here. */
+    /** Asks the review word lists to reload (the stages shown here may have changed). */
     fun updateWordList() {
-        if (stageChanged) globalObserverRepository?.f()?.value = System.currentTimeMillis()
-    }
-
-    fun onInfoClick() {
-        infoRequests.trySend(Unit)
+        globalObserverRepository?.f()?.value = System.currentTimeMillis()
     }
 
     fun onToggleChanged(enabled: Boolean) {

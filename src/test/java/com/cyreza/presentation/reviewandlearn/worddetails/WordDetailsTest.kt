@@ -80,6 +80,10 @@ class WordDetailsTest {
             .putExtra("wordType", UserWordType.LEARNING.stringValue)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         val viewModel = ViewModelProvider(home.get())[WordDetailsViewModel::class.java]
+        // The sheet's words come from the stand-in. The sheet is composed once they are there: in a
+        // test JVM that ran a Compose screen before, a later ComposeView is not recomposed here.
+        assertTrue(waitFor(30_000) { viewModel.words.value != null })
+        assertEquals(listOf("casa", "perro"), viewModel.words.value!!.map { it.original })
         var infoAsked = 0
         val sheet = ComposeView(home.get()).apply {
             setContent { com.microsoft.clarity.fc.b { WordPager(viewModel, false, null, {}, {}, { infoAsked++ }) } }

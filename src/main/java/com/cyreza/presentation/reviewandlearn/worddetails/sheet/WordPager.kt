@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,13 +16,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyreza.android.stg.R
 import com.cyreza.presentation.reviewandlearn.worddetails.Content
 import com.cyreza.presentation.reviewandlearn.worddetails.Loading
+import com.cyreza.presentation.reviewandlearn.worddetails.LocalOpenInfoDialog
 import com.cyreza.presentation.reviewandlearn.worddetails.WordDetailsModelUi
 import com.cyreza.presentation.reviewandlearn.worddetails.WordDetailsViewModel
 
 /**
  * The word details sheet, WordDetailsDialogFragment's content: the words of the list it was opened
- * from, one page each, the selected word first (Content's pager). The spaced-repetition info icon
- * asks the view model, which this sheet hands on to openInfoDialog. (The flashcards' WordPager in
+ * from, one page each, the selected word first (Content's pager); the spaced-repetition info icon
+ * of each page opens openInfoDialog. (The flashcards' WordPager in
  * WordDetails.kt takes the same types under other names, hence this package.)
  */
 @Composable
@@ -34,14 +35,13 @@ fun WordPager(
     openPlayer: (WordDetailsModelUi) -> Unit,
     openInfoDialog: () -> Unit
 ) {
-    LaunchedEffect(wordsViewModel) {
-        wordsViewModel.infoClicks.collect { openInfoDialog() }
-    }
     val words by wordsViewModel.words.collectAsStateWithLifecycle()
     val list = words
-    when {
-        list == null -> Box(Modifier.fillMaxWidth().height(220.dp)) { Loading(Modifier.align(Alignment.Center)) }
-        list.isEmpty() -> Text(stringResource(R.string.something_went_wrong_please_try_later), Modifier.padding(16.dp))
-        else -> Content(list, wordsViewModel, destinationId, popBackStack, showBg, openPlayer) {}
+    CompositionLocalProvider(LocalOpenInfoDialog provides openInfoDialog) {
+        when {
+            list == null -> Box(Modifier.fillMaxWidth().height(220.dp)) { Loading(Modifier.align(Alignment.Center)) }
+            list.isEmpty() -> Text(stringResource(R.string.something_went_wrong_please_try_later), Modifier.padding(16.dp))
+            else -> Content(list, wordsViewModel, destinationId, popBackStack, showBg, openPlayer) {}
+        }
     }
 }
