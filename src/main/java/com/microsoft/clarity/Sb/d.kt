@@ -65,6 +65,17 @@ class d @Inject constructor(@ApplicationContext private val context: Context) : 
         exo?.play()
     }
 
+    /** The player, as the word details' video view shows it. */
+    fun h(): Player? = player
+
+    /** Listens to the player (the word details' clip end). */
+    fun g(listener: Player.Listener) {
+        player?.addListener(listener)
+    }
+
+    /** Plays the clip of the video at url between startMs and endMs. */
+    fun k(url: String, startMs: Long, endMs: Long) = play(url, startMs, endMs)
+
     override fun onDestroy(owner: LifecycleOwner) {
         exo?.release()
         exo = null
