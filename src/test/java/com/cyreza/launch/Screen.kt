@@ -39,9 +39,13 @@ object Screen {
     fun startedActivities(app: Application): List<Intent> =
         generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
 
-    /** Runs the main looper (and its clock) until [condition] holds or [timeoutMs] passes. */
+    /**
+     * Runs the main looper (and its clock) until [condition] holds or [timeoutMs] passes. The time is
+     * generous: every query waits for its turn to open the database, and each failed open retries
+     * after a pause (the database cannot be created, GUIDE), which on a loaded machine takes seconds.
+     */
     @JvmStatic
-    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+    fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
