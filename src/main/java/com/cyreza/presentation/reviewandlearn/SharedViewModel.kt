@@ -281,6 +281,11 @@ class SharedViewModel : ViewModel() {
 
     fun setLastVotedId(item: Any?) {
         lastVotedId = item
+        (item as? WordItem)?.let {
+            _errorReport.value = ErrorReportModelUi(
+                it.episodeId, it.expression, it.translation, it.startTime, it.endTime, it.lineNumber, "", ""
+            )
+        }
     }
 
     fun errorReportFlow(): StateFlow<ErrorReportModelUi?> = errorReport

@@ -20,6 +20,8 @@ import com.cyreza.domain.models.UserWordType
 import com.cyreza.domain.models.stories.DictionaryWord
 import com.cyreza.launch.Screen.waitFor
 import com.cyreza.presentation.dailychallenge.intro.DailyChallengeIntroDialogFragment
+import com.cyreza.presentation.errorreport.ErrorReportDialogFragment
+import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
 import com.cyreza.presentation.games.cancelgame.CancelQuizDialogFragment
 import com.cyreza.presentation.games.quizzes.QuizzesDialogFragment
 import com.cyreza.presentation.games.quizzes.quizresult.QuizResultDialogFragment
@@ -250,6 +252,16 @@ class GamesTest {
         button(root.semanticsOwner.unmergedRootSemanticsNode, "←")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { host().navController.currentDestination?.id == R.id.wordMasterDialogFragment })
         assertTrue(waitFor { !game.viewModel.isSoundEnabled.value })
+
+        // The settings' report is about the card shown.
+        game.binding.layoutTop.ivSettings.performClick()
+        val again = shown<GameSettingsDialogFragment>()
+        val root2 = (again.requireView().findViewById<ViewGroup>(R.id.compose_content).getChildAt(0) as RootForTest)
+        assertTrue(waitFor { button(root2.semanticsOwner.unmergedRootSemanticsNode, "Report a problem") != null })
+        button(root2.semanticsOwner.unmergedRootSemanticsNode, "Report a problem")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val report = shown<ErrorReportDialogFragment>()
+        val reported = report.requireArguments().getParcelable<ErrorReportModelUi>("errorReport")!!
+        assertEquals(game.viewModel.wordMasterWords.value.first().domain!!.expression, reported.expression)
     }
 
     /** The clickable node that holds this text. */
