@@ -385,6 +385,10 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("provider", a.provider);
         json.addProperty("createdAt", a.createdAt.toString());
         json.addProperty("updatedAt", a.updatedAt.toString());
+        // The player settings an account starts with: both subtitle lines on, normal speed.
+        json.addProperty("subtitlesNative", "1");
+        json.addProperty("subtitlesTranslate", "1");
+        json.addProperty("playerSpeed", "1");
         a.fields.forEach(json::addProperty);
         return json;
     }

@@ -124,6 +124,6 @@ class PlayerAdapter private constructor(
     }
 
     private companion object {
-        const val PROGRESS_INTERVAL_MS = 200L
+        const val PROGRESS_INTERVAL_MS = 50L
     }
 }

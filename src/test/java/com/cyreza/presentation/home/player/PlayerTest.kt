@@ -1,9 +1,8 @@
 package com.cyreza.presentation.home.player
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,19 +13,32 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
+import com.cyreza.di.ShowDetailsEntryPoint
+import com.cyreza.di.ShowsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.launch.ComposeScreen
 import com.cyreza.launch.Screen
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.catalog.CatalogFragment
 import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
+import com.cyreza.presentation.home.player.dialogs.playbackspeed.PlaybackSpeedDialogFragment
+import com.cyreza.presentation.home.player.models.ContentType
+import com.cyreza.presentation.home.player.models.ShowPlayerContent
+import com.cyreza.presentation.home.player.models.ShowPlayerEpisodeContent
+import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
 import com.cyreza.stubs.BackendStub
+import com.google.gson.JsonParser
 import com.microsoft.clarity.Cb.g
+import com.microsoft.clarity.base.PlayerInfoDialogFragment
+import com.microsoft.clarity.kb.a
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,11 +47,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
- * The player as the user opens it: an episode tapped on show details (HomeActivity's nav graph),
- * with the stand-in backend on 127.0.0.1 signed in.
+ * The player as the user opens it: show details' watch button (HomeActivity's nav graph) plays the
+ * show's free first episode for a free user with time left, against the backend stand-in on
+ * 127.0.0.1 (signed up). The episode's media is silent and has no decodable track, so the player
+ * runs on its clock and the subtitles of the stand-in's data file come by.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -47,13 +63,17 @@ class PlayerTest {
     private lateinit var backend: BackendStub
     private lateinit var graph: UseCasesEntryPoint
     private val home = Robolectric.buildActivity(HomeActivity::class.java)
+    private lateinit var host: NavHostFragment
+    private val app get() = RuntimeEnvironment.getApplication() as CyreZaApplication
+    private val exoPlayer get() = EntryPoints.get(app, ShowDetailsEntryPoint::class.java).videoPlayerHolder().player!!
 
     @Before
     fun setUp() {
+        ComposeScreen.useThisTestsFrames()
         backend = BackendStub.start()
         System.setProperty("api.baseUrl", backend.baseUrl())
         System.setProperty("api.baseUrlV2", backend.baseUrlV2())
-        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        graph = EntryPoints.get(app, UseCasesEntryPoint::class.java)
         runBlocking { graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) }
         val user = GlobalScope.async(Dispatchers.IO) { graph.getUserUseCase()(Unit) }
         while (!user.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -68,48 +88,229 @@ class PlayerTest {
     }
 
     @Test
-    fun subtitlesShowAndTheTranscriptSeeks() {
-        val player = openPlayerFromShowDetails()
-        assertTrue(Screen.waitFor(20_000) { nodes(player.q2().subtitleView).any { it.text() == "casa" } })
+    fun subtitlesShowAndATranscriptLineSeeksToIt() {
+        val player = openPlayerFromShowDetails(autoPause = true)
+        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady })
+        // A line's words and, under them, its translation (held on screen by auto-pause).
+        waitNode(player.q2().subtitleView, "casa")
+        assertTrue(ComposeScreen.waitFor {
+            listOf("Hello, where is the house?", "The house is here.").any { node(player.q2().subtitleView, it) != null }
+        })
+
+        waitNode(player.q2().transcriptView, "La casa está aquí.").click()
+        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 4000L })
     }
 
-    private fun openPlayerFromShowDetails(): PlayerFragment {
+    @Test
+    fun autoPauseStopsAtTheEndOfALine() {
+        val player = openPlayerFromShowDetails(autoPause = true)
+        // Each line ends playback (3.5 s, 6 s), the line still on screen.
+        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady })
+        assertTrue(exoPlayer.currentPosition.let { it in 3300L..3500L || it in 5800L..6000L })
+        waitNode(player.q2().subtitleView, "casa")
+    }
+
+    @Test
+    fun nextAndPreviousLineStepThroughTheSubtitles() {
+        val player = openPlayerFromShowDetails(autoPause = true)
+        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady })
+        // From the first line (a transcript tap), played to its end.
+        waitNode(player.q2().transcriptView, "Hola, ¿dónde está la casa?").click()
+        play(player)
+        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady && exoPlayer.currentPosition in 3300L..3500L })
+
+        showControls(player)
+        waitNode(player.q2().playerView, "Next line").click()
+        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 4000L && !exoPlayer.playWhenReady })
+        play(player)
+        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady && exoPlayer.currentPosition in 5800L..6000L })
+
+        showControls(player)
+        waitNode(player.q2().playerView, "Previous line").click()
+        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 1000L })
+    }
+
+    @Test
+    fun loopRepeatsTheLine() {
+        val player = openPlayerFromShowDetails()
+        waitNode(player.q2().settingsView, "Loop").click()
+        waitNode(player.q2().transcriptView, "Hola, ¿dónde está la casa?").click()
+
+        // Past the first line's end (3.5 s) playback goes back to its start instead of going on.
+        var passedTheEnd = false
+        assertTrue(ComposeScreen.waitFor {
+            if (exoPlayer.currentPosition > 3000L) passedTheEnd = true
+            passedTheEnd && exoPlayer.currentPosition in 1000L..2500L
+        })
+        assertTrue(player.viewModel.loopState.value)
+    }
+
+    @Test
+    fun theWordPopupsRotateButtonTurnsTheScreen() {
+        val player = openPlayerFromShowDetails(autoPause = true)
+        waitNode(player.q2().subtitleView, "casa").click()
+        assertTrue(ComposeScreen.waitFor { player.q2().wordInfoPopup.isShown })
+
+        player.q2().wordInfoPopup.binding.actionButton.performClick()
+        assertTrue(ComposeScreen.waitFor { player.requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE })
+    }
+
+    @Test
+    fun aTappedWordShowsItsTranslationAndIsSaved() {
+        val player = openPlayerFromShowDetails(autoPause = true)
+        waitNode(player.q2().subtitleView, "casa").click()
+
+        val popup = player.q2().wordInfoPopup
+        assertTrue(ComposeScreen.waitFor { popup.isShown })
+        assertEquals("casa", popup.binding.wordTextView.text.toString())
+        assertEquals("house", popup.binding.tvSubtitle.text.toString())
+        // "Add to learn": the stand-in holds the word, from this episode.
+        assertTrue(ComposeScreen.waitFor { savedWords().any { it.first == "casa" && it.second == 1011 } })
+    }
+
+    @Test
+    fun watchTimeIsPostedAndLeavingRefreshesContinueWatching() {
+        val player = openPlayerFromShowDetails()
+        val shows = EntryPoints.get(app, ShowsEntryPoint::class.java)
+        // While it plays, the position goes to the stand-in every 2 s.
+        assertTrue(ComposeScreen.waitFor {
+            val episodes = runBlocking { shows.getShowEpisodeWithUserInfoUseCase()(101) }
+            ((episodes as? a.c)?.a()?.first { it.id == 1011 }?.userData?.startTime ?: 0L) >= 2L
+        })
+
+        val catalogSignal = EntryPoints.get(app, ShowDetailsEntryPoint::class.java).globalObserverRepository().c()
+        val before = catalogSignal.value
+        player.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.primaryNavigationFragment is ShowDetailsFragment })
+        assertTrue(catalogSignal.value > before)
+    }
+
+    @Test
+    fun freeTimeRunningOutClosesThePlayer() {
+        var timeIsUp = false
+        val player = openPlayerFromShowDetails(freeSeconds = 2) { showDetails ->
+            host.childFragmentManager.setFragmentResultListener("show_free_time_is_up_dialog", showDetails) { _, _ -> timeIsUp = true }
+        }
+        // No time is left when the countdown asks again (the device's stored time: no endpoint gives it).
+        graph.localStorage().R0(0)
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.primaryNavigationFragment is ShowDetailsFragment })
+        assertTrue(timeIsUp)
+        assertFalse(player.isAdded)
+
+        // The free episode is refused now.
+        host.requireActivity().findViewById<View>(R.id.buttonShowEpisodes).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(host.childFragmentManager.primaryNavigationFragment is PlayerFragment)
+    }
+
+    @Test
+    fun theHelpControlShowsHowItWorks() {
+        val player = openPlayerFromShowDetails()
+        showControls(player)
+        waitNode(player.q2().playerView, "How it works").click()
+
+        assertTrue(ComposeScreen.waitFor { player.childFragmentManager.fragments.any { it is PlayerInfoDialogFragment } })
+        assertTrue(graph.localStorage().Z())
+        assertFalse(exoPlayer.playWhenReady)
+    }
+
+    @Test
+    fun aSongSuggestsTheOtherSongsAndPlaysTheOneTapped() {
+        startHome()
+        graph.localStorage().R0(600)
+        // As the music screens open a song (action_*_to_player_graph with isMusicCatalog).
+        val song = ShowPlayerContent(101, "The House", "La Casa", ContentType.SHOW, ShowPlayerEpisodeContent(1011, "La llegada", ""))
+        host.navController.navigate(R.id.player_graph, bundleOf("playerContent" to song, "isMusicCatalog" to true))
+        var player: PlayerFragment? = null
+        assertTrue(ComposeScreen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null })
+
+        val strip = player!!.q2().musicSuggestions.root
+        assertTrue(ComposeScreen.waitFor { strip.isShown && strip.findViewById<android.widget.TextView>(R.id.music_suggestion_title)?.text == "La cena" })
+        strip.findViewById<android.view.ViewGroup>(R.id.music_suggestions_list).getChildAt(0).performClick()
+        assertTrue(ComposeScreen.waitFor { player!!.viewModel.episodeData.value?.episode?.id == 1012 })
+        assertFalse(strip.isShown)
+    }
+
+    @Test
+    fun aChosenSpeedIsAppliedToThePlayer() {
+        val player = openPlayerFromShowDetails()
+        waitNode(player.q2().settingsView, "Speed").click()
+        var sheet: PlaybackSpeedDialogFragment? = null
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.fragments.filterIsInstance<PlaybackSpeedDialogFragment>().firstOrNull().also { sheet = it } != null })
+
+        sheet!!.L2().F.isChecked = true
+        assertTrue(ComposeScreen.waitFor { exoPlayer.playbackParameters.speed == 0.9f })
+    }
+
+    private fun startHome(): HomeActivity {
         val activity = home.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         // The catalog settles first (on its error row: no database here).
         val catalog = host.childFragmentManager.primaryNavigationFragment as CatalogFragment
-        assertTrue(Screen.waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
+        assertTrue(ComposeScreen.waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
+        return activity
+    }
+
+    private fun openPlayerFromShowDetails(
+        freeSeconds: Long = 600,
+        autoPause: Boolean = false,
+        beforeTap: (ShowDetailsFragment) -> Unit = {},
+    ): PlayerFragment {
+        // Auto-pause as the user left it.
+        graph.localStorage().N(autoPause)
+        val activity = startHome()
         host.navController.navigate(R.id.showDetailsFragment, bundleOf("show" to 101))
         // The show's watch button plays its episode (the episode list stays hidden for a show with a description).
-        assertTrue(Screen.waitFor { activity.findViewById<View>(R.id.buttonShowEpisodes)?.isShown == true })
-        // A free user with ten minutes left may play the show's free first episode.
-        graph.localStorage().R0(600)
+        assertTrue(ComposeScreen.waitFor { activity.findViewById<View>(R.id.buttonShowEpisodes)?.isShown == true })
+        beforeTap(host.childFragmentManager.primaryNavigationFragment as ShowDetailsFragment)
+        // A free user with time left may play the show's free first episode.
+        graph.localStorage().R0(freeSeconds)
         activity.findViewById<View>(R.id.buttonShowEpisodes).performClick()
         var player: PlayerFragment? = null
-        val opened = Screen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null }
-        if (!opened) println("DEBUG after tap: " + host.navController.currentDestination + " premium=" + graph.localStorage().V() + " " + Screen.texts(activity))
-        assertTrue(opened)
+        assertTrue(ComposeScreen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null })
         return player!!
     }
 
-    private fun findText(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text && view.isShown) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
+    /** The words the stand-in holds for the signed-in user: expression and episode. */
+    private fun savedWords(): List<Pair<String, Int>> {
+        val connection = URL(backend.baseUrlV2() + "words").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + graph.localStorage().a0()!!.token)
+        val body = connection.inputStream.bufferedReader().readText()
+        return JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").map {
+            it.asJsonObject.get("expression").asString to it.asJsonObject.get("episode_id").asInt
+        }
     }
 
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
-        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<ViewRootForTest>().firstOrNull()
-            ?: return emptyList()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    private fun nodes(view: ComposeView) = ComposeScreen.nodes(view)
+
+    private fun node(view: ComposeView, text: String) = ComposeScreen.node(view, text)
+
+    private fun SemanticsNode.click() = ComposeScreen.click(this)
+
+    /** A tap on the video shows its controls. */
+    private fun showControls(player: PlayerFragment) {
+        if (node(player.q2().playerView, "Next line") == null) {
+            nodes(player.q2().playerView).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
+        }
+        waitNode(player.q2().playerView, "Next line")
     }
 
-    private fun SemanticsNode.text(): String? =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    private fun SemanticsNode.click() {
-        config[SemanticsActions.OnClick].action!!.invoke()
+    /** Playback goes on: the controls' play button (a tap on the video plays too). */
+    private fun play(player: PlayerFragment) {
+        showControls(player)
+        node(player.q2().playerView, "Play")?.click()
+        val ok = ComposeScreen.waitFor { exoPlayer.playWhenReady }
+        if (!ok) println("DEBUG play: " + nodes(player.q2().playerView).map { it.config.getOrNull(SemanticsProperties.Text) } + " pos=" + exoPlayer.currentPosition + " state=" + exoPlayer.playbackState)
+        assertTrue(ok)
     }
+
+    /** The node with the text, once the view shows it. */
+    private fun waitNode(view: ComposeView, text: String): SemanticsNode {
+        var found: SemanticsNode? = null
+        assertTrue("no \"$text\"", ComposeScreen.waitFor { node(view, text).also { found = it } != null })
+        return found!!
+    }
+
 }
+
