@@ -7,7 +7,8 @@
  *
  * Every reply is computed from the request and the server's in-memory state: accounts (e-mail and password, or a
  * Google or Facebook id), their access tokens (issued, expiring, refreshed, revoked), the user and its preferences
- * and languages, subscription state, words saved, my list, show and episode progress, game results. Languages,
+ * and languages, subscription state, words saved, my list, show and episode progress, game results, say-it
+ * recordings (scored by how their spoken time fits the line's time), reported mistakes. Languages,
  * language pairs, the catalog, shows, episodes, subtitles, words and music come from backend-data.json beside this
  * file (on the class path). A purchase is never verified here, so a subscription is never granted.
  * Errors come as {"success": false, "message": ...}; 401 means only a missing, expired or revoked token (the app
@@ -65,6 +66,9 @@ public final class BackendStub implements AutoCloseable {
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<JsonObject> customerEvents = new ArrayList<>();
+    private final List<JsonObject> sayItAttempts = new ArrayList<>();
+    private final List<JsonObject> wordMistakes = new ArrayList<>();
+    private final List<String> requestLog = new ArrayList<>();
     private long nextAccountId = 1;
     private long nextWordId = 70001;
     private long clockOffsetMillis;
@@ -98,6 +102,11 @@ public final class BackendStub implements AutoCloseable {
         return root() + "/api/v2/";
     }
 
+    /** The requests served so far, oldest first, each as "METHOD /path?query". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requestLog);
+    }
+
     /** Moves the server's clock forward, so tokens expire as they would after that time. */
     public synchronized void passTime(long seconds) {
         clockOffsetMillis += seconds * 1000;
@@ -106,6 +115,16 @@ public final class BackendStub implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    /** The say-it recordings received so far, each with its parts and the score given, oldest first. */
+    public synchronized List<JsonObject> sayItAttempts() {
+        return sayItAttempts.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
+    /** The word-mistake reports received so far, oldest first. */
+    public synchronized List<JsonObject> wordMistakes() {
+        return wordMistakes.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
     /** Runs the stand-in alone until the process is stopped. */
@@ -179,6 +198,8 @@ public final class BackendStub implements AutoCloseable {
         v1("GET", "episodes/(\\d+)", r -> playEpisode(r));
         v1("POST", "episodes/(\\d+)/watch-time", r -> watchTime(r));
         v1("GET", "words/audio", r -> wordAudio(r));
+        v1("POST", "say-it", r -> sayIt(r));
+        v1("POST", "word-mistakes", r -> wordMistake(r));
         // v2: catalog, games, words (hb.f = api.RestApiV2)
         v2("GET", "catalog/structure", r -> catalogStructure(r));
         v2("GET", "catalog/categories", r -> categories(r, false));
@@ -187,9 +208,10 @@ public final class BackendStub implements AutoCloseable {
         v2("GET", "catalog/my-list/(\\d+)", r -> myList(r));
         v2("GET", "catalog/top10/(\\d+)", r -> top10(r));
         v2("GET", "games", r -> game(r, r.query("game"), r.intQuery("total", 10)));
-        v2("GET", "games/words", r -> game(r, "flashcard", r.intQuery("total", 10)));
+        v2("GET", "games/words", r -> wordMasterWords(r));
         v2("GET", "games/daily", r -> dailyGame(r));
         v2("POST", "games/result", r -> gameResult(r));
+        v2("POST", "games/streak", r -> postStreak(r));
         v2("GET", "shows/(\\d+)/flashcards", r -> page(flashcards(w -> w.get("show_id").getAsInt() == r.intGroup(1)), 1, 1000));
         v2("GET", "episodes/(\\d+)/flashcards", r -> flashcards(w -> w.get("episode_id").getAsInt() == r.intGroup(1)));
         v2("GET", "words", r -> userWords(r));
@@ -218,6 +240,9 @@ public final class BackendStub implements AutoCloseable {
         int status = 200;
         Object body;
         try {
+            synchronized (this) {
+                requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            }
             Request request = new Request(exchange);
             body = dispatch(request);
         } catch (HttpError e) {
@@ -381,6 +406,15 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("languageStudyId", a.languageStudyId);
         json.addProperty("inputLangId", a.languageSpeakId == 0 ? null : String.valueOf(a.languageSpeakId));
         json.addProperty("kidsCatalogEnabled", a.kidsCatalogEnabled);
+        // The catalogs the user may see: those the data file has for the studied language; Netflix
+        // is available unless the user blocked it.
+        json.addProperty("isKidsCatalogAllowed", hasCatalog("kids", a.languageStudyId));
+        json.addProperty("isNetflixAllowed", hasCatalog("netflix", a.languageStudyId));
+        json.addProperty("isNetflixAvailable", !"1".equals(a.fields.get("netflix_blocked")));
+        // A web (card) payment whose subscription has run out.
+        json.addProperty("paymentSystem", a.paymentSystem);
+        json.addProperty("hasExpiredSubscription", a.subscriptionExpires != null
+                && LocalDate.parse(a.subscriptionExpires).isBefore(Instant.ofEpochMilli(now()).atZone(ZoneOffset.UTC).toLocalDate()));
         json.addProperty("image", a.image);
         json.addProperty("provider", a.provider);
         json.addProperty("createdAt", a.createdAt.toString());
@@ -391,6 +425,14 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("playerSpeed", "1");
         a.fields.forEach(json::addProperty);
         return json;
+    }
+
+    private boolean hasCatalog(String type, int languageId) {
+        for (JsonElement e : data.getAsJsonArray("catalog")) {
+            JsonObject c = e.getAsJsonObject();
+            if (type.equals(c.get("catalog_type").getAsString()) && c.get("language_id").getAsInt() == languageId) return true;
+        }
+        return false;
     }
 
     private JsonObject updateUserField(Request r) {
@@ -434,10 +476,12 @@ public final class BackendStub implements AutoCloseable {
         return touched(a);
     }
 
+    // The avatar comes as the multipart form part named "image"; the stored address names its size.
     private JsonObject uploadImage(Request r) {
         Account a = ownAccount(r);
-        if (r.body.length == 0) throw new HttpError(422, "The image is required.");
-        a.image = root() + "/static/avatars/" + a.id + "-" + r.body.length + ".jpg";
+        byte[] image = r.part("image");
+        if (image == null || image.length == 0) throw new HttpError(422, "The image is required.");
+        a.image = root() + "/static/avatars/" + a.id + "-" + image.length + ".jpg";
         return touched(a);
     }
 
@@ -513,6 +557,10 @@ public final class BackendStub implements AutoCloseable {
     private JsonObject subscriptionJson(Account a) {
         JsonObject json = new JsonObject();
         json.addProperty("internal_type", a.subscriptionType);
+        json.addProperty("plan_uuid", a.subscriptionType);
+        json.addProperty("payment_system", a.paymentSystem);
+        json.addProperty("date_expire", a.subscriptionExpires);
+        json.addProperty("next_billing", a.nextBilling);
         json.addProperty("status", a.subscriptionStatus);
         json.addProperty("is_freemium", "free".equals(a.subscriptionType));
         json.addProperty("days_left", "0");
@@ -1094,6 +1142,66 @@ public final class BackendStub implements AutoCloseable {
         return json;
     }
 
+    // A say-it recording is scored by how well its spoken time fits the line's time in the episode; nothing
+    // spoken scores 0.
+    private JsonObject sayIt(Request r) {
+        Account a = account(r);
+        Map<String, byte[]> parts = r.multipart();
+        String text = r.part(parts, "text");
+        String encoding = r.part(parts, "encoding");
+        if (text.isBlank()) throw new HttpError(422, "text", "The text is required.");
+        if (!"AMR_WB".equals(encoding)) throw new HttpError(422, "encoding", "The encoding is not supported.");
+        byte[] audio = parts.getOrDefault("file", new byte[0]);
+        long lineMillis = parseLongOr(r.part(parts, "end_time"), 0) - parseLongOr(r.part(parts, "start_time"), 0);
+        long spokenMillis = amrWbSpeechMillis(audio);
+        int score = spokenMillis == 0 || lineMillis <= 0 ? 0
+                : (int) Math.round(100.0 * Math.min(spokenMillis, lineMillis) / Math.max(spokenMillis, lineMillis));
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("user_id", a.id);
+        attempt.addProperty("text", text);
+        attempt.addProperty("episode_id", parseIntOr(r.part(parts, "episode_id"), 0));
+        attempt.addProperty("start_time", r.part(parts, "start_time"));
+        attempt.addProperty("end_time", r.part(parts, "end_time"));
+        attempt.addProperty("encoding", encoding);
+        attempt.addProperty("audio_bytes", audio.length);
+        attempt.addProperty("score", score);
+        sayItAttempts.add(attempt);
+        JsonObject json = new JsonObject();
+        json.addProperty("score", score);
+        return json;
+    }
+
+    // A reported mistake is kept with the reporter; a report needs its line and a reason.
+    private JsonObject wordMistake(Request r) {
+        Account a = account(r);
+        JsonObject body = r.json();
+        if (text(body, "expression").isBlank()) throw new HttpError(422, "expression", "The expression is required.");
+        if (text(body, "error_type").isBlank()) throw new HttpError(422, "error_type", "The error type is required.");
+        JsonObject report = body.deepCopy();
+        report.addProperty("user_id", a.id);
+        wordMistakes.add(report);
+        JsonObject json = success(true);
+        json.addProperty("reports", wordMistakes.size());
+        return json;
+    }
+
+    /** The spoken time of an AMR-WB file ("#!AMR-WB\n", then 20 ms frames), in milliseconds. */
+    private static long amrWbSpeechMillis(byte[] audio) {
+        byte[] magic = "#!AMR-WB\n".getBytes(StandardCharsets.US_ASCII);
+        if (audio.length < magic.length || !java.util.Arrays.equals(java.util.Arrays.copyOf(audio, magic.length), magic)) return 0;
+        // payload bytes per frame type: speech modes 0-8, 9 is comfort noise, 14-15 carry nothing
+        int[] sizes = {17, 23, 32, 36, 40, 46, 50, 58, 60, 5, -1, -1, -1, -1, 0, 0};
+        long speechFrames = 0;
+        int i = magic.length;
+        while (i < audio.length) {
+            int type = (audio[i] >> 3) & 0x0F;
+            if (sizes[type] < 0 || i + 1 + sizes[type] > audio.length) break;
+            if (type <= 8) speechFrames++;
+            i += 1 + sizes[type];
+        }
+        return speechFrames * 20;
+    }
+
     private boolean wordInLanguage(JsonObject flashcard, int languageId) {
         return languageId == 0 || show(flashcard.get("show_id").getAsInt()).get("language_id").getAsInt() == languageId;
     }
@@ -1128,7 +1236,33 @@ public final class BackendStub implements AutoCloseable {
         return items;
     }
 
-    // The game alternates by day; the streak counts the days in a row, up to today, with a daily result.
+    // Word Master: `total` cards of three words, the user's own words of the studied language first
+    // (with their stage and saving time), then the data's; each word carries the word of its card
+    // whose translation stands opposite it (the next one, round the card). Incomplete cards are left out.
+    private JsonArray wordMasterWords(Request r) {
+        Account a = account(r);
+        int languageId = r.intQuery("language_id", a.languageStudyId);
+        List<JsonObject> words = new ArrayList<>();
+        Set<String> expressions = new LinkedHashSet<>();
+        for (JsonObject w : a.words.values()) {
+            if ((languageId == 0 || w.get("language_id").getAsInt() == languageId)
+                    && expressions.add(w.get("expression").getAsString().toLowerCase(Locale.ROOT))) words.add(w);
+        }
+        for (JsonElement e : flashcards(w -> wordInLanguage(w, languageId))) {
+            JsonObject w = e.getAsJsonObject();
+            if (expressions.add(w.get("expression").getAsString().toLowerCase(Locale.ROOT))) words.add(w);
+        }
+        int count = Math.min(Math.max(0, r.intQuery("total", 3)), words.size() / 3) * 3;
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject item = words.get(i).deepCopy();
+            item.add("opposite_answer", words.get(i / 3 * 3 + (i + 1) % 3).deepCopy());
+            items.add(item);
+        }
+        return items;
+    }
+
+    // Today's challenge; the streak counts the days in a row, up to today, with a daily result.
     private JsonObject dailyGame(Request r) {
         Account a = account(r);
         LocalDate today = LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC);
@@ -1138,13 +1272,22 @@ public final class BackendStub implements AutoCloseable {
             streak++;
             day = day.minusDays(1);
         }
+        // A streak the app posted today or yesterday stands while it is the longer one.
+        if (a.postedStreakDay != null && !a.postedStreakDay.isBefore(today.minusDays(1))) {
+            streak = Math.max(streak, a.postedStreak);
+        }
         JsonArray pool = flashcards(w -> wordInLanguage(w, a.languageStudyId));
         JsonArray words = new JsonArray();
-        for (int i = 0; i < Math.min(5, pool.size()); i++) words.add(pool.get((int) ((today.toEpochDay() + i) % pool.size())));
+        // The words a daily challenge takes, as the app last set them (user field daily_challenge_words).
+        int count = Integer.parseInt(a.fields.getOrDefault("daily_challenge_words", "5"));
+        for (int i = 0; i < Math.min(count, pool.size()); i++) words.add(pool.get((int) ((today.toEpochDay() + i) % pool.size())));
         JsonObject json = new JsonObject();
         json.addProperty("id", today.toEpochDay());
         json.addProperty("date", today.toString());
-        json.addProperty("current_game", today.toEpochDay() % 2 == 0 ? "quiz" : "flashcard");
+        // The challenges take turns with each day played: pop quiz, Word Master, flash cards.
+        String[] challenges = {"pop_quiz", "word_master", "flash_cards"};
+        long daysPlayed = a.dailyGames.stream().filter(d -> !d.equals(today.toString())).count();
+        json.addProperty("current_game", challenges[(int) (daysPlayed % challenges.length)]);
         json.addProperty("streak", streak);
         json.addProperty("is_game_finished", a.dailyGames.contains(today.toString()));
         json.add("words", words);
@@ -1160,6 +1303,21 @@ public final class BackendStub implements AutoCloseable {
         }
         JsonObject json = success(true);
         json.addProperty("games_played", a.gamesPlayed);
+        return json;
+    }
+
+    // The streak the app reached with a daily challenge of the given type.
+    private JsonObject postStreak(Request r) {
+        Account a = account(r);
+        Map<String, String> form = r.form();
+        String type = form.getOrDefault("challenge_type", "");
+        if (type.isEmpty() || form.get("streak") == null) throw new HttpError(422, "The streak and challenge type are required.");
+        a.postedStreak = Integer.parseInt(form.get("streak"));
+        a.postedStreakDay = LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC);
+        a.postedStreakType = type;
+        JsonObject json = success(true);
+        json.addProperty("streak", a.postedStreak);
+        json.addProperty("challenge_type", type);
         return json;
     }
 
@@ -1370,7 +1528,14 @@ public final class BackendStub implements AutoCloseable {
             }
         }
         JsonObject json = new JsonObject();
+        // The other artists in the artist's language.
+        JsonArray related = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("music").getAsJsonArray("artists")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!other.get("id").equals(artist.get("id")) && other.get("language_id").equals(artist.get("language_id"))) related.add(other.deepCopy());
+        }
         json.add("data", musicHeader(artist));
+        json.add("related_artists", related);
         json.add("related_playlists", playlists);
         json.add("tracks", tracks);
         json.add("popular_tracks", tracks.deepCopy());
@@ -1383,7 +1548,13 @@ public final class BackendStub implements AutoCloseable {
         JsonObject json = new JsonObject();
         json.add("data", musicHeader(playlist));
         json.add("tracks", tracks(playlist));
-        json.add("related_playlists", new JsonArray());
+        // The other playlists in the playlist's language.
+        JsonArray related = new JsonArray();
+        for (JsonElement p : data.getAsJsonObject("music").getAsJsonArray("playlists")) {
+            JsonObject other = p.getAsJsonObject();
+            if (!other.get("id").equals(playlist.get("id")) && other.get("language_id").equals(playlist.get("language_id"))) related.add(other.deepCopy());
+        }
+        json.add("related_playlists", related);
         return json;
     }
 
@@ -1418,6 +1589,14 @@ public final class BackendStub implements AutoCloseable {
     private static int number(JsonObject o, String key, String otherKey, int fallback) {
         String value = text(o, key, otherKey);
         return value.isEmpty() ? fallback : (int) Double.parseDouble(value);
+    }
+
+    private static long parseLongOr(String s, long fallback) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 
     private static int parseIntOr(String s, int fallback) {
@@ -1466,9 +1645,15 @@ public final class BackendStub implements AutoCloseable {
         Instant updatedAt;
         String subscriptionType = "free";
         String subscriptionStatus = "inactive";
+        String paymentSystem;
+        String subscriptionExpires;
+        String nextBilling;
         int purchaseAttempts;
         int catalogVisits;
         int gamesPlayed;
+        int postedStreak;
+        LocalDate postedStreakDay;
+        String postedStreakType;
         final Map<String, String> fields = new LinkedHashMap<>();
         final Set<Integer> myList = new LinkedHashSet<>();
         final Set<Integer> favorites = new LinkedHashSet<>();
@@ -1551,6 +1736,40 @@ public final class BackendStub implements AutoCloseable {
             JsonElement element = JsonParser.parseString(text);
             if (!element.isJsonObject()) throw new HttpError(400, "A JSON object is expected.");
             return element.getAsJsonObject();
+        }
+
+        /** The parts of a multipart/form-data body, by name. */
+        Map<String, byte[]> multipart() {
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) throw new HttpError(400, "A multipart body is expected.");
+            String delimiter = "--" + type.substring(at + 9).replace("\"", "").trim();
+            // ISO-8859-1 keeps each byte as one char, so binary parts survive the split
+            String raw = new String(body, StandardCharsets.ISO_8859_1);
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            for (String part : raw.split(Pattern.quote(delimiter))) {
+                int headersEnd = part.indexOf("\r\n\r\n");
+                if (headersEnd < 0) continue;
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, headersEnd));
+                if (!name.find()) continue;
+                String content = part.substring(headersEnd + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            return parts;
+        }
+
+        /** A text part of a multipart body ("" when absent). */
+        String part(Map<String, byte[]> parts, String name) {
+            byte[] value = parts.get(name);
+            return value == null ? "" : new String(value, StandardCharsets.UTF_8);
+        }
+
+        /** The content of the multipart/form-data part with this name, or null. */
+        byte[] part(String name) {
+            String type = header("Content-Type");
+            if (type == null || !type.contains("boundary=")) return null;
+            return multipart().get(name);
         }
 
         Map<String, String> form() {

@@ -30,6 +30,8 @@ fun Context?.getDimensionPixelSizeOrZero(@DimenRes dimenResId: Int): Int {
     return this?.resources?.getDimensionPixelSize(dimenResId) ?: 0
 }
 
+fun Context.getDimenPixelSize(@DimenRes resId: Int): Int = resources.getDimensionPixelSize(resId)
+
 fun Context.getDrawableCompat(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 fun TextView.setTextWithEllipsis(text: String) {
@@ -59,6 +61,9 @@ fun CharSequence.isBlankOrNull(): Boolean {
 }
 
 fun String?.isNotNullOrEmpty() = this != null && this.isNotEmpty()
+
+/** A web address that can be loaded. */
+fun String?.isValid(): Boolean = !isNullOrBlank() && android.webkit.URLUtil.isValidUrl(this)
 
 fun String.isValidEmail(): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(this).matches()

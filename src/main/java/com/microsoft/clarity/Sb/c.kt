@@ -1,44 +1,75 @@
 package com.microsoft.clarity.Sb
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.annotation.RawRes
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * AudioPlayerHolder: the app's player of short sounds (Media3 ExoPlayer); it pauses when its
- * owner stops and is released when the owner is destroyed.
+ * owner stops and is released when the owner is destroyed (a new one is made when next needed).
  */
 @Singleton
 class c @Inject constructor(@ApplicationContext private val context: Context) : DefaultLifecycleObserver {
 
-    private var exo: ExoPlayer? = null
+    private var exoPlayer: ExoPlayer? = null
 
-    /** The player of the last sound, or null before one was played. */
-    val player: ExoPlayer? get() = exo
+    /** The player (made on first use). */
+    val player: ExoPlayer?
+        get() = exoPlayer ?: ExoPlayer.Builder(context).build().also { exoPlayer = it }
 
-    /** Plays the sound at [url] (a word's pronunciation), from its start. */
-    fun play(url: String) {
-        val player = exo ?: ExoPlayer.Builder(context).build().also { exo = it }
-        player.setMediaItem(MediaItem.fromUri(url))
-        player.prepare()
-        player.play()
+    /** The player, as the result sheet listens to it. */
+    fun c(): Player? = player
+
+    /** Plays the sound at this address. */
+    fun play(url: String) = play(MediaItem.fromUri(url))
+
+    /** Plays the sound at the URL from its start. */
+    fun j(url: String) = play(url)
+
+    /** Plays at full volume. */
+    fun k() {
+        player?.volume = 1f
+    }
+
+    /** Plays the raw resource from its start. */
+    fun f(@RawRes rawId: Int) = play(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawId)))
+
+    /** Plays the raw resource from its start (f). */
+    fun play(@RawRes rawId: Int) = f(rawId)
+
+    /** Plays this recorded file. */
+    fun d(file: File?) {
+        if (file != null) play(MediaItem.fromUri(Uri.fromFile(file)))
+    }
+
+    private fun play(item: MediaItem) {
+        player?.apply {
+            setMediaItem(item)
+            prepare()
+            play()
+        }
     }
 
     fun stop() {
-        exo?.stop()
+        exoPlayer?.stop()
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        exo?.pause()
+        exoPlayer?.pause()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        exo?.release()
-        exo = null
+        exoPlayer?.release()
+        exoPlayer = null
     }
 }

@@ -20,8 +20,24 @@ abstract class j : ViewModel() {
     /** The last error to show the user. */
     val errorMessage = MutableLiveData<String>()
 
+    /** What the view model frees when it is cleared (ViewModel.onCleared). */
+    protected open fun n() {}
+
+    override fun onCleared() {
+        n()
+        super.onCleared()
+    }
+
     /** The loading state, set by the view model while it works. */
     fun p(): MutableLiveData<Boolean> = loading
+
+    /** The loading state (p()) under the name the Word Master view model sets. */
+    protected val isLoadingLiveData: MutableLiveData<Boolean> get() = loading
+
+    /** Sets the value (LiveData.setValue, on the main thread). */
+    protected fun <T> MutableLiveData<T>.n(value: T) {
+        this.value = value
+    }
 
     /** Tells the user, through the snackbar queue, that the call failed. */
     protected fun handleError(error: Exception, snackbarMessageManager: SnackbarMessageManager) {

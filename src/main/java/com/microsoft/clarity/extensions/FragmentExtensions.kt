@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 /** The dimension with this id in whole pixels. */
 fun Fragment.dimenPx(@DimenRes resId: Int): Int = resources.getDimensionPixelSize(resId)
 
+/** The dimension in whole pixels (dimenPx). */
+fun Fragment.getDimensionPx(@DimenRes resId: Int): Int = dimenPx(resId)
+
 /** Calls onSelected with (parent, view, position, id) each time an item is selected. */
 fun Spinner.setOnItemSelected(onSelected: (AdapterView<*>?, View?, Int, Long) -> Unit) {
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -22,3 +25,7 @@ fun Spinner.setOnItemSelected(onSelected: (AdapterView<*>?, View?, Int, Long) ->
 /** The drawable with this id, in the fragment's context. */
 fun Fragment.getDrawable(@androidx.annotation.DrawableRes resId: Int): android.graphics.drawable.Drawable? =
     androidx.core.content.ContextCompat.getDrawable(requireContext(), resId)
+
+/** The colour with this id, in the fragment's context. */
+fun Fragment.getColorCompat(@androidx.annotation.ColorRes resId: Int): Int =
+    androidx.core.content.ContextCompat.getColor(requireContext(), resId)

@@ -51,6 +51,8 @@ interface o {
     /** Changes the user's languages; the user as the server now has it. */
     suspend fun d(userId: Long, request: UpdateLanguageInProfileRequest): UserResponse
     suspend fun updateWordStage(stage: Int, id: Long)
+    // The word first, as UpdateWordStageUseCase passes them.
+    suspend fun updateWordStage(id: Long, stage: Int) = updateWordStage(stage, id)
     fun g(wordType: UserWordType): Flow<PagingData<ShowWord>>
     suspend fun uploadAvatar(bitmap: Bitmap, userId: Long): User?
     suspend fun getFlashcardWords(expression: String): List<ShowWord>
@@ -85,4 +87,8 @@ interface o {
     /** Marks the word reviewed. */
     suspend fun s(wordId: Int)
     suspend fun updateWordWithText(wordId: Int, text: String)
+    /** Posts the daily challenge streak reached with this challenge type. */
+    suspend fun t(streak: Int, challengeType: String)
+    /** How many words the daily challenge takes. */
+    suspend fun updateDailyChallengeWords(count: Int)
 }

@@ -1,4 +1,6 @@
 package com.microsoft.clarity.paywall
 
-/** The paywall events' manager (com.microsoft.clarity.pe.b). */
+/**
+ * Readable name of the paywall manager, com.microsoft.clarity.pe.b.
+ */
 typealias PaywallManager = com.microsoft.clarity.pe.b

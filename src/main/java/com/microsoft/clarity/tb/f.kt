@@ -36,6 +36,7 @@ interface f {
     fun w0(value: Boolean)  // is_netflix_allowed_key
     fun c(): Boolean  // is_netflix_allowed_key
     fun x0(value: Boolean)  // is_netflix_available_key
+    fun isNetflixAvailable(): Boolean  // is_netflix_available_key
     fun p(instanceId: String)  // firebase_instance_id
     fun n(): String  // firebase_instance_id
     fun m0(difficulty: String)  // difficultyPreference
@@ -56,6 +57,14 @@ interface f {
     fun x0(): Boolean  // has_expired_subscription_key
     fun j0(value: Boolean)  // has_expired_subscription_key
     fun k(): String  // learn_language_name
+    /** The learning language's name (k()). */
+    fun getLearningLanguageName(): String = k()
+    fun getSoundInteractionEnabled(): Boolean  // sound_interaction_enabled
+    fun setSoundInteractionEnabled(value: Boolean)  // sound_interaction_enabled
+    /** Whether the game sounds play (the sound setting, getSoundInteractionEnabled()), as Word Master reads it. */
+    fun isLoadingEnabled(): Boolean = getSoundInteractionEnabled()
+    fun getStartWithLearningLanguageEnabled(): Boolean  // start_with_learning_language_enabled
+    fun setStartWithLearningLanguageEnabled(value: Boolean)  // start_with_learning_language_enabled
     fun C(languageName: String)  // learn_language_name
     fun h0(value: Boolean)  // expired_subscription_was_shown_key
     fun A0(): Boolean  // expired_subscription_was_shown_key
@@ -111,14 +120,25 @@ interface f {
     /** The stored install id, checked by the splash screen before it fetches one: the same value as n(). */
     fun K(): String = n()
 
-    // The readable names the show details view model calls (storage.LocalStorageInterface), each
-    // on the member that holds the same key.
+    // The readable names the show details, search and music screens call (storage.LocalStorageInterface,
+    // preferences.AppSharedPreferences), each on the member that holds the same key.
     fun isPremium(): Boolean = V()
+    val isPremiumUser: Boolean get() = V()
     fun getFreemiumRemainingTime(): Long = o()
+    fun getFreeTrialCount(): Long = o()
+    fun freeTimeLeft(): Long = o()
+    fun isSubscribed(): Boolean = V()
+    fun getRemainingTrialTime(): Long = o()
     fun getSettingEnabled(): Boolean = g0()
     fun setSettingEnabled(value: Boolean) = P(value)
     fun getAccessToken(): String? = a0()?.token
     fun getUserId(): Long? = G()
+    // The word audio's languages (GetContextWordAudioUseCase): the one studied, and the context's.
+    fun getLanguageId(): Int = B()
+    fun getContextLanguageId(): Int = e0()
+
+    /** The stored session (a0()), under the name the account screen reads. */
+    val accessData: AccessData? get() = a0()
 
     /** No key holds the user's email on this device, so it is empty. */
     fun getEmail(): String = ""

@@ -14,8 +14,21 @@ class t @Inject constructor() {
         Timber.i("word_list_opened %d", destinationId)
     }
 
+    /** A word of the list on the screen with this destination id was opened. */
+    fun f(destinationId: Int) {
+        Timber.i("word_opened %d", destinationId)
+    }
+
+    /** A word was reviewed in the game of the screen with this destination id. */
+    fun onWordReviewed(destinationId: Int) {
+        Timber.i("word_reviewed %d", destinationId)
+    }
+
     /** The screen (destination id) the user's word actions happen on. */
     fun setScreen(destinationId: Int) {
         Timber.i("word_screen %d", destinationId)
     }
+
+    /** A word of the list was tapped (f). */
+    fun trackWordClicked(destinationId: Int) = f(destinationId)
 }

@@ -13,7 +13,7 @@ import com.cyreza.android.stg.R
 import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
 import com.cyreza.presentation.reviewandlearn.SharedViewModel
 import com.microsoft.clarity.compose.BottomSheetSurface
-import com.microsoft.clarity.navargs.ErrorReportBundleBuilder
+import com.microsoft.clarity.ic.e as ErrorReportBundleBuilder
 import com.microsoft.clarity.extensions.getDimensionPx
 import com.microsoft.clarity.databinding.DialogGameSettingsBinding
 import com.microsoft.clarity.navigation.navigate
@@ -21,9 +21,12 @@ import com.microsoft.clarity.navigation.navigateBack
 import com.microsoft.clarity.ui.BaseBottomSheetDialogFragment
 import com.microsoft.clarity.ui.GameSettingsContent
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class GameSettingsDialogFragment :
-    BaseBottomSheetDialogFragment<DialogGameSettingsBinding, GameSettingsViewModel>() {
+    Hilt_GameSettingsDialogFragment<DialogGameSettingsBinding, GameSettingsViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_game_settings
 
@@ -40,6 +43,7 @@ class GameSettingsDialogFragment :
      * Must be assigned before onViewCreated runs, or collecting errorReportFlow throws on the
      * uninitialized property.
      */
+    @Inject
     lateinit var sharedViewModel: SharedViewModel
 
     private var errorReport: ErrorReportModelUi? = null

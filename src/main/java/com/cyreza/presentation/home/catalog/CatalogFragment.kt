@@ -31,7 +31,7 @@ import com.cyreza.presentation.reviewandlearn.SharedViewModel
 import com.cyreza.presentation.reviewandlearn.rate.RateDialogFragment
 import com.cyreza.utils.TransitionAnimation
 import com.cyreza.utils.collectEventOnLifecycle
-import com.cyreza.utils.observe as collectOnLifecycle
+import com.cyreza.utils.collectOnLifecycle
 import com.cyreza.utils.observe as collectSuspendingOnLifecycle
 import com.cyreza.utils.isNotNull
 import com.cyreza.utils.isNull
@@ -44,6 +44,7 @@ import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.ke.l
 import com.microsoft.clarity.ke.showDialog
+import com.microsoft.clarity.ke.a as loadImage
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.extensions.dimenPx as getDimenFromResource
 import com.microsoft.clarity.ke.k as openLink
@@ -121,6 +122,8 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         // Each emission of the catalog replaces the whole list. The activity and the view model
         // are told after every emission, not only the first.
         collectOnLifecycle(z2().catalog) { catalogCells ->
+            // The rows can arrive after the view is gone (another screen opened): the next view gets them.
+            if (!hasView()) return@collectOnLifecycle
             showCatalogItems(q2().C, catalogCells)
             (activity as? HomeActivity)?.setupBottomNavHeightListener()
             z2().onCatalogShown()
@@ -131,6 +134,7 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
             }
         }
         collectOnLifecycle(z2().catalogLoading) {
+            if (!hasView()) return@collectOnLifecycle
             setLoadingState(it)
         }
         collectOnLifecycle(z2().upgradeToPremiumEvent) {
@@ -138,6 +142,7 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         }
         observeDailyChallenge()
         observePromotionBanner()
+        collectPromotionBanner()
         observeEvents()
         observePromotionBannerNavigationEvents()
         observeAppRatingEvents()
@@ -146,12 +151,17 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         collectBottomMargin()
     }
 
+    // From onCreateView until the view's lifecycle ends in onDestroyView (the binding is cleared there).
+    private fun hasView() = viewLifecycleOwnerLiveData.value?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.INITIALIZED) == true
+
     private fun setClickListeners() {
         q2().E.root.setOnClickListener { this.onDailyChallengeClick(it) }
         q2().H.setOnClickListener { this.onProfileClick(it) }
         q2().M.root.setOnClickListener { this.onSearchClick(it) }
         q2().F.setOnClickListener { this.onWatchlistClick(it) }
         q2().L.setOnClickListener { this.onDiscoverClick(it) }
+        q2().promotionBannerContainer.setOnClickListener { z2().onPromotionBannerClicked() }
+        q2().btnClosePromotionBanner.setOnClickListener { z2().hidePromotionBanner() }
     }
 
     private fun onDailyChallengeClick(view: View) {
@@ -417,6 +427,16 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, com.microsoft.cla
         launchAndRepeatWithViewLifecycle {
             z2().shouldDisplayPromotion.collect {
                 (q2().C.adapter as? com.microsoft.clarity.xc.a)?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun collectPromotionBanner() {
+        launchAndRepeatWithViewLifecycle {
+            z2().promotionBanner.collect { promotionBanner ->
+                // No banner (none, or all closed) hides the container.
+                q2().promotionBannerContainer.isVisible = promotionBanner != null
+                promotionBanner?.let { q2().ivPromotionBanner.loadImage(it.image) }
             }
         }
     }
