@@ -124,6 +124,7 @@ class PlayerAdapter private constructor(
     }
 
     private companion object {
+        // Below the view model's line-end window (the last 1 to 99 ms of a line), so auto-pause and repeat see it.
         const val PROGRESS_INTERVAL_MS = 50L
     }
 }

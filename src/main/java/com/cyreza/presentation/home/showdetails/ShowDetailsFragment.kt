@@ -32,6 +32,8 @@ import com.cyreza.presentation.home.showdetails.item.ShowDetailsWordListFragment
 import coil.load as loadImage
 import com.cyreza.utils.observeFlow
 import com.microsoft.clarity.showlist.ShowListData
+import com.cyreza.presentation.freemium.UpgradeToPremiumSource
+import com.microsoft.clarity.navigation.showUpgradeToPremium
 import kotlinx.coroutines.flow.filterNotNull
 import com.survicate.surveys.a_2
 import com.microsoft.clarity.oe.b.j as navigateBack
@@ -86,6 +88,10 @@ class ShowDetailsFragment :
                 navigateTo(this, ShowDetailsFragmentDirections.actionShowDetailsFragmentToPlayerFragment(action.playerContent))
             }
             if (action is ShowDetailsAction.BackButton) navigateBack(findNavController())
+            // A free user with no free time left, or a paid episode: the upgrade sheet.
+            if (action is ShowDetailsAction.OpenPricingPage) {
+                showUpgradeToPremium(UpgradeToPremiumSource.FROM_SHOW, R.id.action_showDetailsFragment_to_upgradeToPremiumDialogFragment)
+            }
         }
 
         a_2.b("profile_page")

@@ -4,10 +4,8 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -15,26 +13,19 @@ import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.ShowDetailsEntryPoint
 import com.cyreza.di.ShowsEntryPoint
-import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.ComposeScreen
-import com.cyreza.launch.Screen
+import com.cyreza.launch.SignedIn
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.catalog.CatalogFragment
 import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.player.dialogs.playbackspeed.PlaybackSpeedDialogFragment
-import com.cyreza.presentation.home.player.models.ContentType
-import com.cyreza.presentation.home.player.models.ShowPlayerContent
-import com.cyreza.presentation.home.player.models.ShowPlayerEpisodeContent
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
-import com.cyreza.stubs.BackendStub
+import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
+import com.cyreza.presentation.music.playlistdetails.MusicPlaylistFragment
 import com.google.gson.JsonParser
-import com.microsoft.clarity.Cb.g
 import com.microsoft.clarity.base.PlayerInfoDialogFragment
 import com.microsoft.clarity.kb.a
 import dagger.hilt.EntryPoints
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * The player as the user opens it: show details' watch button (HomeActivity's nav graph) plays the
@@ -60,8 +50,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 
-    private lateinit var backend: BackendStub
-    private lateinit var graph: UseCasesEntryPoint
+    private lateinit var signedIn: SignedIn
+    private val backend get() = signedIn.backend
+    private val graph get() = signedIn.graph
     private val home = Robolectric.buildActivity(HomeActivity::class.java)
     private lateinit var host: NavHostFragment
     private val app get() = RuntimeEnvironment.getApplication() as CyreZaApplication
@@ -70,68 +61,45 @@ class PlayerTest {
     @Before
     fun setUp() {
         ComposeScreen.useThisTestsFrames()
-        backend = BackendStub.start()
-        System.setProperty("api.baseUrl", backend.baseUrl())
-        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
-        graph = EntryPoints.get(app, UseCasesEntryPoint::class.java)
-        runBlocking { graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) }
-        val user = GlobalScope.async(Dispatchers.IO) { graph.getUserUseCase()(Unit) }
-        while (!user.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        signedIn = SignedIn()
     }
 
     @After
     fun tearDown() {
         home.destroy()
-        backend.close()
-        System.clearProperty("api.baseUrl")
-        System.clearProperty("api.baseUrlV2")
+        signedIn.close()
     }
 
     @Test
-    fun subtitlesShowAndATranscriptLineSeeksToIt() {
+    fun subtitlesShowAutoPauseEndsALineAndTheLineControlsAndTranscriptSeek() {
         val player = openPlayerFromShowDetails(autoPause = true)
+        // Auto-pause ends playback at the first line's end (3.5 s), its words and translation on screen.
         assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady })
-        // A line's words and, under them, its translation (held on screen by auto-pause).
+        assertTrue(exoPlayer.currentPosition in 3300L..3500L)
         waitNode(player.q2().subtitleView, "casa")
-        assertTrue(ComposeScreen.waitFor {
-            listOf("Hello, where is the house?", "The house is here.").any { node(player.q2().subtitleView, it) != null }
-        })
+        waitNode(player.q2().subtitleView, "Hello, where is the house?")
 
+        // Next line: the second line's start, still paused.
+        showControls(player)
+        waitNode(player.q2().playerView, "Next line").click()
+        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 4000L && !exoPlayer.playWhenReady })
+        // Played on, auto-pause ends the second line too (6 s).
+        play(player)
+        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady && exoPlayer.currentPosition in 5800L..6000L })
+        waitNode(player.q2().subtitleView, "The house is here.")
+
+        // Previous line: the first line's start.
+        showControls(player)
+        waitNode(player.q2().playerView, "Previous line").click()
+        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 1000L })
+
+        // A transcript line tapped: its start.
         waitNode(player.q2().transcriptView, "La casa está aquí.").click()
         assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 4000L })
     }
 
     @Test
-    fun autoPauseStopsAtTheEndOfALine() {
-        val player = openPlayerFromShowDetails(autoPause = true)
-        // Each line ends playback (3.5 s, 6 s), the line still on screen.
-        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady })
-        assertTrue(exoPlayer.currentPosition.let { it in 3300L..3500L || it in 5800L..6000L })
-        waitNode(player.q2().subtitleView, "casa")
-    }
-
-    @Test
-    fun nextAndPreviousLineStepThroughTheSubtitles() {
-        val player = openPlayerFromShowDetails(autoPause = true)
-        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady })
-        // From the first line (a transcript tap), played to its end.
-        waitNode(player.q2().transcriptView, "Hola, ¿dónde está la casa?").click()
-        play(player)
-        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady && exoPlayer.currentPosition in 3300L..3500L })
-
-        showControls(player)
-        waitNode(player.q2().playerView, "Next line").click()
-        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 4000L && !exoPlayer.playWhenReady })
-        play(player)
-        assertTrue(ComposeScreen.waitFor { !exoPlayer.playWhenReady && exoPlayer.currentPosition in 5800L..6000L })
-
-        showControls(player)
-        waitNode(player.q2().playerView, "Previous line").click()
-        assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 1000L })
-    }
-
-    @Test
-    fun loopRepeatsTheLine() {
+    fun loopRepeatsTheLineASpeedIsAppliedAndTheHelpShowsHowItWorks() {
         val player = openPlayerFromShowDetails()
         waitNode(player.q2().settingsView, "Loop").click()
         waitNode(player.q2().transcriptView, "Hola, ¿dónde está la casa?").click()
@@ -143,20 +111,25 @@ class PlayerTest {
             passedTheEnd && exoPlayer.currentPosition in 1000L..2500L
         })
         assertTrue(player.viewModel.loopState.value)
+
+        // The speed sheet's choice goes to the player.
+        waitNode(player.q2().settingsView, "Speed").click()
+        var sheet: PlaybackSpeedDialogFragment? = null
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.fragments.filterIsInstance<PlaybackSpeedDialogFragment>().firstOrNull().also { sheet = it } != null })
+        sheet!!.L2().F.isChecked = true
+        assertTrue(ComposeScreen.waitFor { exoPlayer.playbackParameters.speed == 0.9f })
+        sheet!!.dismiss()
+
+        // The help control: the how-it-works dialog, remembered as shown, playback paused.
+        showControls(player)
+        waitNode(player.q2().playerView, "How it works").click()
+        assertTrue(ComposeScreen.waitFor { player.childFragmentManager.fragments.any { it is PlayerInfoDialogFragment } })
+        assertTrue(graph.localStorage().Z())
+        assertFalse(exoPlayer.playWhenReady)
     }
 
     @Test
-    fun theWordPopupsRotateButtonTurnsTheScreen() {
-        val player = openPlayerFromShowDetails(autoPause = true)
-        waitNode(player.q2().subtitleView, "casa").click()
-        assertTrue(ComposeScreen.waitFor { player.q2().wordInfoPopup.isShown })
-
-        player.q2().wordInfoPopup.binding.actionButton.performClick()
-        assertTrue(ComposeScreen.waitFor { player.requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE })
-    }
-
-    @Test
-    fun aTappedWordShowsItsTranslationAndIsSaved() {
+    fun aTappedWordShowsItsTranslationIsSavedAndThePopupTurnsTheScreen() {
         val player = openPlayerFromShowDetails(autoPause = true)
         waitNode(player.q2().subtitleView, "casa").click()
 
@@ -164,82 +137,64 @@ class PlayerTest {
         assertTrue(ComposeScreen.waitFor { popup.isShown })
         assertEquals("casa", popup.binding.wordTextView.text.toString())
         assertEquals("house", popup.binding.tvSubtitle.text.toString())
+        // (Its pronunciation stops before the stand-in: the word-audio call first reads the languages from the database.)
         // "Add to learn": the stand-in holds the word, from this episode.
         assertTrue(ComposeScreen.waitFor { savedWords().any { it.first == "casa" && it.second == 1011 } })
+
+        // The popup's rotate button turns the screen.
+        popup.binding.actionButton.performClick()
+        assertTrue(ComposeScreen.waitFor { player.requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE })
     }
 
     @Test
-    fun watchTimeIsPostedAndLeavingRefreshesContinueWatching() {
-        val player = openPlayerFromShowDetails()
+    fun watchTimeIsPostedAndFreeTimeRunningOutClosesThePlayerForTheUpgradeSheet() {
+        var timeIsUp = false
+        val player = openPlayerFromShowDetails(freeSeconds = 3) { showDetails ->
+            host.childFragmentManager.setFragmentResultListener("show_free_time_is_up_dialog", showDetails) { _, _ -> timeIsUp = true }
+        }
         val shows = EntryPoints.get(app, ShowsEntryPoint::class.java)
-        // While it plays, the position goes to the stand-in every 2 s.
+        val catalogSignal = EntryPoints.get(app, ShowDetailsEntryPoint::class.java).globalObserverRepository().c()
+        val before = catalogSignal.value
+        // While it plays, the position goes to the stand-in every 2 s, and the free time counts down.
         assertTrue(ComposeScreen.waitFor {
             val episodes = runBlocking { shows.getShowEpisodeWithUserInfoUseCase()(101) }
             ((episodes as? a.c)?.a()?.first { it.id == 1011 }?.userData?.startTime ?: 0L) >= 2L
         })
+        assertTrue(ComposeScreen.waitFor { player.viewModel.freemiumTimeLeft.value < 3L })
 
-        val catalogSignal = EntryPoints.get(app, ShowDetailsEntryPoint::class.java).globalObserverRepository().c()
-        val before = catalogSignal.value
-        player.requireActivity().onBackPressedDispatcher.onBackPressed()
-        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.primaryNavigationFragment is ShowDetailsFragment })
-        assertTrue(catalogSignal.value > before)
-    }
-
-    @Test
-    fun freeTimeRunningOutClosesThePlayer() {
-        var timeIsUp = false
-        val player = openPlayerFromShowDetails(freeSeconds = 2) { showDetails ->
-            host.childFragmentManager.setFragmentResultListener("show_free_time_is_up_dialog", showDetails) { _, _ -> timeIsUp = true }
-        }
         // No time is left when the countdown asks again (the device's stored time: no endpoint gives it).
         graph.localStorage().R0(0)
         assertTrue(ComposeScreen.waitFor { host.childFragmentManager.primaryNavigationFragment is ShowDetailsFragment })
         assertTrue(timeIsUp)
         assertFalse(player.isAdded)
+        // Leaving refreshes the catalog's continue-watching row.
+        assertTrue(catalogSignal.value > before)
 
-        // The free episode is refused now.
+        // The free episode is refused now: the upgrade sheet instead.
         host.requireActivity().findViewById<View>(R.id.buttonShowEpisodes).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.fragments.any { it is UpgradeToPremiumDialogFragment } })
         assertFalse(host.childFragmentManager.primaryNavigationFragment is PlayerFragment)
     }
 
+    /** Nothing on screen lists a playlist (the music catalogs cannot be stored), so it is opened as its destination declares. */
     @Test
-    fun theHelpControlShowsHowItWorks() {
-        val player = openPlayerFromShowDetails()
-        showControls(player)
-        waitNode(player.q2().playerView, "How it works").click()
-
-        assertTrue(ComposeScreen.waitFor { player.childFragmentManager.fragments.any { it is PlayerInfoDialogFragment } })
-        assertTrue(graph.localStorage().Z())
-        assertFalse(exoPlayer.playWhenReady)
-    }
-
-    @Test
-    fun aSongSuggestsTheOtherSongsAndPlaysTheOneTapped() {
+    fun aSongFromAPlaylistSuggestsTheOtherSongsAndPlaysTheOneTapped() {
         startHome()
+        host.navController.navigate(R.id.musicPlaylistFragment, bundleOf("slug" to "verano", "gradientPosition" to 2))
+        shadowOf(Looper.getMainLooper()).idle()
+        val playlist = host.childFragmentManager.primaryNavigationFragment as MusicPlaylistFragment
+        assertTrue(ComposeScreen.waitFor { playlist.q2().songsContainer.childCount > 0 })
         graph.localStorage().R0(600)
-        // As the music screens open a song (action_*_to_player_graph with isMusicCatalog).
-        val song = ShowPlayerContent(101, "The House", "La Casa", ContentType.SHOW, ShowPlayerEpisodeContent(1011, "La llegada", ""))
-        host.navController.navigate(R.id.player_graph, bundleOf("playerContent" to song, "isMusicCatalog" to true))
+        playlist.q2().songsContainer.getChildAt(0).performClick()
         var player: PlayerFragment? = null
         assertTrue(ComposeScreen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null })
+        assertTrue(player!!.requireArguments().getBoolean("isMusicCatalog"))
 
         val strip = player!!.q2().musicSuggestions.root
         assertTrue(ComposeScreen.waitFor { strip.isShown && strip.findViewById<android.widget.TextView>(R.id.music_suggestion_title)?.text == "La cena" })
         strip.findViewById<android.view.ViewGroup>(R.id.music_suggestions_list).getChildAt(0).performClick()
         assertTrue(ComposeScreen.waitFor { player!!.viewModel.episodeData.value?.episode?.id == 1012 })
         assertFalse(strip.isShown)
-    }
-
-    @Test
-    fun aChosenSpeedIsAppliedToThePlayer() {
-        val player = openPlayerFromShowDetails()
-        waitNode(player.q2().settingsView, "Speed").click()
-        var sheet: PlaybackSpeedDialogFragment? = null
-        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.fragments.filterIsInstance<PlaybackSpeedDialogFragment>().firstOrNull().also { sheet = it } != null })
-
-        sheet!!.L2().F.isChecked = true
-        assertTrue(ComposeScreen.waitFor { exoPlayer.playbackParameters.speed == 0.9f })
     }
 
     private fun startHome(): HomeActivity {
@@ -300,9 +255,7 @@ class PlayerTest {
     private fun play(player: PlayerFragment) {
         showControls(player)
         node(player.q2().playerView, "Play")?.click()
-        val ok = ComposeScreen.waitFor { exoPlayer.playWhenReady }
-        if (!ok) println("DEBUG play: " + nodes(player.q2().playerView).map { it.config.getOrNull(SemanticsProperties.Text) } + " pos=" + exoPlayer.currentPosition + " state=" + exoPlayer.playbackState)
-        assertTrue(ok)
+        assertTrue(ComposeScreen.waitFor { exoPlayer.playWhenReady })
     }
 
     /** The node with the text, once the view shows it. */
