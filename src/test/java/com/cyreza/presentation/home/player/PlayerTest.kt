@@ -44,7 +44,7 @@ import java.net.URL
 /**
  * The player as the user opens it: show details' watch button (HomeActivity's nav graph) plays the
  * show's free first episode for a free user with time left, against the backend stand-in on
- * 127.0.0.1 (signed up). The episode's media is silent and has no decodable track, so the player
+ * 127.0.0.1 (signed up); a music playlist's song opens it as a song (isMusicCatalog). The episode's media is silent and has no decodable track, so the player
  * runs on its clock and the subtitles of the stand-in's data file come by.
  */
 @RunWith(RobolectricTestRunner::class)
