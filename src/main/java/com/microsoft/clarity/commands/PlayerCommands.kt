@@ -1,5 +1,8 @@
 package com.microsoft.clarity.commands
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cyreza.android.stg.R
@@ -86,8 +89,14 @@ class OpenSayItCommand(
     private val wordModel: SayItWordModel,
     private val analyticModel: SayItAnalyticModel,
 ) : Command {
+    // The welcome sheet first, while the microphone is not allowed yet; it asks for it.
     override fun execute() {
-        fragment.navigateSafe(PlayerFragmentDirections.actionToSayItDialog(wordModel, analyticModel))
+        val allowed = ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.RECORD_AUDIO) ==
+            PackageManager.PERMISSION_GRANTED
+        fragment.navigateSafe(
+            if (allowed) PlayerFragmentDirections.actionToSayItDialog(wordModel, analyticModel)
+            else PlayerFragmentDirections.actionToSayItWelcomeDialog(wordModel, analyticModel)
+        )
     }
 }
 

@@ -67,7 +67,7 @@ class SayItTest {
         val activity = home.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        // The player, which opens the sheet, is not in the build yet: start the player graph on the sheet.
+        // Start the player graph on the sheet (PlayerTest taps the player's Say It button, which opens it).
         (host.navController.graph.findNode(R.id.player_graph) as NavGraph).setStartDestination(R.id.sayItWelcomeDialogFragment)
         host.navController.navigate(R.id.player_graph, PlayerFragmentDirections.actionToSayItWelcomeDialog(line, show).arguments)
         shadowOf(Looper.getMainLooper()).idle()

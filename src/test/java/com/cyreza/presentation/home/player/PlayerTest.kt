@@ -20,6 +20,7 @@ import com.cyreza.presentation.home.catalog.CatalogFragment
 import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.player.dialogs.playbackspeed.PlaybackSpeedDialogFragment
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
+import com.cyreza.presentation.sayit.welcomescreen.SayItWelcomeDialogFragment
 import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
 import com.cyreza.presentation.music.playlistdetails.MusicPlaylistFragment
 import com.google.gson.JsonParser
@@ -96,6 +97,10 @@ class PlayerTest {
         // A transcript line tapped: its start.
         waitNode(player.q2().transcriptView, "La casa está aquí.").click()
         assertTrue(ComposeScreen.waitFor { exoPlayer.currentPosition == 4000L })
+
+        // Say It on the line shown: the welcome sheet first, which asks for the microphone.
+        waitNode(player.q2().settingsView, "Say it").click()
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.fragments.any { it is SayItWelcomeDialogFragment } })
     }
 
     @Test
