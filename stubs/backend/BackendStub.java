@@ -127,6 +127,12 @@ public final class BackendStub implements AutoCloseable {
         return wordMistakes.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
+    /** A field the user with this e-mail stored with PATCH user (a subtitle switch, say), or null. */
+    public synchronized String userField(String email, String key) {
+        return accounts.values().stream().filter(a -> email.equals(a.email))
+                .map(a -> a.fields.get(key)).filter(v -> v != null).findFirst().orElse(null);
+    }
+
     /** Runs the stand-in alone until the process is stopped. */
     public static void main(String[] args) throws Exception {
         BackendStub stub = start();
@@ -213,7 +219,7 @@ public final class BackendStub implements AutoCloseable {
         v2("POST", "games/result", r -> gameResult(r));
         v2("POST", "games/streak", r -> postStreak(r));
         v2("GET", "shows/(\\d+)/flashcards", r -> page(flashcards(w -> w.get("show_id").getAsInt() == r.intGroup(1)), 1, 1000));
-        v2("GET", "episodes/(\\d+)/flashcards", r -> flashcards(w -> w.get("episode_id").getAsInt() == r.intGroup(1)));
+        v2("GET", "episodes/(\\d+)/flashcards", r -> episodeWords(r));
         v2("GET", "words", r -> userWords(r));
         v2("POST", "words", r -> addWord(r));
         v2("DELETE", "words", r -> deleteWords(r));
@@ -1349,6 +1355,17 @@ public final class BackendStub implements AutoCloseable {
         JsonObject json = success(true);
         json.add("word", word.deepCopy());
         return json;
+    }
+
+    // The words the user saved from one episode (their flashcards, with their review state), oldest first.
+    private JsonArray episodeWords(Request r) {
+        Account a = account(r);
+        int episodeId = r.intGroup(1);
+        JsonArray array = new JsonArray();
+        for (JsonObject w : a.words.values()) {
+            if (w.get("episode_id").getAsInt() == episodeId) array.add(w.deepCopy());
+        }
+        return array;
     }
 
     // The user's words, filtered (reviewed flag, due date up to today) and paged as the query asks.

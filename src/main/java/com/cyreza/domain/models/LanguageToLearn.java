@@ -37,6 +37,11 @@ public enum LanguageToLearn {
         return languageToLearn.languageId;
     }
 
+    /** The language with this id, else UNKNOWN (Companion.fromId, for callers that call it on the class). */
+    public static LanguageToLearn fromId(Integer id) {
+        return Companion.fromId(id);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

@@ -95,4 +95,37 @@ class d @Inject constructor(private val localStorage: f) {
         originalEnabled.value = localStorage.H0()
         translationEnabled.value = localStorage.O0()
     }
+
+    // The subtitle settings sheet's names (SubtitlesSettingsDialogViewModel): it switches the same
+    // lines, so the player shows what the sheet sets.
+
+    /** The sheet opens on the switches stored on the device. */
+    fun o() = refresh()
+
+    /** Puts the switches back to the ones stored on the device. */
+    fun a() = refresh()
+
+    /** The original line on or off (stored). */
+    fun h() = togglePrimaryOnPhone()
+
+    fun c(): StateFlow<Boolean> = isOriginalEnabled
+
+    /** The translated line on or off (stored). */
+    fun j() = toggleSecondaryOnPhone()
+
+    fun e(): StateFlow<Boolean> = isTranslationEnabled
+
+    /** The transliteration: the line in English letters (stored). */
+    fun i() = toggleEnglishLetters()
+
+    /** No reading aid is chosen: neither English letters nor pinyin. */
+    fun k() {
+        if (englishLetters.value) toggleEnglishLetters()
+        pinyin.value = false
+    }
+
+    /** The dialect's letters (pinyin) go back to off. */
+    fun l() {
+        pinyin.value = false
+    }
 }

@@ -7,13 +7,13 @@ import com.cyreza.presentation.WordTagModelUi
  * and interval, whether it is reviewed, its episode, whether it is selected, and its tags).
  */
 class r(
-    private val wordId: Long,
+    val wordId: Long,
     private val expression: String,
     private val mean: String,
     private val stage: Int,
     private val interval: Int,
     private val isReviewed: Boolean,
-    private val episodeId: Int,
+    val episodeId: Int,
     private val selected: Boolean = false,
     private val tags: List<WordTagModelUi>
 ) {

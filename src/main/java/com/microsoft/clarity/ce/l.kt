@@ -24,7 +24,7 @@ class l<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

@@ -74,3 +74,9 @@ fun NavController.safeNavigateUp() {
 /** Leaves the current destination (oe.b.j); the same as navigateBack(navController), called on it. */
 @JvmName("navigateBackFrom")
 fun NavController.navigateBack() = com.microsoft.clarity.oe.b.j(this)
+
+/** The word list sheet's name for navigateSafe(directions). */
+fun Fragment.navigateSafely(directions: NavDirections) = navigateSafe(directions)
+
+/** The word list sheet's name for safeNavigateUp(). */
+fun NavController.navigateUpSafely() = safeNavigateUp()

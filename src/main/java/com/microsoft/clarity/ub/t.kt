@@ -29,6 +29,9 @@ class t @Inject constructor() {
         Timber.i("word_screen %d", destinationId)
     }
 
+    /** The screen (destination id) a word is opened from (setScreen). */
+    fun setSource(destinationId: Int) = setScreen(destinationId)
+
     /** A word of the list was tapped (f). */
     fun trackWordClicked(destinationId: Int) = f(destinationId)
 }

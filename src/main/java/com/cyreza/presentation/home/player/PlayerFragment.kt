@@ -1,6 +1,7 @@
 package com.cyreza.presentation.home.player
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
@@ -26,6 +27,7 @@ import com.cyreza.domain.models.stories.DictionaryWord
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.player.composeplayer.TranscriptWithTooltip
 import com.cyreza.presentation.home.player.models.ShowPlayerContent
+import com.cyreza.presentation.home.player.netflix.NetflixLoginActivity
 import com.cyreza.presentation.sayit.SayItAnalyticModel
 import com.cyreza.presentation.sayit.SayItWordModel
 import com.cyreza.utils.collectEventOnLifecycle as collectEvent
@@ -629,6 +631,16 @@ class PlayerFragment :
         viewModel.pausePlayback()
     }
 
+    private fun openNetflixLogin() {
+        viewModel.pausePlayback()
+        startActivity(Intent(requireContext(), NetflixLoginActivity::class.java))
+    }
+
+    private fun openWordList(showId: Int, episodeId: Int) {
+        viewModel.pausePlayback()
+        navigateSafe(PlayerFragmentDirections.actionToWordListDialog(showId, episodeId))
+    }
+
     private fun openEpisodes() {
         doIfPortrait {
             openEpisodesList()
@@ -702,6 +714,8 @@ class PlayerFragment :
                     is PlayerClickEvent.Flashcards -> openFlashcardPager(event.wordId)
                     is PlayerClickEvent.Word -> openWord(event.word)
                     is PlayerClickEvent.SayIt -> openSayIt(event.wordModel, event.analyticModel)
+                    is PlayerClickEvent.WordList -> openWordList(event.showId, event.episodeId)
+                    PlayerClickEvent.NetflixLogin -> openNetflixLogin()
                 }
             }
         }

@@ -1311,7 +1311,11 @@ class PlayerViewModel @Inject constructor(
     val clickEvents: Flow<PlayerClickEvent> = sharedActions.mapNotNull { action ->
         when (action) {
             PlayerAction.Close, PlayerAction.BackToShowDetails.INSTANCE -> PlayerClickEvent.BackToBrowsing
-            is PlayerAction.ShowLearnedWords, PlayerAction.StartQuiz.INSTANCE -> PlayerClickEvent.Quiz
+            PlayerAction.StartQuiz.INSTANCE -> PlayerClickEvent.Quiz
+            // The words learned in the episode: its word list sheet (which offers their quiz).
+            is PlayerAction.ShowLearnedWords -> PlayerClickEvent.WordList(action.episode.showId, action.episode.episode.id)
+            // No Netflix session: the user logs in to Netflix again.
+            PlayerAction.NetflixLoginRequired -> PlayerClickEvent.NetflixLogin
             PlayerAction.NextEpisode.INSTANCE -> PlayerClickEvent.NextEpisode
             PlayerAction.ChangePlaybackSpeed.INSTANCE -> PlayerClickEvent.PlaybackSpeed
             PlayerAction.BottomSubtitlesSettings.INSTANCE -> PlayerClickEvent.Settings

@@ -15,13 +15,16 @@ import com.cyreza.android.stg.R
 import com.cyreza.presentation.freemium.UpgradeToPremiumSource
 import com.microsoft.clarity.y8.HWJr.oRPuRa
 import kotlinx.coroutines.launch
+import com.microsoft.clarity.base.BaseDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom-sheet dialog shown after watching; reports the user's choice to the previous screen
  * through fragment results, then pops itself.
  */
+@AndroidEntryPoint(BaseDialogFragment::class)
 class AfterWatchDialogFragment :
-    com.microsoft.clarity.Gc.g<com.microsoft.clarity.mb.d0, AfterWatchViewModel>() {
+    Hilt_AfterWatchDialogFragment<com.microsoft.clarity.mb.d0, AfterWatchViewModel>() {
     private val viewModel by viewModels<AfterWatchViewModel>()
 
     private val args: com.microsoft.clarity.Gc.a by navArgs()
@@ -47,8 +50,8 @@ class AfterWatchDialogFragment :
         }
     }
 
-    override fun f1() {
-        super.f1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         activity?.let { com.microsoft.clarity.ke.b.c(it) }
     }
 

@@ -11,9 +11,12 @@ import androidx.navigation.fragment.navArgs
 import com.cyreza.android.stg.R
 import com.microsoft.clarity.Lc.c
 import com.microsoft.clarity.mb.B0
+import com.microsoft.clarity.base.BaseDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SubtitlesSettingsDialogFragment :
-    com.microsoft.clarity.Lc.a<B0, SubtitlesSettingsDialogViewModel>() {
+    Hilt_SubtitlesSettingsDialogFragment<B0, SubtitlesSettingsDialogViewModel>() {
 
     private val viewModel by viewModels<SubtitlesSettingsDialogViewModel>()
 

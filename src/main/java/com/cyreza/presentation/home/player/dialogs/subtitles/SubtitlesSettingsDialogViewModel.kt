@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SubtitlesSettingsDialogViewModel(
+@HiltViewModel
+class SubtitlesSettingsDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val localStorageInterface: f,
     private val changeUserSettingsUseCase: ChangeUserSettingsUseCase,

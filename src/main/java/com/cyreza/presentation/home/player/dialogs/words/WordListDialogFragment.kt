@@ -28,12 +28,14 @@ import com.microsoft.clarity.preferences.AppSharedPreferences
 import com.microsoft.clarity.ui.navigateToUpgradeToPremium
 import com.microsoft.clarity.ui.toggleFullScreen
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class WordListDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentDialogWordListBinding, WordListDialogViewModel>() {
+    Hilt_WordListDialogFragment<FragmentDialogWordListBinding, WordListDialogViewModel>() {
 
-    companion object
+    companion object {}
 
     override val layoutId: Int
         get() = R.layout.fragment_dialog_word_list

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyreza.domain.models.words.ShowWord
 import com.microsoft.clarity.Mc.f
 import com.microsoft.clarity.Pd.r
-import com.microsoft.clarity.Ra.a
+import com.cyreza.presentation.WordTagMapperUi as a
 import com.microsoft.clarity.ce.i
 import com.microsoft.clarity.kb.b
 import kotlinx.coroutines.channels.Channel
@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WordListDialogViewModel(
+@HiltViewModel
+class WordListDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val loadWordsUseCase: com.microsoft.clarity.Mb.b,
     private val globalObserverRepository: com.microsoft.clarity.jb.j,

@@ -1,0 +1,185 @@
+package com.cyreza.presentation.home.player
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cyreza.CyreZaApplication
+import com.cyreza.android.stg.R
+import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.launch.Screen
+import com.cyreza.presentation.home.HomeActivity
+import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
+import com.cyreza.presentation.home.player.dialogs.subtitles.SubtitlesSettingsDialogFragment
+import com.cyreza.presentation.home.player.dialogs.words.WordListDialogFragment
+import com.cyreza.presentation.home.player.afterwatch.AfterWatchDialogFragment
+import android.widget.TextView
+import com.cyreza.di.ReviewEntryPoint
+import com.cyreza.domain.models.stories.DictionaryWord
+import com.microsoft.clarity.adapters.WordListAdapter
+import com.cyreza.stubs.BackendStub
+import com.microsoft.clarity.Cb.g
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The player's sheets as the user opens them from the running player (an episode played from show
+ * details, the stand-in backend on 127.0.0.1 signed in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerDialogsTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var graph: UseCasesEntryPoint
+    private val home = Robolectric.buildActivity(HomeActivity::class.java)
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        System.setProperty("api.baseUrl", backend.baseUrl())
+        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
+        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
+        runBlocking { graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) }
+        val user = GlobalScope.async(Dispatchers.IO) { graph.getUserUseCase()(Unit) }
+        while (!user.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    @After
+    fun tearDown() {
+        home.destroy()
+        backend.close()
+        System.clearProperty("api.baseUrl")
+        System.clearProperty("api.baseUrlV2")
+    }
+
+    @Test
+    fun subtitleSettingsAreSavedOnTheBackendAndThePlayerFollowsThem() {
+        val player = openPlayer()
+        assertTrue(Screen.waitFor(20_000) { nodes(player.q2().subtitleView).any { it.text() == "casa" } })
+        // The settings bar's "Subtitles" opens the sheet.
+        nodes(player.q2().settingsView).first { it.clickable() && it.texts().contains("Subtitles") }.click()
+        val sheet = waitForDialog<SubtitlesSettingsDialogFragment>()
+        val native = sheet.requireView().findViewById<View>(R.id.switch_native_subtitles)
+        assertTrue((native as android.widget.CheckBox).isChecked)
+        native.performClick()
+        assertTrue(Screen.waitFor { backend.userField("ann@example.com", "subtitlesNative") == "0" })
+        assertTrue(!native.isChecked)
+        sheet.requireView().findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment === player && !sheet.isAdded })
+        // Back on the player, the original line's words are gone; the translated line stays.
+        assertTrue(Screen.waitFor { nodes(player.q2().subtitleView).none { it.text() == "casa" } })
+        assertEquals(null, backend.userField("ann@example.com", "subtitlesTranslate"))
+    }
+
+    @Test
+    fun leavingWithFourWordsSavedListsThemAndAFreeUsersTapAsksToUpgrade() {
+        val review = EntryPoints.get(RuntimeEnvironment.getApplication(), ReviewEntryPoint::class.java)
+        runBlocking {
+            listOf("perro" to "dog", "gato" to "cat", "mesa" to "table", "silla" to "chair").forEach { (word, meaning) ->
+                review.userRepository().addWordToLearn(
+                    DictionaryWord(word, meaning, "noun", 1000L, 3000L, 1011, 0, emptyList(), emptyList()), 0, 0, null, null, "101", 1011
+                )
+            }
+        }
+        val player = openPlayer()
+        // The episode's words saved on the stand-in are counted as it loads.
+        assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 4 })
+        player.requireActivity().onBackPressedDispatcher.onBackPressed()
+        val sheet = waitForDialog<WordListDialogFragment>()
+        val list = sheet.binding.recyclerView
+        assertTrue(Screen.waitFor { (list.adapter as WordListAdapter).currentList.size == 4 })
+        assertEquals(listOf("cat", "chair", "dog", "table"), (list.adapter as WordListAdapter).currentList.map { it.g() }.sorted())
+        assertTrue(Screen.waitFor { list.childCount == 4 })
+        assertTrue(sheet.binding.btnReviewFlashcards.isEnabled)
+        list.getChildAt(0).performClick()
+        assertTrue(Screen.waitFor { host.navController.currentDestination?.id == R.id.upgradeToPremiumDialogFragment })
+    }
+
+    @Test
+    fun theEndOfAnEpisodeWithWordsSavedShowsTheAfterWatchSheet() {
+        val review = EntryPoints.get(RuntimeEnvironment.getApplication(), ReviewEntryPoint::class.java)
+        runBlocking {
+            review.userRepository().addWordToLearn(
+                DictionaryWord("perro", "dog", "noun", 1000L, 3000L, 1011, 0, emptyList(), emptyList()), 0, 0, null, null, "101", 1011
+            )
+        }
+        // Free time for more than the whole episode (ten minutes).
+        val player = openPlayer(freeSeconds = 3600)
+        assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 1 })
+        // The episode plays to its end on the player's clock.
+        val end = System.currentTimeMillis() + 120_000
+        while (host.childFragmentManager.fragments.none { it is AfterWatchDialogFragment } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        }
+        val sheet = waitForDialog<AfterWatchDialogFragment>()
+        val subtitle = sheet.requireView().findViewById<TextView>(R.id.after_watch_subtitle)
+        assertTrue(Screen.waitFor { subtitle.text.toString() == "You finished the video. Practice the words you collected" })
+        assertTrue(!sheet.requireView().findViewById<View>(R.id.btn_back_to_browsing).isShown)
+        // A free user's "test yourself" asks to upgrade.
+        sheet.requireView().findViewById<View>(R.id.btn_action).performClick()
+        assertTrue(Screen.waitFor { host.navController.currentDestination?.id == R.id.upgradeToPremiumDialogFragment })
+    }
+
+    private inline fun <reified T : DialogFragment> waitForDialog(): T {
+        var dialog: T? = null
+        assertTrue(Screen.waitFor { host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }.also { dialog = it } != null })
+        return dialog!!
+    }
+
+    private fun openPlayer(freeSeconds: Long = 600): PlayerFragment {
+        val activity = home.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val catalog = host.childFragmentManager.primaryNavigationFragment as CatalogFragment
+        assertTrue(Screen.waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
+        host.navController.navigate(R.id.showDetailsFragment, bundleOf("show" to 101))
+        assertTrue(Screen.waitFor { activity.findViewById<View>(R.id.buttonShowEpisodes)?.isShown == true })
+        // A free user with time left (ten minutes unless told) may play the show's free first episode.
+        graph.localStorage().R0(freeSeconds)
+        activity.findViewById<View>(R.id.buttonShowEpisodes).performClick()
+        var player: PlayerFragment? = null
+        assertTrue(Screen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null })
+        return player!!
+    }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<ViewRootForTest>().firstOrNull()
+            ?: return emptyList()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text(): String? =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun SemanticsNode.texts(): List<String> = listOfNotNull(text()) + children.flatMap { it.texts() }
+
+    private fun SemanticsNode.clickable(): Boolean = config.getOrNull(SemanticsActions.OnClick) != null
+
+    private fun SemanticsNode.click() {
+        config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
