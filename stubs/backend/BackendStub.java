@@ -1667,7 +1667,8 @@ public final class BackendStub implements AutoCloseable {
         int postedStreak;
         LocalDate postedStreakDay;
         String postedStreakType;
-        final Map<String, String> fields = new LinkedHashMap<>();
+        // The player's subtitle switches ("1" on, "0" off) start on, until the user changes them.
+        final Map<String, String> fields = new LinkedHashMap<>(Map.of("subtitlesNative", "1", "subtitlesTranslate", "1"));
         final Set<Integer> myList = new LinkedHashSet<>();
         final Set<Integer> favorites = new LinkedHashSet<>();
         final Set<String> dailyGames = new LinkedHashSet<>();

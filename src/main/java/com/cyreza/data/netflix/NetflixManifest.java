@@ -5,10 +5,9 @@ import androidx.legacy.widget.ICSI.ZboiVZl;
 import com.microsoft.clarity.C9.TLlC.FmEysVJnaFN;
 import com.microsoft.clarity.F7.GmFY.JkkCtXWL;
 import com.microsoft.clarity.i9.FuSc.pjHSGxbL;
-import com.microsoft.clarity.jg.b;
-import com.microsoft.clarity.jg.e;
-import com.microsoft.clarity.jg.f;
-import com.microsoft.clarity.jg.h;
+import org.dom4j.Document;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
 import com.microsoft.clarity.z3.BCr.PcWvZ;
 
 import java.util.ArrayList;
@@ -217,48 +216,48 @@ public final class NetflixManifest {
         if (cached != null) {
             return cached;
         }
-        e document = f.a();
+        Document document = DocumentHelper.createDocument();
         String duration = "PT" + (this.durationMs / 1000L) + ".00S";
-        b period = document.H("MPD", "urn:mpeg:dash:schema:mpd:2011").A1("cenc", "urn:mpeg:cenc:2013").T0("mediaPresentationDuration", duration).h0("Period").T0("start", "PT0S").T0("duration", duration);
-        b videoSet = period.h0("AdaptationSet").T0("contentType", "video");
+        Element period = document.addElement("MPD", "urn:mpeg:dash:schema:mpd:2011").addNamespace("cenc", "urn:mpeg:cenc:2013").addAttribute("mediaPresentationDuration", duration).addElement("Period").addAttribute("start", "PT0S").addAttribute("duration", duration);
+        Element videoSet = period.addElement("AdaptationSet").addAttribute("contentType", "video");
         if (this.drmHeader != null) {
-            videoSet.h0("ContentProtection").T0("value", "cenc").T0("schemeIdUri", "urn:mpeg:dash:mp4protection:2011").T0("cenc:default_KID", this.drmKeyId);
-            videoSet.h0("ContentProtection").T0("schemeIdUri", "urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed").h0("cenc:pssh").a0(this.drmHeader);
+            videoSet.addElement("ContentProtection").addAttribute("value", "cenc").addAttribute("schemeIdUri", "urn:mpeg:dash:mp4protection:2011").addAttribute("cenc:default_KID", this.drmKeyId);
+            videoSet.addElement("ContentProtection").addAttribute("schemeIdUri", "urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed").addElement("cenc:pssh").addText(this.drmHeader);
         }
         String representationAttr = PcWvZ.bKQLjyrrfB;
         for (VideoStream stream : this.videoStreams) {
-            b representation = videoSet.h0("Representation").T0(representationAttr, Integer.toString(stream.streamId)).T0("width", Integer.toString(stream.width)).T0("height", Integer.toString(stream.height)).T0("bandwidth", Integer.toString(stream.bandwidth)).T0("nflxContentProfile", stream.contentProfile).T0("codecs", stream.codecs).T0("hdcp", stream.hdcpVersion).T0("frameRate", Double.toString(stream.frameRate)).T0("mimeType", stream.mimeType);
-            representation.h0("BaseURL").a0(stream.baseUrl);
-            representation.h0("SegmentBase").T0("indexRange", stream.indexStart + "-" + (stream.indexStart + stream.indexLength - 1)).T0("indexRangeExact", "true").h0("Initialization").T0("range", "0-" + (stream.indexStart - 1));
+            Element representation = videoSet.addElement("Representation").addAttribute(representationAttr, Integer.toString(stream.streamId)).addAttribute("width", Integer.toString(stream.width)).addAttribute("height", Integer.toString(stream.height)).addAttribute("bandwidth", Integer.toString(stream.bandwidth)).addAttribute("nflxContentProfile", stream.contentProfile).addAttribute("codecs", stream.codecs).addAttribute("hdcp", stream.hdcpVersion).addAttribute("frameRate", Double.toString(stream.frameRate)).addAttribute("mimeType", stream.mimeType);
+            representation.addElement("BaseURL").addText(stream.baseUrl);
+            representation.addElement("SegmentBase").addAttribute("indexRange", stream.indexStart + "-" + (stream.indexStart + stream.indexLength - 1)).addAttribute("indexRangeExact", "true").addElement("Initialization").addAttribute("range", "0-" + (stream.indexStart - 1));
         }
         String assistiveAttr = pjHSGxbL.DYXxVTKb;
         for (AudioTrack track : this.audioTracks) {
-            b audioSet = period.h0("AdaptationSet").T0(assistiveAttr, Boolean.toString(track.isAudioDescription)).T0("original", Boolean.toString(track.isOriginal)).T0("lang", track.language).T0("contentType", "audio");
+            Element audioSet = period.addElement("AdaptationSet").addAttribute(assistiveAttr, Boolean.toString(track.isAudioDescription)).addAttribute("original", Boolean.toString(track.isOriginal)).addAttribute("lang", track.language).addAttribute("contentType", "audio");
             if (track.isAudioDescription) {
-                audioSet.h0("Accessibility").T0("schemeIdUri", "urn:mpeg:dash:role:2011").T0("value", "description");
+                audioSet.addElement("Accessibility").addAttribute("schemeIdUri", "urn:mpeg:dash:role:2011").addAttribute("value", "description");
             }
-            h role = audioSet.h0("Role").T0("schemeIdUri", "urn:mpeg:dash:role:2011");
+            Element role = audioSet.addElement("Role").addAttribute("schemeIdUri", "urn:mpeg:dash:role:2011");
             String roleValue = "description";
             if (!track.isAudioDescription) {
                 roleValue = track.isOriginal ? "main" : "alternate";
             }
-            role.T0("value", roleValue);
+            role.addAttribute("value", roleValue);
             for (AudioStream stream : track.streams) {
-                b representation = audioSet.h0("Representation").T0(representationAttr, Integer.toString(stream.streamId)).T0("bandwidth", Integer.toString(stream.bitrate)).T0("codecs", stream.codecs).T0("mimeType", stream.mimeType);
-                representation.h0("AudioChannelConfiguration").T0("schemeIdUri", "urn:mpeg:dash:23003:3:audio_channel_configuration:2011").T0("value", "2");
-                representation.h0("BaseURL").a0(stream.baseUrl);
-                representation.h0("SegmentBase").T0("indexRange", stream.indexStart + "-" + (stream.indexStart + stream.indexLength - 1)).T0("indexRangeExact", "true").h0("Initialization").T0("range", "0-" + (stream.indexStart - 1));
+                Element representation = audioSet.addElement("Representation").addAttribute(representationAttr, Integer.toString(stream.streamId)).addAttribute("bandwidth", Integer.toString(stream.bitrate)).addAttribute("codecs", stream.codecs).addAttribute("mimeType", stream.mimeType);
+                representation.addElement("AudioChannelConfiguration").addAttribute("schemeIdUri", "urn:mpeg:dash:23003:3:audio_channel_configuration:2011").addAttribute("value", "2");
+                representation.addElement("BaseURL").addText(stream.baseUrl);
+                representation.addElement("SegmentBase").addAttribute("indexRange", stream.indexStart + "-" + (stream.indexStart + stream.indexLength - 1)).addAttribute("indexRangeExact", "true").addElement("Initialization").addAttribute("range", "0-" + (stream.indexStart - 1));
             }
         }
         for (TextTrack track : this.textTracks) {
-            b textSet = period.h0("AdaptationSet").T0("mimeType", track.mimeType).T0("lang", track.language).T0(assistiveAttr, Boolean.toString(track.isAccessibility)).T0("forced", Boolean.toString(track.isForced)).T0("default", Boolean.toString(track.isDefault)).T0("contentType", "text");
+            Element textSet = period.addElement("AdaptationSet").addAttribute("mimeType", track.mimeType).addAttribute("lang", track.language).addAttribute(assistiveAttr, Boolean.toString(track.isAccessibility)).addAttribute("forced", Boolean.toString(track.isForced)).addAttribute("default", Boolean.toString(track.isDefault)).addAttribute("contentType", "text");
             if (track.isAccessibility) {
-                textSet.h0("Accessibility").T0("schemeIdUri", "urn:mpeg:dash:role:2011").T0("value", "description");
+                textSet.addElement("Accessibility").addAttribute("schemeIdUri", "urn:mpeg:dash:role:2011").addAttribute("value", "description");
             }
-            textSet.h0("Role").T0("schemeIdUri", "urn:mpeg:dash:role:2011").T0("value", track.isAccessibility ? "caption" : "subtitle");
-            textSet.h0("Representation").T0(representationAttr, track.language).h0("BaseURL").a0(track.url);
+            textSet.addElement("Role").addAttribute("schemeIdUri", "urn:mpeg:dash:role:2011").addAttribute("value", track.isAccessibility ? "caption" : "subtitle");
+            textSet.addElement("Representation").addAttribute(representationAttr, track.language).addElement("BaseURL").addText(track.url);
         }
-        String manifest = document.i1();
+        String manifest = document.asXML();
         this.cachedManifest = manifest;
         return manifest;
     }

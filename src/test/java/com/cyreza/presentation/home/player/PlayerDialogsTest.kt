@@ -82,16 +82,17 @@ class PlayerDialogsTest {
         // The settings bar's "Subtitles" opens the sheet.
         nodes(player.q2().settingsView).first { it.clickable() && it.texts().contains("Subtitles") }.click()
         val sheet = waitForDialog<SubtitlesSettingsDialogFragment>()
-        val native = sheet.requireView().findViewById<View>(R.id.switch_native_subtitles)
-        assertTrue((native as android.widget.CheckBox).isChecked)
+        val native = sheet.requireView().findViewById<android.widget.CheckBox>(R.id.switch_native_subtitles)!!
+        // The sheet shows the original line switched on, as the player does.
+        assertTrue(Screen.waitFor { native.isChecked })
         native.performClick()
         assertTrue(Screen.waitFor { backend.userField("ann@example.com", "subtitlesNative") == "0" })
-        assertTrue(!native.isChecked)
+        assertTrue(Screen.waitFor { !native.isChecked })
         sheet.requireView().findViewById<View>(R.id.btn_close).performClick()
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment === player && !sheet.isAdded })
         // Back on the player, the original line's words are gone; the translated line stays.
         assertTrue(Screen.waitFor { nodes(player.q2().subtitleView).none { it.text() == "casa" } })
-        assertEquals(null, backend.userField("ann@example.com", "subtitlesTranslate"))
+        assertEquals("1", backend.userField("ann@example.com", "subtitlesTranslate"))
     }
 
     @Test
