@@ -19,8 +19,7 @@ import javax.inject.Inject
  * The player's Cast helper: follows the Cast session (through [sessionListener], which the screen
  * registers while it is in the foreground), tells the cast listener when a device connects or
  * goes, and sends the episode and the playback commands to the connected device. Without a Cast
- * context (no Play services) nothing is connected and every command does nothing. (Brought in for
- * the player; the Cast controls are the player-dialogs issue's.)
+ * context (no Play services) nothing is connected and every command does nothing.
  */
 class ChromeCastHelper @Inject constructor() {
 
