@@ -1080,7 +1080,8 @@ public final class BackendStub implements AutoCloseable {
     }
 
     // The episode's lines with their words: each cue is a JSON object listing the line's words (with the
-    // data file's translation of each, where it has one) and the spaces and punctuation between them.
+    // data file's translation of each, and the words it is made of, where it has them) and the spaces and
+    // punctuation between them.
     private String wordSubtitles(Request r) {
         int episodeId = episode(r.intGroup(1)).get("id").getAsInt();
         Map<String, JsonObject> known = new LinkedHashMap<>();
@@ -1099,6 +1100,7 @@ public final class BackendStub implements AutoCloseable {
                 if (entry != null) {
                     word.add("best_translation", entry.get("translation"));
                     word.add("pos", entry.get("part_of_speech"));
+                    if (entry.has("original_words")) word.add("originalWords", entry.get("original_words"));
                 }
                 words.add(word);
             }

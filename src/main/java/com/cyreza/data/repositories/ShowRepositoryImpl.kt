@@ -5,6 +5,7 @@ import com.cyreza.data.network.models.response.CaptionResponse
 import com.cyreza.domain.models.music.Episodes
 import com.cyreza.data.network.models.response.GetEpisodeResponse
 import com.cyreza.utils.vttparser.NewSubtitleModel
+import com.cyreza.utils.vttparser.OriginalWordEntry
 import com.cyreza.utils.vttparser.ParsedTextEntry
 import com.cyreza.utils.vttparser.SubtitleEntry
 import com.cyreza.utils.vttparser.WebVttParser
@@ -44,13 +45,16 @@ class ShowRepositoryImpl @Inject constructor(
         }
     )
 
-    // A cue whose text is a JSON object carries its words with their translations; any other cue is one plain entry.
+    // A cue whose text is a JSON object carries its words with their translations (and the words each is made of); any other cue is one plain entry.
     override suspend fun d(url: String): List<SubtitleEntry> =
         WebVttParser(download(url)).parse().map { cue ->
             val text = cue.text.orEmpty()
             val entries = if (text.startsWith("{") && text.endsWith("}")) {
                 gson.fromJson(text, NewSubtitleModel::class.java).words.orEmpty().map {
-                    ParsedTextEntry(it.text, it.translation.orEmpty(), it.pos.orEmpty())
+                    ParsedTextEntry(
+                        it.text, it.translation.orEmpty(), it.pos.orEmpty(),
+                        originalWords = it.originalWords.orEmpty().map { o -> OriginalWordEntry(o.text, o.translation.orEmpty()) },
+                    )
                 }
             } else {
                 listOf(ParsedTextEntry(text))

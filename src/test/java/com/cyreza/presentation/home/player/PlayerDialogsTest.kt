@@ -14,7 +14,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
+import com.cyreza.launch.ComposeScreen
 import com.cyreza.launch.Screen
+import com.cyreza.presentation.home.player.worddetails.WordDetailsDialogFragment
+import com.microsoft.clarity.mb.Z2
+import androidx.databinding.DataBindingUtil
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.home.catalog.CatalogFragment
 import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
@@ -142,6 +146,25 @@ class PlayerDialogsTest {
         // A free user's "test yourself" asks to upgrade.
         sheet.requireView().findViewById<View>(R.id.btn_action).performClick()
         assertTrue(Screen.waitFor { host.navController.currentDestination?.id == R.id.upgradeToPremiumDialogFragment })
+    }
+
+    @Test
+    fun theWordPopupsDetailsListTheWordsOfTheExpressionAndOneIsReported() {
+        val player = openPlayer()
+        assertTrue(Screen.waitFor(20_000) { nodes(player.q2().subtitleView).any { it.text() == "casa" } })
+        ComposeScreen.click(nodes(player.q2().subtitleView).first { it.text() == "casa" })
+        val popup = player.q2().wordInfoPopup
+        assertTrue(Screen.waitFor { popup.isShown })
+        popup.binding.detailsButton.performClick()
+        val sheet = waitForDialog<WordDetailsDialogFragment>()
+        val list = sheet.binding.wordList
+        assertTrue(Screen.waitFor { list.childCount == 1 })
+        val row = DataBindingUtil.getBinding<Z2>(list.getChildAt(0))!!
+        assertEquals("casa" to "house", row.word.text.toString() to row.translation.text.toString())
+        // Its report opens the error report on that word.
+        row.report.performClick()
+        assertTrue(Screen.waitFor { host.navController.currentDestination?.id == R.id.errorReportDialogFragment })
+        assertEquals("casa", com.microsoft.clarity.ic.e.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).b().expression)
     }
 
     private inline fun <reified T : DialogFragment> waitForDialog(): T {

@@ -256,11 +256,17 @@ class PlayerTest {
         waitNode(player.q2().playerView, "Next line")
     }
 
-    /** Playback goes on: the controls' play button (a tap on the video plays too). */
+    /**
+     * Playback goes on: the controls' play button, or a tap on the video (it plays too) while the
+     * controls are hidden or still show the pause label of their last 100 ms poll.
+     */
     private fun play(player: PlayerFragment) {
-        showControls(player)
-        node(player.q2().playerView, "Play")?.click()
-        assertTrue(ComposeScreen.waitFor { exoPlayer.playWhenReady })
+        assertTrue(ComposeScreen.waitFor {
+            exoPlayer.playWhenReady || false.also {
+                (node(player.q2().playerView, "Play")
+                    ?: nodes(player.q2().playerView).first { it.config.getOrNull(SemanticsActions.OnClick) != null }).click()
+            }
+        })
     }
 
     /** The node with the text, once the view shows it. */

@@ -6,6 +6,8 @@ import com.cyreza.domain.usecases.words.GetWordAudioUseCase
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.kb.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal class ExpressionDetailsViewModel(
+@HiltViewModel
+class ExpressionDetailsViewModel @Inject constructor(
     private val audioPlayerHolder: com.microsoft.clarity.Sb.c,
     private val getLanguagesUseCase: com.microsoft.clarity.Pb.c,
     private val getWordAudioUseCase: GetWordAudioUseCase,
@@ -50,13 +53,13 @@ internal class ExpressionDetailsViewModel(
     val eventsFlow = eventChannel.receiveAsFlow()
 
     fun dismiss() {
-        eventChannel.trySend(WordDetailsAction.NavigateBack)
+        eventChannel.trySend(WordDetailsAction.NavigateBack.INSTANCE)
     }
 
     fun loadLanguages() {
         viewModelScope.launch {
             // A failed lookup falls back to an empty list, so both icons go through e() with null.
-            val languages = getLanguagesUseCase(isTarget = false).b(emptyList())
+            val languages = getLanguagesUseCase(false).b(emptyList())
             // A stored id with no matching language leaves the icon null, which is passed to e()
             // rather than skipped.
             val nativeLanguage = languages.find { it.id == localStorage.B() }
@@ -73,7 +76,7 @@ internal class ExpressionDetailsViewModel(
     fun playWordAudio(wordText: String) {
         viewModelScope.launch {
             // A null result from a() plays nothing and reports nothing.
-            val audioUrl = getWordAudioUseCase(word = wordText).a()
+            val audioUrl = getWordAudioUseCase(wordText).a()
             audioUrl?.let { audioPlayerHolder.j(it) }
         }
     }

@@ -12,39 +12,44 @@ import androidx.navigation.fragment.navArgs
 import com.cyreza.android.stg.R
 import com.cyreza.domain.models.stories.DictionaryWord
 import com.cyreza.presentation.errorreport.model.ErrorReportModelUi
-import com.cyreza.utils.collectInLifecycle
+import com.cyreza.utils.observeFlow
 import com.cyreza.utils.extensions.getDimenPixelSize
-import com.microsoft.clarity.Ua.B0
-import com.microsoft.clarity.Wd.e
-import com.microsoft.clarity.Wd.j
+import com.microsoft.clarity.dialogs.BaseBottomSheetDialogFragment
+import com.microsoft.clarity.dialogs.ListItemDecoration
+import com.microsoft.clarity.mb.m0
+import com.microsoft.clarity.oe.e
+import com.microsoft.clarity.oe.j
+import com.microsoft.clarity.ui.toggleFullScreen
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class WordDetailsDialogFragment :
-    com.microsoft.clarity.Gc.a<B0, WordDetailsViewModel>() {
+    Hilt_WordDetailsDialogFragment<m0, ExpressionDetailsViewModel>() {
 
-    override val Q2: Int = R.layout.fragment_dialog_word_details
-    override val X2: WordDetailsViewModel by viewModels()
-    override val T2: Boolean = false
+    override val layoutId: Int = R.layout.fragment_dialog_expression_details
+    override val viewModel: ExpressionDetailsViewModel by viewModels()
+    override val draggable: Boolean = false
     override fun getTheme(): Int = R.style.WhiteRoundedCornersBottomSheetTheme
 
-    val navArgs: com.microsoft.clarity.Gc.c by navArgs()
+    val navArgs: WordDetailsDialogFragmentArgs by navArgs()
     /**
      * The adapter is created lazily once per fragment, so it outlives view recreation and is
      * rebound in setupWordList.
      */
-    private val wordAdapter by lazy { com.microsoft.clarity.Hc.b() }
+    private val wordAdapter by lazy { WordDetailsAdapter(viewModel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The selected word is taken from the nav arguments in onCreate, before any view exists,
         // so the view model holds it before the word list is first collected.
-        X2.setSelectedWord(navArgs.a())
-        X2.loadLanguages()
+        viewModel.setSelectedWord(navArgs.dictionaryWord)
+        viewModel.loadLanguages()
     }
 
     override fun onDetach() {
         super.onDetach()
-        activity?.let { com.microsoft.clarity.Sd.c(it) }
+        activity?.toggleFullScreen()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -66,42 +71,39 @@ class WordDetailsDialogFragment :
             // Events are collected only while the view is at least STARTED, so a Dismiss or
             // ReportError never drives navigation once the view has stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                X2.events.collect { event ->
+                viewModel.eventsFlow.collect { event ->
                     handleEvent(event)
                 }
             }
         }
 
-        collectInLifecycle(X2.wordList) { wordList ->
-            wordAdapter.L(wordList)
+        observeFlow(viewModel.wordList) { wordList ->
+            wordAdapter.submitList(wordList)
         }
     }
 
-    private fun handleEvent(event: WordDetailsEvent) {
+    private fun handleEvent(event: WordDetailsAction) {
         when (event) {
-            is WordDetailsEvent.Dismiss -> {
+            is WordDetailsAction.NavigateBack -> {
                 findNavController().j()
             }
 
-            is WordDetailsEvent.ReportError -> {
+            is WordDetailsAction.WordSelected -> {
                 showErrorReport(event.word)
             }
         }
     }
 
     private fun showErrorReport(word: DictionaryWord) {
-        val bundle = com.microsoft.clarity.Rb.e.a(
+        val bundle = com.microsoft.clarity.ic.e.Builder(
             ErrorReportModelUi(
-                id = word.id,
-                wordOrPhrase = word.word,
-                detail = word.detail,
-                firstLanguage = word.firstLanguage,
-                secondLanguage = word.secondLanguage
+                word.episodeId, word.word, word.mainTranslation,
+                word.startTime, word.endTime, word.lineNumber, "", ""
             )
-        ).a().c()
+        ).build().toBundle()
         // The dialog opened next reads this key for its top margin, in pixels converted from the
         // margin_60 dimension at the current density.
-        bundle.putInt("bottom_sheet_top_margin", context.getDimenPixelSize(R.dimen.margin_60))
+        bundle.putInt("bottom_sheet_top_margin", requireContext().getDimenPixelSize(R.dimen.margin_60))
 
         e(
             actionId = R.id.action_wordDetailsDialogFragment_to_errorReportDialogFragment,
@@ -110,12 +112,8 @@ class WordDetailsDialogFragment :
     }
 
     private fun setupWordList() {
-        M2.F.adapter = wordAdapter
-        // Each item gets margin_16 of bottom spacing, converted to pixels.
-        M2.F.addItemDecoration(
-            com.microsoft.clarity.Td.b(
-                bottom = resources.getDimensionPixelSize(R.dimen.margin_16)
-            )
-        )
+        binding.wordList.adapter = wordAdapter
+        // Each item gets the list's bottom spacing.
+        binding.wordList.addItemDecoration(ListItemDecoration(requireContext()))
     }
 }
