@@ -1389,8 +1389,21 @@ public final class BackendStub implements AutoCloseable {
                 .collect(Collectors.toList());
         if ("srs".equals(r.query("sort_type"))) list.sort(Comparator.comparingInt(w -> w.get("stage").getAsInt()));
         JsonArray items = new JsonArray();
-        list.forEach(w -> items.add(w.deepCopy()));
+        list.forEach(w -> items.add(withEpisode(w.deepCopy(), a)));
         return page(items, r.intQuery("page", 1), r.intQuery("per_page", 100));
+    }
+
+    // A saved word with the episode it was saved from (its show's title, its video), where the data file has it.
+    private JsonObject withEpisode(JsonObject word, Account a) {
+        int episodeId = word.get("episode_id").getAsInt();
+        for (JsonElement e : data.getAsJsonArray("episodes")) {
+            if (e.getAsJsonObject().get("id").getAsInt() != episodeId) continue;
+            JsonObject episode = episodeJson(e.getAsJsonObject(), a);
+            episode.addProperty("show_title", show(episode.get("show_id").getAsInt()).get("title").getAsString());
+            episode.addProperty("show_display", 1);
+            word.add("episode", episode);
+        }
+        return word;
     }
 
     private JsonObject deleteWords(Request r) {

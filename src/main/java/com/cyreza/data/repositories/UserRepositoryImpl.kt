@@ -351,12 +351,12 @@ class UserRepositoryImpl @Inject constructor(
       return database.wordDao.getTotalWords(type.stringValue)
     }
 
+    override fun m(type: UserWordType): Flow<String?> = database.wordDao.getEncodedData(type.stringValue)
+
     /**
      * Local rows are deleted before the server call, so they stay deleted even when the server
      * reports failure or the call throws.
      */
-    override fun m(type: UserWordType): Flow<String?> = database.wordDao.getEncodedData(type.stringValue)
-
     override suspend fun deleteWords(list: List<String>): Boolean {
       database.wordDao.deleteWordsByIds(list.mapNotNull { it.toLongOrNull() })
       return restApiV2.deleteWords(WordsDeleteRequest(list.mapNotNull { it.toLongOrNull() }, "delete")).success.orFalse()

@@ -8,7 +8,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
 import com.cyreza.di.UseCasesEntryPoint
+import androidx.compose.ui.semantics.SemanticsNode
+import com.cyreza.data.network.models.response.FlashcardResponse
+import com.cyreza.di.ReviewEntryPoint
+import com.cyreza.domain.models.UserWordType
+import com.cyreza.domain.models.stories.DictionaryWord
+import com.cyreza.launch.ComposeScreen
 import com.cyreza.launch.Screen
+import com.cyreza.presentation.reviewandlearn.vocabulary.setSelectedWords
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.reviewandlearn.vocabulary.ReviewAndLearnWordListFragment
 import com.cyreza.stubs.BackendStub
@@ -88,6 +95,34 @@ class ReviewAndLearnScreenTest {
         assertTrue(Screen.waitFor {
             uncaught.any { e -> e is SQLiteException && e.stackTrace.any { it.className.startsWith("androidx.room.paging.LimitOffsetPagingSource") } }
         })
+    }
+
+    @Test
+    fun theSelectionBarCountsTheCheckedWordsAndItsRemoveClearsThem() {
+        val review = EntryPoints.get(RuntimeEnvironment.getApplication(), ReviewEntryPoint::class.java)
+        fun learning() = runBlocking {
+            review.userRepository().q(UserWordType.LEARNING, 20, 1).data.orEmpty().map { (it as FlashcardResponse).expression }
+        }
+        runBlocking {
+            listOf("perro" to "dog", "casa" to "house").forEach { (word, meaning) ->
+                review.userRepository().addWordToLearn(DictionaryWord(word, meaning, "noun", 1000L, 3000L, 0, 0, emptyList(), emptyList()), 0, 0, null, null, "0", 0)
+            }
+        }
+        val perro = runBlocking { review.userRepository().q(UserWordType.LEARNING, 20, 1).data.orEmpty() }
+            .map { it as FlashcardResponse }.single { it.expression == "perro" }.flashcardId!!.toLong()
+        ComposeScreen.useThisTestsFrames()
+        val screen = openReviewTab()
+        // The list's rows report the checked words' ids (the rows themselves are paged through the database).
+        screen.viewModel.setSelectedWords(listOf(perro))
+        // The selection bar counts them and removes them from review.
+        var remove: SemanticsNode? = null
+        assertTrue(Screen.waitFor { ComposeScreen.node(screen.q2().multiselectView, "Remove from review").also { remove = it } != null })
+        assertTrue(ComposeScreen.node(screen.q2().multiselectView, "1") != null)
+        ComposeScreen.click(remove!!)
+        // The delete clears the selection. It removes the words from the database before it asks the
+        // backend, so here (no database can be created, GUIDE) it stops there and the backend keeps them.
+        assertTrue(Screen.waitFor { ComposeScreen.node(screen.q2().multiselectView, "Remove from review") == null })
+        assertEquals(listOf("perro", "casa"), learning())
     }
 
     private fun destination(): Int? = host().navController.currentDestination?.id

@@ -15,7 +15,12 @@ import com.cyreza.di.ReviewEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.domain.models.UserWordType
 import com.cyreza.domain.models.stories.DictionaryWord
+import com.cyreza.launch.ComposeScreen
 import com.cyreza.launch.Screen.waitFor
+import com.cyreza.android.stg.R
+import com.cyreza.presentation.home.player.PlayerFragment
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.presentation.reviewandlearn.worddetails.sheet.WordPager
 import com.cyreza.stubs.BackendStub
@@ -33,9 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Word details with the stand-in signed in: the sheet's content (WordPager on WordDetailsViewModel,
- * as WordDetailsDialogFragment composes it) opened on a saved word with the arguments the review
- * list's rows pass (selectedWordId, wordType).
+ * Word details with the stand-in signed in, opened on a saved word with the arguments the review
+ * list's rows pass (selectedWordId, wordType): the sheet's content (WordPager on WordDetailsViewModel,
+ * as WordDetailsDialogFragment composes it), and the sheet itself on HomeActivity's nav graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class WordDetailsTest {
@@ -70,9 +75,10 @@ class WordDetailsTest {
 
     @Test
     fun aLevelTappedRecordsTheWordsStageAndTheInfoIconAsksForTheSrsSheet() {
+        ComposeScreen.useThisTestsFrames()
         runBlocking {
-            review.userRepository().addWordToLearn(DictionaryWord("perro", "dog", "noun", 1000L, 3000L, 1011, 0, emptyList(), emptyList()), 0, 0, null, null, "0", 0)
-            review.userRepository().addWordToLearn(DictionaryWord("casa", "house", "noun", 1000L, 3000L, 1011, 1, emptyList(), emptyList()), 0, 0, null, null, "0", 0)
+            review.userRepository().addWordToLearn(DictionaryWord("perro", "dog", "noun", 1000L, 3000L, 0, 0, emptyList(), emptyList()), 0, 0, null, null, "0", 0)
+            review.userRepository().addWordToLearn(DictionaryWord("casa", "house", "noun", 1000L, 3000L, 0, 1, emptyList(), emptyList()), 0, 0, null, null, "0", 0)
         }
         val casa = learningWords().single { it.expression == "casa" }
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
@@ -103,6 +109,33 @@ class WordDetailsTest {
         val info = row.children.dropWhile { text(it) != "Review level" }.first { it.config.contains(SemanticsActions.OnClick) }
         info.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { infoAsked == 1 })
+        home.destroy()
+    }
+    @Test
+    fun theShowNameOverTheWordOpensItsEpisodeInThePlayer() {
+        ComposeScreen.useThisTestsFrames()
+        runBlocking {
+            review.userRepository().addWordToLearn(DictionaryWord("casa", "house", "noun", 1000L, 3000L, 1011, 1, emptyList(), emptyList()), 0, 0, null, null, "101", 1011)
+        }
+        val casa = learningWords().single()
+        // A free user with ten minutes left may play the show's free first episode.
+        EntryPoints.get(RuntimeEnvironment.getApplication(), UseCasesEntryPoint::class.java).localStorage().R0(600)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val host = home.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        // The review list's row opens the sheet with these arguments.
+        host.navController.navigate(
+            R.id.flashcardDetailsDialogFragment,
+            bundleOf("selectedWordId" to casa.flashcardId!!.toLong(), "wordType" to UserWordType.LEARNING.stringValue)
+        )
+        var sheet: WordDetailsDialogFragment? = null
+        assertTrue(waitFor { host.childFragmentManager.fragments.filterIsInstance<WordDetailsDialogFragment>().firstOrNull { it.view != null }.also { sheet = it } != null })
+        // The show's name over the word (its episode has a video): tapped, the player opens on that episode.
+        var show: SemanticsNode? = null
+        assertTrue(waitFor { ComposeScreen.nodes(sheet!!.L2().A).firstOrNull { text(it) == "La Casa" }.also { show = it } != null })
+        ComposeScreen.click(show!!)
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.playerFragment })
+        val player = host.childFragmentManager.primaryNavigationFragment as PlayerFragment
+        assertTrue(waitFor { player.viewModel.episodeData.value?.episode?.id == 1011 })
         home.destroy()
     }
 }
