@@ -11,11 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import com.cyreza.CyreZaApplication
 import com.cyreza.android.stg.R
-import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.launch.ComposeScreen
 import com.cyreza.launch.Screen
+import com.cyreza.launch.SignedIn
 import com.cyreza.presentation.home.player.worddetails.WordDetailsDialogFragment
 import com.microsoft.clarity.mb.Z2
 import androidx.databinding.DataBindingUtil
@@ -29,12 +28,7 @@ import android.widget.TextView
 import com.cyreza.di.ReviewEntryPoint
 import com.cyreza.domain.models.stories.DictionaryWord
 import com.microsoft.clarity.adapters.WordListAdapter
-import com.cyreza.stubs.BackendStub
-import com.microsoft.clarity.Cb.g
 import dagger.hilt.EntryPoints
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,28 +49,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayerDialogsTest {
 
-    private lateinit var backend: BackendStub
-    private lateinit var graph: UseCasesEntryPoint
+    private lateinit var signedIn: SignedIn
+    private val backend get() = signedIn.backend
+    private val graph get() = signedIn.graph
     private val home = Robolectric.buildActivity(HomeActivity::class.java)
     private lateinit var host: NavHostFragment
 
     @Before
     fun setUp() {
-        backend = BackendStub.start()
-        System.setProperty("api.baseUrl", backend.baseUrl())
-        System.setProperty("api.baseUrlV2", backend.baseUrlV2())
-        graph = EntryPoints.get(RuntimeEnvironment.getApplication() as CyreZaApplication, UseCasesEntryPoint::class.java)
-        runBlocking { graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) }
-        val user = GlobalScope.async(Dispatchers.IO) { graph.getUserUseCase()(Unit) }
-        while (!user.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        signedIn = SignedIn()
     }
 
     @After
     fun tearDown() {
         home.destroy()
-        backend.close()
-        System.clearProperty("api.baseUrl")
-        System.clearProperty("api.baseUrlV2")
+        signedIn.close()
     }
 
     @Test
