@@ -10,11 +10,13 @@ import com.cyreza.domain.models.stories.DictionaryWord
 import com.cyreza.presentation.freemium.UpgradeToPremiumSource
 import com.cyreza.presentation.home.player.PlayerFragment
 import com.cyreza.presentation.home.player.PlayerFragmentDirections
-import com.cyreza.presentation.home.player.models.ShowPlayerContent
+import com.cyreza.presentation.games.quizzes.quizresult.QuizResultState
 import com.cyreza.presentation.sayit.SayItAnalyticModel
 import com.cyreza.presentation.sayit.SayItWordModel
 import com.microsoft.clarity.databinding.FragmentPlayerBinding
+import com.microsoft.clarity.mc.v
 import com.microsoft.clarity.navigation.navigateSafe
+import com.microsoft.clarity.navigation.navigateSafeById
 import com.microsoft.clarity.player.PlayerFragmentArgs
 import com.microsoft.clarity.playerdata.PlayerEpisodeData
 
@@ -72,14 +74,10 @@ class OpenPlayerSettingsCommand(
     }
 }
 
-/** The quiz on the words saved: the after-watch summary, which starts it. */
-class OpenQuizCommand(private val fragment: Fragment, private val wordsCount: Int) : Command {
+/** The quiz on the words saved in the episode shown (after-watch's "test yourself"). */
+class OpenQuizCommand(private val fragment: PlayerFragment, private val wordsCount: Int) : Command {
     override fun execute() {
-        val content = fragment.arguments?.let { PlayerFragmentArgs.fromBundle(it).playerContent }
-        val episodeId = (content as? ShowPlayerContent)?.episodeContent?.episodeId ?: 0
-        fragment.navigateSafe(
-            PlayerFragmentDirections.actionToAfterWatchDialog(false, wordsCount, episodeId, content?.showId ?: 0)
-        )
+        fragment.viewModel.episodeData.value?.let { data -> openEpisodeQuiz(fragment, data, wordsCount) }
     }
 }
 
@@ -107,9 +105,9 @@ class OpenWordCommand(private val word: DictionaryWord, private val fragment: Fr
     }
 }
 
-/** The end of the episode with enough words saved: the after-watch summary and its quiz. */
+/** The end of the episode with enough words saved: the quiz on them. */
 class OpenWordsQuizCommand(private val fragment: PlayerFragment, private val data: PlayerEpisodeData) : Command {
-    override fun execute() = openAfterWatch(fragment, data)
+    override fun execute() = openEpisodeQuiz(fragment, data, fragment.viewModel.savedWordsCount.value ?: 0)
 }
 
 /** The quiz at the end of the episode (portrait): the after-watch summary. */
@@ -126,5 +124,13 @@ private fun openAfterWatch(fragment: PlayerFragment, data: PlayerEpisodeData) {
     val wordsCount = fragment.viewModel.savedWordsCount.value ?: 0
     fragment.navigateSafe(
         PlayerFragmentDirections.actionToAfterWatchDialog(false, wordsCount, data.episode.id, data.showId)
+    )
+}
+
+// The episode's quiz ends as a finished episode: its result offers the next one.
+private fun openEpisodeQuiz(fragment: PlayerFragment, data: PlayerEpisodeData, wordsCount: Int) {
+    fragment.navigateSafeById(
+        R.id.action_playerFragment_to_quizzesDialogFragment,
+        v(episodeId = data.episode.id, showId = data.showId, state = QuizResultState.EPISODE_FINISHED.code, totalWords = wordsCount).h(),
     )
 }

@@ -24,6 +24,8 @@ import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.player.dialogs.subtitles.SubtitlesSettingsDialogFragment
 import com.cyreza.presentation.home.player.dialogs.words.WordListDialogFragment
 import com.cyreza.presentation.home.player.afterwatch.AfterWatchDialogFragment
+import com.cyreza.presentation.games.quizzes.QuizzesDialogFragment
+import com.cyreza.presentation.games.quizzes.quizresult.QuizResultState
 import android.widget.TextView
 import com.cyreza.di.ReviewEntryPoint
 import com.cyreza.domain.models.stories.DictionaryWord
@@ -88,14 +90,7 @@ class PlayerDialogsTest {
 
     @Test
     fun leavingWithFourWordsSavedListsThemAndAFreeUsersTapAsksToUpgrade() {
-        val review = EntryPoints.get(RuntimeEnvironment.getApplication(), ReviewEntryPoint::class.java)
-        runBlocking {
-            listOf("perro" to "dog", "gato" to "cat", "mesa" to "table", "silla" to "chair").forEach { (word, meaning) ->
-                review.userRepository().addWordToLearn(
-                    DictionaryWord(word, meaning, "noun", 1000L, 3000L, 1011, 0, emptyList(), emptyList()), 0, 0, null, null, "101", 1011
-                )
-            }
-        }
+        saveWords("perro" to "dog", "gato" to "cat", "mesa" to "table", "silla" to "chair")
         val player = openPlayer()
         // The episode's words saved on the stand-in are counted as it loads.
         assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 4 })
@@ -112,27 +107,30 @@ class PlayerDialogsTest {
 
     @Test
     fun theEndOfAnEpisodeWithWordsSavedShowsTheAfterWatchSheet() {
-        val review = EntryPoints.get(RuntimeEnvironment.getApplication(), ReviewEntryPoint::class.java)
-        runBlocking {
-            review.userRepository().addWordToLearn(
-                DictionaryWord("perro", "dog", "noun", 1000L, 3000L, 1011, 0, emptyList(), emptyList()), 0, 0, null, null, "101", 1011
-            )
-        }
-        // Free time for more than the whole episode (ten minutes).
+        saveWords("perro" to "dog")
         val player = openPlayer(freeSeconds = 3600)
         assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 1 })
-        // The episode plays to its end on the player's clock.
-        val end = System.currentTimeMillis() + 120_000
-        while (host.childFragmentManager.fragments.none { it is AfterWatchDialogFragment } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        }
-        val sheet = waitForDialog<AfterWatchDialogFragment>()
+        val sheet = playToTheEnd()
         val subtitle = sheet.requireView().findViewById<TextView>(R.id.after_watch_subtitle)
         assertTrue(Screen.waitFor { subtitle.text.toString() == "You finished the video. Practice the words you collected" })
         assertTrue(!sheet.requireView().findViewById<View>(R.id.btn_back_to_browsing).isShown)
         // A free user's "test yourself" asks to upgrade.
         sheet.requireView().findViewById<View>(R.id.btn_action).performClick()
         assertTrue(Screen.waitFor { host.navController.currentDestination?.id == R.id.upgradeToPremiumDialogFragment })
+    }
+
+    @Test
+    fun aSubscribersTestYourselfAtTheEndOpensTheQuizOnTheEpisodesWords() {
+        saveWords("perro" to "dog", "gato" to "cat", "mesa" to "table", "silla" to "chair")
+        val player = openPlayer(freeSeconds = 3600)
+        assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 4 })
+        graph.localStorage().S(true)
+        playToTheEnd().requireView().findViewById<View>(R.id.btn_action).performClick()
+        // The after-watch sheet hands "test yourself" to the player, which opens the episode's quiz.
+        val quiz = waitForDialog<QuizzesDialogFragment>()
+        val args = com.microsoft.clarity.mc.v.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals(listOf(1011, 101, 4, QuizResultState.EPISODE_FINISHED.code), listOf(args.c(), args.e(), args.g(), args.f()))
+        assertTrue(Screen.waitFor { quiz.L2().B.text.startsWith("1/") })
     }
 
     @Test
@@ -152,6 +150,27 @@ class PlayerDialogsTest {
         row.report.performClick()
         assertTrue(Screen.waitFor { host.navController.currentDestination?.id == R.id.errorReportDialogFragment })
         assertEquals("casa", com.microsoft.clarity.ic.e.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).b().expression)
+    }
+
+    /** Words saved from episode 1011 of show 101, as the word popup saves them. */
+    private fun saveWords(vararg words: Pair<String, String>) {
+        val review = EntryPoints.get(RuntimeEnvironment.getApplication(), ReviewEntryPoint::class.java)
+        runBlocking {
+            words.forEach { (word, meaning) ->
+                review.userRepository().addWordToLearn(
+                    DictionaryWord(word, meaning, "noun", 1000L, 3000L, 1011, 0, emptyList(), emptyList()), 0, 0, null, null, "101", 1011
+                )
+            }
+        }
+    }
+
+    /** The episode played to its end on the player's clock (free time beyond its ten minutes). */
+    private fun playToTheEnd(): AfterWatchDialogFragment {
+        val end = System.currentTimeMillis() + 120_000
+        while (host.childFragmentManager.fragments.none { it is AfterWatchDialogFragment } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        }
+        return waitForDialog()
     }
 
     private inline fun <reified T : DialogFragment> waitForDialog(): T {
