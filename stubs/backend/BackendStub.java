@@ -1050,6 +1050,7 @@ public final class BackendStub implements AutoCloseable {
         json.addProperty("id", id);
         json.add("name", e.get("name"));
         json.add("length", e.get("length"));
+        if (e.has("credits_time")) json.add("credits_time", e.get("credits_time"));
         json.addProperty("show_id", showId);
         json.add("show_name", show(showId).get("title"));
         json.addProperty("thumbnail", root() + "/static/thumbnails/" + id + ".jpg");

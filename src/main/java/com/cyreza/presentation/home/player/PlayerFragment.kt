@@ -780,6 +780,10 @@ class PlayerFragment :
         collectEvent(viewModel.playerEvents.playbackCompletedEvent) {
             onPlaybackCompleted()
         }
+        // The credits started: the next episode is offered (after the last one, replay or next).
+        collectEvent(viewModel.playerEvents.creditsEvent) {
+            viewModel.episodeData.value?.let(viewModel::showNextEpisode)
+        }
         collectFlow(viewModel.playerEvents.seekCastEvent) { position ->
             chromeCastHelper.seekTo(position)
         }

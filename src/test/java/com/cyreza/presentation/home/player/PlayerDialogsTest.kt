@@ -28,6 +28,7 @@ import com.cyreza.presentation.games.quizzes.QuizzesDialogFragment
 import com.cyreza.presentation.games.quizzes.quizresult.QuizResultState
 import android.widget.TextView
 import com.cyreza.di.ReviewEntryPoint
+import com.cyreza.di.ShowDetailsEntryPoint
 import com.cyreza.domain.models.stories.DictionaryWord
 import com.microsoft.clarity.adapters.WordListAdapter
 import dagger.hilt.EntryPoints
@@ -122,15 +123,29 @@ class PlayerDialogsTest {
     @Test
     fun aSubscribersTestYourselfAtTheEndOpensTheQuizOnTheEpisodesWords() {
         saveWords("perro" to "dog", "gato" to "cat", "mesa" to "table", "silla" to "chair")
-        val player = openPlayer(freeSeconds = 3600)
+        val player = openPlayer(freeSeconds = 3600, subscriber = true)
         assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 4 })
-        graph.localStorage().S(true)
         playToTheEnd().requireView().findViewById<View>(R.id.btn_action).performClick()
         // The after-watch sheet hands "test yourself" to the player, which opens the episode's quiz.
         val quiz = waitForDialog<QuizzesDialogFragment>()
         val args = com.microsoft.clarity.mc.v.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
         assertEquals(listOf(1011, 101, 4, QuizResultState.EPISODE_FINISHED.code), listOf(args.c(), args.e(), args.g(), args.f()))
         assertTrue(Screen.waitFor { quiz.L2().B.text.startsWith("1/") })
+    }
+
+    @Test
+    fun theCreditsOfAShowsLastEpisodeOfferToWatchItAgain() {
+        // Pepa y Pepe has one episode (1031, 300 s), its credits from 280 s.
+        val player = openPlayer(freeSeconds = 3600, show = 103, subscriber = true)
+        val end = System.currentTimeMillis() + 120_000
+        while (nodes(player.q2().playerView).none { it.text() == "Watch again" } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        }
+        val exoPlayer = EntryPoints.get(RuntimeEnvironment.getApplication(), ShowDetailsEntryPoint::class.java).videoPlayerHolder().player!!
+        assertTrue(exoPlayer.currentPosition >= 280_000L)
+        assertTrue(nodes(player.q2().playerView).any { it.text() == "Next episode" })
+        ComposeScreen.click(nodes(player.q2().playerView).first { it.text() == "Watch again" })
+        assertTrue(Screen.waitFor { exoPlayer.currentPosition < 10_000L && exoPlayer.playWhenReady })
     }
 
     @Test
@@ -179,16 +194,17 @@ class PlayerDialogsTest {
         return dialog!!
     }
 
-    private fun openPlayer(freeSeconds: Long = 600): PlayerFragment {
+    private fun openPlayer(freeSeconds: Long = 600, show: Int = 101, subscriber: Boolean = false): PlayerFragment {
         val activity = home.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val catalog = host.childFragmentManager.primaryNavigationFragment as CatalogFragment
         assertTrue(Screen.waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
-        host.navController.navigate(R.id.showDetailsFragment, bundleOf("show" to 101))
+        host.navController.navigate(R.id.showDetailsFragment, bundleOf("show" to show))
         assertTrue(Screen.waitFor { activity.findViewById<View>(R.id.buttonShowEpisodes)?.isShown == true })
-        // A free user with time left (ten minutes unless told) may play the show's free first episode.
+        // A free user with time left (ten minutes unless told) may play the show's free first episode; a subscriber any.
         graph.localStorage().R0(freeSeconds)
+        if (subscriber) graph.localStorage().S(true)
         activity.findViewById<View>(R.id.buttonShowEpisodes).performClick()
         var player: PlayerFragment? = null
         assertTrue(Screen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null })
