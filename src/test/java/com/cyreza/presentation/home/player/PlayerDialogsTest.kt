@@ -24,6 +24,7 @@ import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.player.dialogs.subtitles.SubtitlesSettingsDialogFragment
 import com.cyreza.presentation.home.player.dialogs.words.WordListDialogFragment
 import com.cyreza.presentation.home.player.afterwatch.AfterWatchDialogFragment
+import com.cyreza.presentation.home.player.afterwatch.AfterWatchNoWordsDialogFragment
 import com.cyreza.presentation.games.quizzes.QuizzesDialogFragment
 import com.cyreza.presentation.games.quizzes.quizresult.QuizResultState
 import android.widget.TextView
@@ -111,7 +112,7 @@ class PlayerDialogsTest {
         saveWords("perro" to "dog")
         val player = openPlayer(freeSeconds = 3600)
         assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 1 })
-        val sheet = playToTheEnd()
+        val sheet = playToTheEnd<AfterWatchDialogFragment>()
         val subtitle = sheet.requireView().findViewById<TextView>(R.id.after_watch_subtitle)
         assertTrue(Screen.waitFor { subtitle.text.toString() == "You finished the video. Practice the words you collected" })
         assertTrue(!sheet.requireView().findViewById<View>(R.id.btn_back_to_browsing).isShown)
@@ -121,11 +122,20 @@ class PlayerDialogsTest {
     }
 
     @Test
+    fun theEndOfAnEpisodeWithNoWordsSavedSaysSoAndGoesBackToThePlayer() {
+        val player = openPlayer(freeSeconds = 3600)
+        val sheet = playToTheEnd<AfterWatchNoWordsDialogFragment>()
+        assertEquals("No new words in this episode", sheet.requireView().findViewById<TextView>(R.id.after_watch_text).text.toString())
+        sheet.requireView().findViewById<View>(R.id.btn_back).performClick()
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment === player && !sheet.isAdded })
+    }
+
+    @Test
     fun aSubscribersTestYourselfAtTheEndOpensTheQuizOnTheEpisodesWords() {
         saveWords("perro" to "dog", "gato" to "cat", "mesa" to "table", "silla" to "chair")
         val player = openPlayer(freeSeconds = 3600, subscriber = true)
         assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 4 })
-        playToTheEnd().requireView().findViewById<View>(R.id.btn_action).performClick()
+        playToTheEnd<AfterWatchDialogFragment>().requireView().findViewById<View>(R.id.btn_action).performClick()
         // The after-watch sheet hands "test yourself" to the player, which opens the episode's quiz.
         val quiz = waitForDialog<QuizzesDialogFragment>()
         val args = com.microsoft.clarity.mc.v.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
@@ -179,10 +189,10 @@ class PlayerDialogsTest {
         }
     }
 
-    /** The episode played to its end on the player's clock (free time beyond its ten minutes). */
-    private fun playToTheEnd(): AfterWatchDialogFragment {
+    /** The episode played to its end on the player's clock (free time beyond its ten minutes), up to the sheet [T]. */
+    private inline fun <reified T : DialogFragment> playToTheEnd(): T {
         val end = System.currentTimeMillis() + 120_000
-        while (host.childFragmentManager.fragments.none { it is AfterWatchDialogFragment } && System.currentTimeMillis() < end) {
+        while (host.childFragmentManager.fragments.none { it is T } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         }
         return waitForDialog()
