@@ -1039,8 +1039,8 @@ public final class BackendStub implements AutoCloseable {
         return json;
     }
 
-    // One episode to play: its media (the data file's path), its subtitle tracks, where the user stopped
-    // watching, the next episode of its show and the playlists (music) it is in.
+    // One episode to play: its media (the data file's path), its credits, its subtitle tracks, where the
+    // user stopped watching, the next episode of its show and the playlists (music) it is in.
     private JsonObject playEpisode(Request r) {
         Account a = account(r);
         JsonObject e = episode(r.intGroup(1));

@@ -2,8 +2,6 @@ package com.cyreza.presentation.home.player
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -73,9 +71,9 @@ class PlayerDialogsTest {
     @Test
     fun subtitleSettingsAreSavedOnTheBackendAndThePlayerFollowsThem() {
         val player = openPlayer()
-        assertTrue(Screen.waitFor(20_000) { nodes(player.q2().subtitleView).any { it.text() == "casa" } })
+        assertTrue(Screen.waitFor(20_000) { ComposeScreen.nodes(player.q2().subtitleView).any { it.text() == "casa" } })
         // The settings bar's "Subtitles" opens the sheet.
-        nodes(player.q2().settingsView).first { it.clickable() && it.texts().contains("Subtitles") }.click()
+        ComposeScreen.click(ComposeScreen.nodes(player.q2().settingsView).first { it.clickable() && it.texts().contains("Subtitles") })
         val sheet = waitForDialog<SubtitlesSettingsDialogFragment>()
         val native = sheet.requireView().findViewById<android.widget.CheckBox>(R.id.switch_native_subtitles)!!
         // The sheet shows the original line switched on, as the player does.
@@ -86,7 +84,7 @@ class PlayerDialogsTest {
         sheet.requireView().findViewById<View>(R.id.btn_close).performClick()
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment === player && !sheet.isAdded })
         // Back on the player, the original line's words are gone; the translated line stays.
-        assertTrue(Screen.waitFor { nodes(player.q2().subtitleView).none { it.text() == "casa" } })
+        assertTrue(Screen.waitFor { ComposeScreen.nodes(player.q2().subtitleView).none { it.text() == "casa" } })
         assertEquals("1", backend.userField("ann@example.com", "subtitlesTranslate"))
     }
 
@@ -148,21 +146,21 @@ class PlayerDialogsTest {
         // Pepa y Pepe has one episode (1031, 300 s), its credits from 280 s.
         val player = openPlayer(freeSeconds = 3600, show = 103, subscriber = true)
         val end = System.currentTimeMillis() + 120_000
-        while (nodes(player.q2().playerView).none { it.text() == "Watch again" } && System.currentTimeMillis() < end) {
+        while (ComposeScreen.nodes(player.q2().playerView).none { it.text() == "Watch again" } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         }
         val exoPlayer = EntryPoints.get(RuntimeEnvironment.getApplication(), ShowDetailsEntryPoint::class.java).videoPlayerHolder().player!!
         assertTrue(exoPlayer.currentPosition >= 280_000L)
-        assertTrue(nodes(player.q2().playerView).any { it.text() == "Next episode" })
-        ComposeScreen.click(nodes(player.q2().playerView).first { it.text() == "Watch again" })
+        assertTrue(ComposeScreen.nodes(player.q2().playerView).any { it.text() == "Next episode" })
+        ComposeScreen.click(ComposeScreen.nodes(player.q2().playerView).first { it.text() == "Watch again" })
         assertTrue(Screen.waitFor { exoPlayer.currentPosition < 10_000L && exoPlayer.playWhenReady })
     }
 
     @Test
     fun theWordPopupsDetailsListTheWordsOfTheExpressionAndOneIsReported() {
         val player = openPlayer()
-        assertTrue(Screen.waitFor(20_000) { nodes(player.q2().subtitleView).any { it.text() == "casa" } })
-        ComposeScreen.click(nodes(player.q2().subtitleView).first { it.text() == "casa" })
+        assertTrue(Screen.waitFor(20_000) { ComposeScreen.nodes(player.q2().subtitleView).any { it.text() == "casa" } })
+        ComposeScreen.click(ComposeScreen.nodes(player.q2().subtitleView).first { it.text() == "casa" })
         val popup = player.q2().wordInfoPopup
         assertTrue(Screen.waitFor { popup.isShown })
         popup.binding.detailsButton.performClick()
@@ -221,21 +219,10 @@ class PlayerDialogsTest {
         return player!!
     }
 
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
-        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<ViewRootForTest>().firstOrNull()
-            ?: return emptyList()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
     private fun SemanticsNode.text(): String? =
         config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
     private fun SemanticsNode.texts(): List<String> = listOfNotNull(text()) + children.flatMap { it.texts() }
 
     private fun SemanticsNode.clickable(): Boolean = config.getOrNull(SemanticsActions.OnClick) != null
-
-    private fun SemanticsNode.click() {
-        config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }
