@@ -425,6 +425,7 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
             binding.freemiumContainer.isVisible = false
         } else {
             binding.freemiumContainer.isVisible = isVisible
+            if (isVisible) updateRemainingMinutes()
         }
     }
 

@@ -29,7 +29,7 @@ object c {
     @JvmStatic
     fun d(date: String): String = com.microsoft.clarity.date.DateFormatter.format(date)
 
-    /** A time in milliseconds as whole minutes (utils toMinutes). */
+    /** A time in seconds as whole minutes (utils toMinutes). */
     @JvmStatic
-    fun m(millis: Long): Long = millis.toMinutes()
+    fun m(seconds: Long): Long = seconds.toMinutes()
 }

@@ -26,8 +26,9 @@ fun interface Command {
 }
 
 /**
- * Leaves the player: back to the catalog or the show it was opened from; from elsewhere (search,
- * music) to the show's details.
+ * Leaves the player: back to the catalog, the show or the music screen it was opened from (a music
+ * screen waits there for the player's free-time-is-up result); from elsewhere (search) to the
+ * show's details.
  */
 class NavigateBackCommand(
     private val fragment: Fragment,
@@ -37,7 +38,10 @@ class NavigateBackCommand(
     override fun execute() {
         val controller = fragment.findNavController()
         val previous = controller.previousBackStackEntry?.destination?.id
-        if (isFromCatalog || previous == R.id.showDetailsFragment) {
+        if (isFromCatalog || previous in listOf(
+                R.id.showDetailsFragment, R.id.musicCatalogFragment, R.id.musicPlaylistFragment, R.id.musicArtistFragment,
+            )
+        ) {
             controller.popBackStack()
         } else {
             fragment.navigateSafe(PlayerFragmentDirections.actionToShowDetailsFragment(showId))

@@ -10,15 +10,19 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.android.stg.R
 import com.cyreza.launch.Screen
 import com.cyreza.launch.SignedIn
+import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.WebViewActivity
+import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
 import com.cyreza.presentation.home.catalog.CatalogFragment
 import com.cyreza.presentation.home.catalog.models.CatalogSearchItem
 import com.cyreza.presentation.home.catalog.models.CatalogUpgradeToPremiumKidsItem
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
+import com.cyreza.presentation.payments.PaymentPlansActivity
 import com.cyreza.presentation.reviewandlearn.rate.RateDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home screen around its catalog: tabs by the user's flags, the failed-payment dialog, the
- * promotion banner and the rate sheet, with the backend stand-in signed in.
+ * promotion banner, the freemium bar and its upgrade sheet and the rate sheet, with the backend stand-in signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
@@ -148,6 +152,36 @@ class HomeShellTest {
         } finally {
             second.destroy()
         }
+    }
+
+    /**
+     * The freemium bar shows the free minutes stored; its tap opens the upgrade sheet, whose yearly plan
+     * grants nothing here (no Play: billing answers unpaid) and whose "all plans" opens the plans.
+     */
+    @Test
+    fun theFreemiumBarShowsTheMinutesLeftAndItsUpgradeSheetOpensThePlans() {
+        val activity = openHome { graph.localStorage().R0(600) }
+        assertEquals("10 minutes left", activity.binding.remainingMinutes.text.toString())
+        activity.binding.freemiumContainer.performClick()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        var sheet: UpgradeToPremiumDialogFragment? = null
+        assertTrue(Screen.waitFor {
+            host.childFragmentManager.fragments.filterIsInstance<UpgradeToPremiumDialogFragment>().firstOrNull()?.takeIf { it.view != null }.also { sheet = it } != null
+        })
+        val view = sheet!!.requireView()
+        assertTrue(Screen.waitFor { Screen.texts(view).size == 3 })
+        assertEquals(listOf("upgrade to premium", "yearly subscription", "view all plans"), Screen.texts(view).map { it.lowercase() })
+        Screen.startedActivities(app)
+
+        view.findViewById<View>(R.id.btn_annual_plan).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SubscriptionType.ANNUAL.code, sheet!!.viewModel.selectedPlanFlow.value)
+        assertNull(sheet!!.billingManager.s().value)
+        assertTrue(sheet!!.isAdded && Screen.startedActivities(app).isEmpty())
+
+        view.findViewById<View>(R.id.btn_all_plans).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PaymentPlansActivity::class.java.name, Screen.startedActivities(app).single().component!!.className)
     }
 
     private fun rateSheet(activity: HomeActivity, stars: Float): RateDialogFragment {

@@ -149,6 +149,7 @@ class MusicScreensTest {
         assertTrue(Screen.waitFor { labels(gatos.q2().rvArtists).isNotEmpty() && labels(gatos.q2().rvPlaylists).isNotEmpty() })
         assertEquals("Los Gatos", gatos.q2().tvArtistName.text.toString())
         assertEquals(listOf("La llegada", "La tienda"), labels(gatos.q2().rvPopularTracks))
+        assertEquals(listOf("La llegada", "La tienda"), labels(gatos.q2().rvTracks))
         assertEquals(listOf("Verano"), labels(gatos.q2().rvPlaylists))
         assertEquals(listOf("Las Olas"), labels(gatos.q2().rvArtists))
 

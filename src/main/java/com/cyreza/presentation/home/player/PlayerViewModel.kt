@@ -1314,6 +1314,8 @@ class PlayerViewModel @Inject constructor(
             PlayerAction.StartQuiz.INSTANCE -> PlayerClickEvent.Quiz
             // The words learned in the episode: its word list sheet (which offers their quiz).
             is PlayerAction.ShowLearnedWords -> PlayerClickEvent.WordList(action.episode.showId, action.episode.episode.id)
+            // The word counter: the same sheet, on the episode playing.
+            PlayerAction.WordCounter.INSTANCE -> currentEpisodeUi?.let { PlayerClickEvent.WordList(it.showId, it.episode.id) }
             // No Netflix session: the user logs in to Netflix again.
             PlayerAction.NetflixLoginRequired -> PlayerClickEvent.NetflixLogin
             PlayerAction.NextEpisode.INSTANCE -> PlayerClickEvent.NextEpisode

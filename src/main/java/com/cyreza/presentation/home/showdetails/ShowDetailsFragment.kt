@@ -114,6 +114,13 @@ class ShowDetailsFragment :
         requireView().findViewById<ImageView>(R.id.playButton).setOnClickListener {
             viewModel.playEpisode(args.show)
         }
+        requireView().findViewById<TextView>(R.id.myListButton).setOnClickListener {
+            viewModel.onMyListClick()
+        }
+        observeFlow(viewModel.isInMyListState) { isInMyList ->
+            requireView().findViewById<TextView>(R.id.myListButton)
+                .setText(if (isInMyList) R.string.added_to_my_list else R.string.add_to_my_list)
+        }
 
         viewModel.loadSerials(args.show)
         observeFlow(viewModel.showList.filterNotNull()) { model ->

@@ -106,6 +106,20 @@ class PlayerDialogsTest {
     }
 
     @Test
+    fun theWordCounterListsTheEpisodesWordsSaved() {
+        saveWords("perro" to "dog")
+        val player = openPlayer()
+        assertTrue(Screen.waitFor(20_000) { player.viewModel.savedWordsCount.value == 1 })
+        // A tap on the video shows the controls, the counter among them.
+        ComposeScreen.click(ComposeScreen.nodes(player.q2().playerView).first { it.clickable() })
+        var counter: SemanticsNode? = null
+        assertTrue(Screen.waitFor { ComposeScreen.node(player.q2().playerView, "Words: 1").also { counter = it } != null })
+        ComposeScreen.click(counter!!)
+        val list = waitForDialog<WordListDialogFragment>().binding.recyclerView
+        assertTrue(Screen.waitFor { (list.adapter as WordListAdapter).currentList.map { it.g() } == listOf("dog") })
+    }
+
+    @Test
     fun theEndOfAnEpisodeWithWordsSavedShowsTheAfterWatchSheet() {
         saveWords("perro" to "dog")
         val player = openPlayer(freeSeconds = 3600)

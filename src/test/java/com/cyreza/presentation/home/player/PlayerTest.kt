@@ -22,6 +22,7 @@ import com.cyreza.presentation.home.player.dialogs.playbackspeed.PlaybackSpeedDi
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
 import com.cyreza.presentation.sayit.welcomescreen.SayItWelcomeDialogFragment
 import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
+import com.cyreza.presentation.freemium.firstvisit.UpdateToPremiumRecommendationDialogFragment
 import com.cyreza.presentation.music.playlistdetails.MusicPlaylistFragment
 import com.google.gson.JsonParser
 import com.microsoft.clarity.base.PlayerInfoDialogFragment
@@ -45,7 +46,8 @@ import java.net.URL
 /**
  * The player as the user opens it: show details' watch button (HomeActivity's nav graph) plays the
  * show's free first episode for a free user with time left, against the backend stand-in on
- * 127.0.0.1 (signed up); a music playlist's song opens it as a song (isMusicCatalog). The episode's media is silent and has no decodable track, so the player
+ * 127.0.0.1 (signed up); a music playlist's song opens it as a song (isMusicCatalog), and leaving
+ * goes back to the playlist. The episode's media is silent and has no decodable track, so the player
  * runs on its clock and the subtitles of the stand-in's data file come by.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -181,25 +183,40 @@ class PlayerTest {
         assertFalse(host.childFragmentManager.primaryNavigationFragment is PlayerFragment)
     }
 
-    /** Nothing on screen lists a playlist (the music catalogs cannot be stored), so it is opened as its destination declares. */
     @Test
     fun aSongFromAPlaylistSuggestsTheOtherSongsAndPlaysTheOneTapped() {
+        val player = playPlaylistSong(600)
+        assertTrue(player.requireArguments().getBoolean("isMusicCatalog"))
+
+        val strip = player.q2().musicSuggestions.root
+        assertTrue(ComposeScreen.waitFor { strip.isShown && strip.findViewById<android.widget.TextView>(R.id.music_suggestion_title)?.text == "La cena" })
+        strip.findViewById<android.view.ViewGroup>(R.id.music_suggestions_list).getChildAt(0).performClick()
+        assertTrue(ComposeScreen.waitFor { player.viewModel.episodeData.value?.episode?.id == 1012 })
+        assertFalse(strip.isShown)
+    }
+
+    @Test
+    fun freeTimeRunningOutInAPlaylistsSongClosesThePlayerOntoThePlaylistWhichOffersTheUpgrade() {
+        val player = playPlaylistSong(3)
+        assertTrue(ComposeScreen.waitFor { player.viewModel.freemiumTimeLeft.value < 3L })
+        graph.localStorage().R0(0)
+        assertTrue(ComposeScreen.waitFor { host.childFragmentManager.fragments.any { it is UpdateToPremiumRecommendationDialogFragment } })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MusicPlaylistFragment)
+        assertEquals(3, host.navController.currentBackStackEntry!!.arguments!!.getInt("status"))
+    }
+
+    /** Nothing on screen lists a playlist (the music catalogs cannot be stored), so it is opened as its destination declares; its first song plays with this free time. */
+    private fun playPlaylistSong(freeSeconds: Long): PlayerFragment {
         startHome()
         host.navController.navigate(R.id.musicPlaylistFragment, bundleOf("slug" to "verano", "gradientPosition" to 2))
         shadowOf(Looper.getMainLooper()).idle()
         val playlist = host.childFragmentManager.primaryNavigationFragment as MusicPlaylistFragment
         assertTrue(ComposeScreen.waitFor { playlist.q2().songsContainer.childCount > 0 })
-        graph.localStorage().R0(600)
+        graph.localStorage().R0(freeSeconds)
         playlist.q2().songsContainer.getChildAt(0).performClick()
         var player: PlayerFragment? = null
         assertTrue(ComposeScreen.waitFor { (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment).also { player = it } != null })
-        assertTrue(player!!.requireArguments().getBoolean("isMusicCatalog"))
-
-        val strip = player!!.q2().musicSuggestions.root
-        assertTrue(ComposeScreen.waitFor { strip.isShown && strip.findViewById<android.widget.TextView>(R.id.music_suggestion_title)?.text == "La cena" })
-        strip.findViewById<android.view.ViewGroup>(R.id.music_suggestions_list).getChildAt(0).performClick()
-        assertTrue(ComposeScreen.waitFor { player!!.viewModel.episodeData.value?.episode?.id == 1012 })
-        assertFalse(strip.isShown)
+        return player!!
     }
 
     private fun startHome(): HomeActivity {

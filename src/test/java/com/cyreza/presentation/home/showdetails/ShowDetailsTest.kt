@@ -7,12 +7,15 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.android.stg.R
 import com.cyreza.launch.Screen
 import com.cyreza.presentation.SingleFragmentActivity
+import com.cyreza.presentation.home.HomeActivity
+import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import androidx.lifecycle.viewModelScope
 import com.cyreza.CyreZaApplication
-import com.cyreza.di.ShowDetailsEntryPoint
 import com.cyreza.di.ShowsEntryPoint
 import com.cyreza.di.UseCasesEntryPoint
 import com.cyreza.presentation.home.showdetails.item.ShowDetailsItemViewModel
@@ -43,7 +46,7 @@ import java.time.Duration
 /**
  * The show details job's use cases from the application's Hilt graph, against the backend stand-in:
  * the show and its episodes load, its episodes page groups them by season, and my list changes are
- * recorded by the server.
+ * recorded by the server; on the screen, the My List button.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowDetailsTest {
@@ -102,33 +105,29 @@ class ShowDetailsTest {
         assertEquals(false, (shows.deleteShowFromMyListUseCase()(101) as a.c).a())
     }
 
-    /** The screen's view model loads the show, and a My List tap adds it on the server and flips the flag. */
+    /** Show details opened on the home screen: its My List button adds the show on the stand-in and shows it; a second tap removes it. */
     @Test
-    fun viewModelLoadsShowAndTogglesMyList() {
-        val more = EntryPoints.get(RuntimeEnvironment.getApplication(), ShowDetailsEntryPoint::class.java)
-        val vm = ShowDetailsViewModel(
-            shows.getShowUseCase(), shows.getShowEpisodeWithUserInfoUseCase(), more.showDetailsAnalyticHelper(),
-            more.sendCustomerIoEventUseCase(), shows.addShowToMyListUseCase(), shows.deleteShowFromMyListUseCase(),
-            more.getFreemiumAvailableTimeUseCase(), more.checkNotificationDialogNeededUseCase(),
-            more.snackbarMessageManager(), graph.localStorage(), more.videoPlayerHolder(),
-            more.encryptedPreferences(), more.globalObserverRepository(),
-        )
-        fun idleUntil(done: () -> Boolean) {
-            var waits = 0
-            while (!done() && waits++ < 400) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(10)
-            }
-        }
-        vm.loadSerials(101)
-        idleUntil { vm.showInfoFlow.value != null }
-        assertEquals("La Casa", vm.showInfoFlow.value!!.title)
-        assertFalse(vm.isInMyListState.value)
+    fun theMyListButtonAddsTheShowAndASecondTapRemovesIt() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java)
+        try {
+            val activity = home.setup().get()
+            val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            val catalog = host.childFragmentManager.primaryNavigationFragment as CatalogFragment
+            assertTrue(Screen.waitFor { (catalog.q2().C.adapter as com.microsoft.clarity.xc.a).currentList.firstOrNull() == CatalogCachedItem })
+            host.navController.navigate(R.id.showDetailsFragment, bundleOf("show" to 101))
+            assertTrue(Screen.waitFor { activity.findViewById<View>(R.id.myListButton)?.isShown == true })
+            val button = activity.findViewById<TextView>(R.id.myListButton)
+            assertEquals("Add to My List", button.text.toString())
 
-        vm.onMyListClick()
-        idleUntil { vm.isInMyListState.value }
-        assertTrue(vm.isInMyListState.value)
-        assertTrue(runBlocking { (shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList })
+            button.performClick()
+            assertTrue(Screen.waitFor { button.text.toString() == "In My List" })
+            assertTrue(runBlocking { (shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList })
+            button.performClick()
+            assertTrue(Screen.waitFor { button.text.toString() == "Add to My List" })
+            assertFalse(runBlocking { (shows.getShowUseCase()(101) as a.c).a()!!.isAddedToMyList })
+        } finally {
+            home.destroy()
+        }
     }
 
     /** The screen shows the loaded show (its public title); with nothing studied (the stand-in sends no word stats) they stay hidden. */

@@ -55,7 +55,7 @@ public final class MusicArtistResponseKt {
                 MusicCatalogResponse.Track.PublicOptions publicOptions = track.getPublicOptions();
                 String stringOrEmpty7 = h.e(publicOptions != null ? publicOptions.getArtistName() : null);
                 MusicCatalogResponse.Track.PublicOptions publicOptions2 = track.getPublicOptions();
-                MusicArtist.Track.PublicOptions publicOptions3 = new MusicArtist.Track.PublicOptions(stringOrEmpty7, h.e(publicOptions2 != null ? publicOptions2.getSongName() : null));
+                MusicArtist.Track.PublicOptions publicOptions3 = new MusicArtist.Track.PublicOptions(h.e(publicOptions2 != null ? publicOptions2.getSongName() : null), stringOrEmpty7);
                 MusicCatalogResponse.Track.Resized resized = track.getResized();
                 MusicCatalogResponse.Track.Resized.LingoMusic lingoMusic3;
                 MusicCatalogResponse.Track.Resized.LingoMusic.Original original3;
