@@ -13,7 +13,7 @@ import com.cyreza.presentation.home.catalog.adapter.CatalogRowViewBinder
 import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.catalog.models.CatalogFreemiumItem
 import com.cyreza.presentation.home.catalog.models.CatalogUpgradeToPremiumKidsItem
-import java.util.concurrent.TimeUnit
+import com.microsoft.clarity.utils.toMinutes
 
 /* The row binders of the catalog list, one per kind of row (see CatalogFragment). */
 
@@ -74,7 +74,7 @@ class j(
     private val onSubscribe: () -> Unit,
 ) : CatalogRowViewBinder<CatalogFreemiumItem>(CatalogFreemiumItem::class.java, viewPool, initialPrefetchItemCount) {
     override fun title(model: CatalogFreemiumItem, context: Context): CharSequence {
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(model.timeLeft).toInt()
+        val minutes = model.timeLeft.toMinutes().toInt()
         return context.resources.getQuantityString(R.plurals.remaining_minutes, minutes, minutes)
     }
 

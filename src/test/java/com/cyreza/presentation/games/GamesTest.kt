@@ -2,6 +2,7 @@ package com.cyreza.presentation.games
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The games as HomeActivity opens them, against the backend stand-in on 127.0.0.1: the pop quiz
@@ -100,6 +102,8 @@ class GamesTest {
         }
     }
 
+    // A phone's height, so that the result's four rows fit on it.
+    @Config(qualifiers = "w411dp-h891dp")
     @Test
     fun aQuizFromTheGamesTabIsAnsweredAndItsResultRecordedOnTheStandIn() {
         home.setup()
@@ -109,6 +113,12 @@ class GamesTest {
 
         val result = shown<QuizResultDialogFragment>()
         assertEquals("3 of 4 correct", result.L2().H.text.toString())
+        // Each word answered is listed, the missed first one marked.
+        val rows = result.L2().F
+        assertTrue(waitFor { rows.childCount == 4 })
+        val shown = (0 until 4).map { rows.getChildAt(it) }
+        assertEquals(result.navArgs.d().map { it.expression }, shown.map { it.findViewById<TextView>(R.id.tv_expression).text.toString() })
+        assertEquals(listOf("✗", "✓", "✓", "✓"), shown.map { it.findViewById<TextView>(R.id.tv_answer).text.take(1).toString() })
         // The games tab offers another try of the missed word.
         assertTrue(waitFor { result.L2().A.text.toString() == "Try again" })
         // A right answer is posted with daily_game set, which finishes today's game.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.cyreza.android.stg.R
@@ -14,11 +15,14 @@ import com.cyreza.domain.models.SubscriptionType
 import com.cyreza.presentation.WebViewActivity
 import com.cyreza.presentation.freemium.UpgradeToPremiumDialogFragment
 import com.cyreza.presentation.home.catalog.CatalogFragment
+import com.cyreza.presentation.home.catalog.adapter.CatalogRowViewBinder
+import com.cyreza.presentation.home.catalog.models.CatalogCachedItem
 import com.cyreza.presentation.home.catalog.models.CatalogSearchItem
 import com.cyreza.presentation.home.catalog.models.CatalogUpgradeToPremiumKidsItem
 import com.cyreza.presentation.home.showdetails.ShowDetailsFragment
 import com.cyreza.presentation.payments.PaymentPlansActivity
 import com.cyreza.presentation.reviewandlearn.rate.RateDialogFragment
+import com.cyreza.presentation.search.SearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -154,6 +159,43 @@ class HomeShellTest {
         }
     }
 
+    private fun upgradeSheet(activity: HomeActivity): UpgradeToPremiumDialogFragment? {
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        var sheet: UpgradeToPremiumDialogFragment? = null
+        assertTrue(Screen.waitFor {
+            host.childFragmentManager.fragments.filterIsInstance<UpgradeToPremiumDialogFragment>().firstOrNull()?.takeIf { it.view != null }.also { sheet = it } != null
+        })
+        return sheet
+    }
+
+    /**
+     * A free user's catalog draws its rows: the error row (the catalog is not stored, README), search, and the
+     * free minutes stored with the way to subscribe.
+     */
+    // A phone's height, so that the three rows fit under the catalog's header.
+    @Config(qualifiers = "w411dp-h891dp")
+    @Test
+    fun theCatalogDrawsTheErrorSearchAndFreemiumRowsWhoseUpgradeOpensTheSheet() {
+        val activity = openHome { graph.localStorage().R0(600) }
+        val catalog = activity.screen() as CatalogFragment
+        val list = catalog.q2().C
+        assertTrue(Screen.waitFor { rows(catalog).firstOrNull() == CatalogCachedItem && list.childCount >= 3 })
+        assertEquals("Something went wrong. Please try later", (list.getChildAt(0) as TextView).text.toString())
+        val freemium = list.getChildViewHolder(list.getChildAt(2)) as CatalogRowViewBinder.RowViewHolder
+        assertEquals("10 minutes left", freemium.title.text.toString())
+        assertTrue(Screen.waitFor { freemium.list.childCount == 1 })
+        assertEquals("Upgrade to premium", (freemium.list.getChildAt(0) as TextView).text.toString())
+        freemium.list.getChildAt(0).performClick()
+        upgradeSheet(activity)!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val search = list.getChildAt(1) as TextView
+        assertEquals("Search", search.text.toString())
+        search.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.screen() is SearchFragment)
+    }
+
     /**
      * The freemium bar shows the free minutes stored; its tap opens the upgrade sheet, whose yearly plan
      * grants nothing here (no Play: billing answers unpaid) and whose "all plans" opens the plans.
@@ -163,11 +205,7 @@ class HomeShellTest {
         val activity = openHome { graph.localStorage().R0(600) }
         assertEquals("10 minutes left", activity.binding.remainingMinutes.text.toString())
         activity.binding.freemiumContainer.performClick()
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        var sheet: UpgradeToPremiumDialogFragment? = null
-        assertTrue(Screen.waitFor {
-            host.childFragmentManager.fragments.filterIsInstance<UpgradeToPremiumDialogFragment>().firstOrNull()?.takeIf { it.view != null }.also { sheet = it } != null
-        })
+        val sheet = upgradeSheet(activity)
         val view = sheet!!.requireView()
         assertTrue(Screen.waitFor { Screen.texts(view).size == 3 })
         assertEquals(listOf("upgrade to premium", "yearly subscription", "view all plans"), Screen.texts(view).map { it.lowercase() })

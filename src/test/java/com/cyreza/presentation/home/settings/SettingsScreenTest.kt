@@ -79,8 +79,7 @@ class SettingsScreenTest {
     fun theProfileButtonOpensSettingsWithTheSignedInUser() {
         val settings = openSettings()
         // The header is filled once the profile arrives from the stand-in.
-        Screen.waitFor { settings.q2().I.text.isNotEmpty() }
-        assertEquals("Ann", settings.q2().I.text.toString())
+        assertTrue(Screen.waitFor { settings.q2().I.text.toString() == "Ann" })
     }
 
     @Test
