@@ -159,20 +159,19 @@ class HomeShellTest {
         }
     }
 
-    private fun upgradeSheet(activity: HomeActivity): UpgradeToPremiumDialogFragment? {
+    private fun upgradeSheet(activity: HomeActivity): UpgradeToPremiumDialogFragment {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         var sheet: UpgradeToPremiumDialogFragment? = null
         assertTrue(Screen.waitFor {
             host.childFragmentManager.fragments.filterIsInstance<UpgradeToPremiumDialogFragment>().firstOrNull()?.takeIf { it.view != null }.also { sheet = it } != null
         })
-        return sheet
+        return sheet!!
     }
 
     /**
      * A free user's catalog draws its rows: the error row (the catalog is not stored, README), search, and the
-     * free minutes stored with the way to subscribe.
+     * free minutes stored with the way to subscribe. At a phone's height, so that the three fit under its header.
      */
-    // A phone's height, so that the three rows fit under the catalog's header.
     @Config(qualifiers = "w411dp-h891dp")
     @Test
     fun theCatalogDrawsTheErrorSearchAndFreemiumRowsWhoseUpgradeOpensTheSheet() {
@@ -186,7 +185,7 @@ class HomeShellTest {
         assertTrue(Screen.waitFor { freemium.list.childCount == 1 })
         assertEquals("Upgrade to premium", (freemium.list.getChildAt(0) as TextView).text.toString())
         freemium.list.getChildAt(0).performClick()
-        upgradeSheet(activity)!!.dismiss()
+        upgradeSheet(activity).dismiss()
         shadowOf(Looper.getMainLooper()).idle()
 
         val search = list.getChildAt(1) as TextView
@@ -206,16 +205,16 @@ class HomeShellTest {
         assertEquals("10 minutes left", activity.binding.remainingMinutes.text.toString())
         activity.binding.freemiumContainer.performClick()
         val sheet = upgradeSheet(activity)
-        val view = sheet!!.requireView()
+        val view = sheet.requireView()
         assertTrue(Screen.waitFor { Screen.texts(view).size == 3 })
         assertEquals(listOf("upgrade to premium", "yearly subscription", "view all plans"), Screen.texts(view).map { it.lowercase() })
         Screen.startedActivities(app)
 
         view.findViewById<View>(R.id.btn_annual_plan).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SubscriptionType.ANNUAL.code, sheet!!.viewModel.selectedPlanFlow.value)
-        assertNull(sheet!!.billingManager.s().value)
-        assertTrue(sheet!!.isAdded && Screen.startedActivities(app).isEmpty())
+        assertEquals(SubscriptionType.ANNUAL.code, sheet.viewModel.selectedPlanFlow.value)
+        assertNull(sheet.billingManager.s().value)
+        assertTrue(sheet.isAdded && Screen.startedActivities(app).isEmpty())
 
         view.findViewById<View>(R.id.btn_all_plans).performClick()
         shadowOf(Looper.getMainLooper()).idle()
