@@ -205,7 +205,7 @@ public final class NetflixManifest {
             for (int i = 0; i < textTrackArray.length(); i++) {
                 JSONObject track = textTrackArray.getJSONObject(i);
                 if (!track.getString("id").equalsIgnoreCase("none") && !track.getString("languageDescription").equalsIgnoreCase("Off")) {
-                    this.textTracks.add(new TextTrack(track.getJSONObject("ttDownloadables").has("webvtt-lssdh-ios8") ? "text/vtt" : "application/ttml+xml", track.getString("language"), track.getString("trackType").equalsIgnoreCase("ASSISTIVE"), track.getBoolean("isForcedNarrative"), track.getJSONObject("ttDownloadables").getJSONObject(track.getJSONObject("ttDownloadables").keys().next()).getJSONObject("downloadUrls").getString(String.valueOf(track.getJSONArray("cdnlist").getJSONObject(0).getInt("id")))));
+                    this.textTracks.add(new TextTrack(track.getJSONObject("ttDownloadables").has("webvtt-lssdh-ios8") ? "text/vtt" : "application/ttml+xml", track.getString("language"), track.getString("trackType").equalsIgnoreCase("ASSISTIVE"), track.getBoolean("isForcedNarrative"), track.getJSONObject("ttDownloadables").getJSONObject(track.getJSONObject("ttDownloadables").has("webvtt-lssdh-ios8") ? "webvtt-lssdh-ios8" : track.getJSONObject("ttDownloadables").keys().next()).getJSONObject("downloadUrls").getString(String.valueOf(track.getJSONArray("cdnlist").getJSONObject(0).getInt("id")))));
                 }
             }
         }
