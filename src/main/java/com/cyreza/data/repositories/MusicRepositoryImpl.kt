@@ -28,9 +28,9 @@ internal class MusicRepositoryImpl @Inject constructor(
     private val localStorage: f
 ) : l {
 
-    // Cached catalog rows are keyed by the sum of the two language ids
+    // Cached catalog rows are keyed by an ordered combination of the two language ids
     private fun computeCacheKey(): Int {
-        return localStorage.e0() + localStorage.B()
+        return 31 * localStorage.e0() + localStorage.B()
     }
 
     override fun a(): Flow<MusicCatalog> {
@@ -70,7 +70,7 @@ internal class MusicRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Catalog queries are keyed by the sum of the e0() and B() values, so a read and a later sync
+     * Catalog queries are keyed by an ordered combination of the e0() and B() values, so a read and a later sync
      * agree only if neither value changes in between.
      */
     override suspend fun getMusicPlaylist(id: String?) = toMusicPlaylist(restApi.g(id))
