@@ -39,7 +39,7 @@ class TokenAuthenticator(
             // This blocks the OkHttp thread until a refresh finishes, so concurrent 401s wait on
             // one shared job.
             return runBlocking {
-                // Only start and wait for a refresh when none is running
+                // Only start a refresh when none is running, then wait for the current one
                 if (!refreshJob?.isActive.h()) {
                     refreshJob =
                         coroutineScope.async(coroutineDispatcher) {
@@ -49,7 +49,7 @@ class TokenAuthenticator(
                             } catch (e: Exception) {
                                 timber.log.Timber.e(e)
                                 // A failed refresh is logged and leaves storage unchanged, so the
-                                // retry below reuses the old token.
+                                // request is not retried.
                                 null
                             }?.let {
                                 localStorageInterface.t(
@@ -62,8 +62,8 @@ class TokenAuthenticator(
                                 )
                             }
                         }
-                    refreshJob?.await()
                 }
+                refreshJob?.await() ?: return@runBlocking null
 
                 // The token is read again here, so callers that skipped the refresh still pick up
                 // the one another call stored.
