@@ -30,10 +30,10 @@ public final class Dictionary {
     }
 
     /**
-     * Throws NullPointerException if words is null, although equals tolerates a null map.
+     * A null words map hashes to zero, consistent with equals tolerating a null map.
      */
     public int hashCode() {
-        return this.words.hashCode();
+        return this.words == null ? 0 : this.words.hashCode();
     }
 
     public String toString() {
