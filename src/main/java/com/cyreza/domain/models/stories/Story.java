@@ -4,6 +4,7 @@ import com.cyreza.utils.vttparser.SubtitleEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.Stack;
 
@@ -38,9 +39,9 @@ public final class Story {
     }
 
     public int hashCode() {
-        // Every reference field except the primitives is dereferenced, so hashCode throws on any
-        // null field while equals and toString accept nulls.
-        return (((((((((((((((((((((((((Integer.hashCode(this.id) * 31) + Long.hashCode(this.showId)) * 31) + this.showName.hashCode()) * 31) + this.name.hashCode()) * 31) + this.thumbnailUrl.hashCode()) * 31) + this.videoUrl.hashCode()) * 31) + this.nativeSubtitles.hashCode()) * 31) + this.translationSubtitles.hashCode()) * 31) + this.recommendedWords.hashCode()) * 31) + this.storedWords.hashCode()) * 31) + this.dictionary.hashCode()) * 31) + Integer.hashCode(this.startSecond)) * 31) + Integer.hashCode(this.endSecond)) * 31) + Boolean.hashCode(this.isViewed);
+        // Every reference field is hashed so that a null field counts as zero, matching
+        // equals and toString, which accept nulls.
+        return (((((((((((((((((((((((((Integer.hashCode(this.id) * 31) + Long.hashCode(this.showId)) * 31) + Objects.hashCode(this.showName)) * 31) + Objects.hashCode(this.name)) * 31) + Objects.hashCode(this.thumbnailUrl)) * 31) + Objects.hashCode(this.videoUrl)) * 31) + Objects.hashCode(this.nativeSubtitles)) * 31) + Objects.hashCode(this.translationSubtitles)) * 31) + Objects.hashCode(this.recommendedWords)) * 31) + Objects.hashCode(this.storedWords)) * 31) + Objects.hashCode(this.dictionary)) * 31) + Integer.hashCode(this.startSecond)) * 31) + Integer.hashCode(this.endSecond)) * 31) + Boolean.hashCode(this.isViewed);
     }
 
     public String toString() {
