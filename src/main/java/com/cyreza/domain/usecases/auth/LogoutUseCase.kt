@@ -17,9 +17,13 @@ class LogoutUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit) {
-        // The server call comes first; if it throws, provider sign-out and local clearing are
-        // skipped.
-        authorizedApi.h()
+        // The server call comes first; a failure is logged, and provider sign-out and local
+        // clearing still run.
+        try {
+            authorizedApi.h()
+        } catch (e: Exception) {
+            timber.log.Timber.e(e)
+        }
         logoutFromProvider()
     }
 
