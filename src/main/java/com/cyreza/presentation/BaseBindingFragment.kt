@@ -87,9 +87,10 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
             if (task.isSuccessful) {
                 // We got the ReviewInfo object
                 val reviewInfo = task.result
-                // requireActivity throws if the fragment is detached by the time the request
+                // Nothing is launched if the fragment is detached by the time the request
                 // completes.
-                val flow = manager.launchReviewFlow(requireActivity(), reviewInfo)
+                val hostActivity = activity ?: return@addOnCompleteListener
+                val flow = manager.launchReviewFlow(hostActivity, reviewInfo)
                 flow.addOnCompleteListener { _ ->
                     // The review flow has finished; nothing else to do.
                 }.addOnFailureListener { _ ->
