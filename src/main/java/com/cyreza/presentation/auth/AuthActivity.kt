@@ -54,15 +54,14 @@ class AuthActivity : AuthActivityBase() {
         // The sign-in screen is pushed only when the extra is present and true; a missing key or
         // false leaves the graph's start destination.
         extras?.getBoolean("bundle_key_get_started_signin_selected")?.let { signInSelected ->
-            if (signInSelected) {
+            if (signInSelected && savedInstanceState == null) {
                 navHostFragment.navigateToSignIn()
             }
         }
 
-        lifecycleScope.launch {
-            // Repeats on every return to CREATED, so after the activity is recreated the
-            // permission screen can be navigated to again while the permission is still denied and
-            // the extra is set.
+        // Only on a fresh start: a recreated activity's restored back stack already holds the
+        // permission screen.
+        if (savedInstanceState == null) lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 showNotificationPermissionDialogIfNeeded(navHostFragment)
             }
