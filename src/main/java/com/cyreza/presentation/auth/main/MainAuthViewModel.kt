@@ -331,9 +331,8 @@ class MainAuthViewModel @Inject internal constructor(
                 )
                 formStateSource.setValue(e(formState))
             }
-            // As with the social logins, a failed sign-up still calls getAuthResult with the
-            // current stored user.
-            val authResult = if (emailUiResult == null) null else getAuthResult(LoginProvider.EMAIL)
+            // Unlike the social logins, getAuthResult runs only after a successful sign-up.
+            val authResult = if (resultResponse !is a.c) null else getAuthResult(LoginProvider.EMAIL)
             updateUserPreferences()
             if (authResult != null) {
                 navigateByRedirect(authResult)
