@@ -210,7 +210,7 @@ class SignInFragment : Hilt_SignInFragment<SignInViewModel, SignInBinding>(), Ke
 
         observeEvent(viewModel.loadingStateLive) {
             // The submit button is hidden while loading is true, and its space is kept.
-            binding.submitButton.isInvisible = it
+            showLoading(it)
         }
 
         setupSignUpLink()
