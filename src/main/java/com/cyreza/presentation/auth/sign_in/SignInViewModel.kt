@@ -259,7 +259,12 @@ class SignInViewModel(
 
     fun signIn() {
         viewModelScope.launch {
-            val result = signInUseCase.execute(SignInParams(state.email, state.password))
+            val result = signInUseCase.execute(
+                SignInParams(
+                    emailInput.value?.trim() ?: state.email,
+                    passwordInput.value ?: state.password
+                )
+            )
             handleAuthResult(result, LoginProvider.EMAIL)
         }
     }
@@ -280,12 +285,14 @@ class SignInViewModel(
             else -> null
         }
 
-        // Runs for both Success and Error results. Only a wrapper that is neither skips the user
-        // lookup, so the navigation below can still happen after a failed login.
-        val finalResult = if (authResult != null) getAuthResult(provider) else null
+        // Runs only after a successful login. A failed login keeps its own result with the error
+        // message and no redirect, so no navigation happens.
+        val finalResult = if (authResult?.authData != null) getAuthResult(provider) else authResult
         if (finalResult != null) {
             navigateByResult(finalResult)
-            if (finalResult.authData != null) authSuccessEvent.postValue(Event(Unit))
+            if (finalResult.redirect != null && authResult?.authData != null) {
+                authSuccessEvent.postValue(Event(Unit))
+            }
         }
         // The loading state is always cleared here, whatever the outcome.
         loadingStateEvent.value = Event(false)
