@@ -185,9 +185,10 @@ class SignInViewModel @javax.inject.Inject internal constructor(
 
     fun signIn() {
         viewModelScope.launch {
-            // Uses the trimmed email and the last password that passed the length check, not the
-            // raw input fields.
-            val resource = signInUseCase(com.microsoft.clarity.Cb.f(state.email, state.password))
+            // Uses the trimmed email and the password straight from the input fields.
+            val resource = signInUseCase(
+                com.microsoft.clarity.Cb.f(emailInput.value.orEmpty().trim(), passwordInput.value.orEmpty())
+            )
             val authResult = when (resource) {
                 is com.microsoft.clarity.kb.a.c -> AuthResult(data = resource.a(), error = null)
                 is com.microsoft.clarity.kb.a.a -> {
@@ -203,7 +204,7 @@ class SignInViewModel @javax.inject.Inject internal constructor(
                 else -> null
             }
 
-            val result = if (authResult != null) getAuthResult(LoginProvider.EMAIL) else null
+            val result = if (resource is com.microsoft.clarity.kb.a.c) getAuthResult(LoginProvider.EMAIL) else authResult
 
             result?.let {
                 handleAuthResult(it)
