@@ -70,11 +70,11 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         public int getEpisodeId() {
-            return ((Integer) this.arguments.get("episodeId")).intValue();
+            return this.arguments.containsKey("episodeId") ? ((Integer) this.arguments.get("episodeId")).intValue() : 0;
         }
 
         public boolean getIsDailyChallenge() {
-            return ((Boolean) this.arguments.get("isDailyChallenge")).booleanValue();
+            return this.arguments.containsKey("isDailyChallenge") ? ((Boolean) this.arguments.get("isDailyChallenge")).booleanValue() : false;
         }
 
         /**
@@ -104,15 +104,15 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         public int getShowId() {
-            return ((Integer) this.arguments.get("showId")).intValue();
+            return this.arguments.containsKey("showId") ? ((Integer) this.arguments.get("showId")).intValue() : 0;
         }
 
         public int getState() {
-            return ((Integer) this.arguments.get("state")).intValue();
+            return this.arguments.containsKey("state") ? ((Integer) this.arguments.get("state")).intValue() : 1;
         }
 
         public int getTotalWords() {
-            return ((Integer) this.arguments.get("totalWords")).intValue();
+            return this.arguments.containsKey("totalWords") ? ((Integer) this.arguments.get("totalWords")).intValue() : 0;
         }
 
         @Override
@@ -192,11 +192,11 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         public boolean getIsDailyChallenge() {
-            return ((Boolean) this.arguments.get("isDailyChallenge")).booleanValue();
+            return this.arguments.containsKey("isDailyChallenge") ? ((Boolean) this.arguments.get("isDailyChallenge")).booleanValue() : false;
         }
 
         public long getSelectedWordId() {
-            return ((Long) this.arguments.get("selectedWordId")).longValue();
+            return this.arguments.containsKey("selectedWordId") ? ((Long) this.arguments.get("selectedWordId")).longValue() : 0L;
         }
 
         /**
@@ -239,11 +239,11 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         public int getShowId() {
-            return ((Integer) this.arguments.get("showId")).intValue();
+            return this.arguments.containsKey("showId") ? ((Integer) this.arguments.get("showId")).intValue() : 0;
         }
 
         public int getTotal() {
-            return ((Integer) this.arguments.get("total")).intValue();
+            return this.arguments.containsKey("total") ? ((Integer) this.arguments.get("total")).intValue() : 0;
         }
 
         public String getWordType() {
@@ -320,11 +320,11 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         public boolean getIsDailyChallenge() {
-            return ((Boolean) this.arguments.get("isDailyChallenge")).booleanValue();
+            return this.arguments.containsKey("isDailyChallenge") ? ((Boolean) this.arguments.get("isDailyChallenge")).booleanValue() : false;
         }
 
         public int getShowId() {
-            return ((Integer) this.arguments.get("showId")).intValue();
+            return this.arguments.containsKey("showId") ? ((Integer) this.arguments.get("showId")).intValue() : 0;
         }
 
         /**
@@ -354,7 +354,7 @@ public abstract class DailyChallengeIntroDialogFragmentDirections {
         }
 
         public int getTotalWords() {
-            return ((Integer) this.arguments.get("totalWords")).intValue();
+            return this.arguments.containsKey("totalWords") ? ((Integer) this.arguments.get("totalWords")).intValue() : 0;
         }
 
         public ActionToWordMasterDialogFragment setIsDailyChallenge(boolean isDailyChallenge) {
