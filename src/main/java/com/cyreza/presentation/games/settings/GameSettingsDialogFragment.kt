@@ -72,7 +72,7 @@ class GameSettingsDialogFragment :
         val navController = findNavController()
         // Settings opened over the review-and-learn flashcards get a different layout
         val isFromReviewAndLearn =
-            navController.currentBackStackEntry?.destination?.id == R.id.reviewAndLearnFlashCardContainerFragment
+            navController.previousBackStackEntry?.destination?.id == R.id.reviewAndLearnFlashCardContainerFragment
 
         binding.composeContent.setContent {
             BottomSheetSurface {
