@@ -406,13 +406,19 @@ class WordMasterDialogFragment :
 
         with(viewLifecycleOwner.lifecycleScope) {
             launch {
-                // The block runs inside repeatOnLifecycle. If the view stops and starts again
-                // before the cancelled pass finishes, the block runs again and can increment
-                // matchCount a second time for the same match.
+                // The block runs inside repeatOnLifecycle. If the view stops and starts again,
+                // the flags keep the match from being counted twice and a finished pass from
+                // running again; only a swipe cut short by the stop is resumed.
+                var counted = false
+                var finished = false
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    markCardsMatched(selectedCardBinding)
-                    matchCount++
-                    selectedCard = null
+                    if (finished) return@repeatOnLifecycle
+                    if (!counted) {
+                        markCardsMatched(selectedCardBinding)
+                        matchCount++
+                        selectedCard = null
+                        counted = true
+                    }
                     // Every third correct match swipes to the next card, so the three row colours
                     // match three pairs per card. The 500 ms pause lets the matched colours show
                     // before the swipe, and matchCount goes back to 0 so the next card starts with
@@ -422,6 +428,7 @@ class WordMasterDialogFragment :
                         matchCount = 0
                         onCorrectMatchDone()
                     }
+                    finished = true
                 }
             }
         }
