@@ -1,6 +1,5 @@
 package com.cyreza.presentation.home
 
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
@@ -138,10 +137,16 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
 
         observeInternetConnection()
 
-        // Navigation is only wired on a fresh start. After recreation navController stays null, so
-        // the destination listener is never attached and setMenuItemVisible returns early.
+        // Navigation is created on a fresh start. After recreation the restored nav host is wired
+        // again so the bottom nav, destination listener and navController are set.
         if (savedInstanceState == null) {
             setupNavigation()
+        } else {
+            val navHost =
+                supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+            binding.bottomNav.setupWithNavController(navHost.navController)
+            navController = navHost.navController
+            attachNavigationListener()
         }
 
         binding.layoutNoInternet.checkAgain.setOnClickListener {
@@ -258,12 +263,7 @@ class HomeActivity : HiltHomeActivity<ActivityHomeBinding>() {
     private fun showNavHostLayout() {
         binding.navHostContainer.isVisible = true
         binding.layoutNoInternetLand.root.isVisible = false
-        // The landscape layout was already hidden above, so only the portrait layout depends on
-        // this branch.
-        when (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            true -> binding.layoutNoInternetLand.root.isVisible = false
-            else -> binding.layoutNoInternet.root.isVisible = false
-        }
+        binding.layoutNoInternet.root.isVisible = false
     }
 
     private fun showOfflineViews() {
