@@ -150,9 +150,9 @@ public abstract class CatalogFragmentDirections {
         }
 
         public boolean isOpenedFromPush() {
-            // Unboxes without a default, so this throws until openedFromPush is in the map.
-            // Because of that, equals, hashCode and toString throw as well.
-            return (Boolean) arguments.get("openedFromPush");
+            // Falls back to false while openedFromPush is not in the map.
+            Object value = arguments.get("openedFromPush");
+            return value != null && (Boolean) value;
         }
 
         public int getShow() {
@@ -355,9 +355,9 @@ public abstract class CatalogFragmentDirections {
         }
 
         public int getGradientPosition() {
-            // Throws on unboxing while gradientPosition is unset. As a result, equals, hashCode
-            // and toString on this action fail too.
-            return (Integer) arguments.get("gradientPosition");
+            // Falls back to 0 while gradientPosition is unset.
+            Object value = arguments.get("gradientPosition");
+            return value != null ? (Integer) value : 0;
         }
 
         public String getSlug() {
