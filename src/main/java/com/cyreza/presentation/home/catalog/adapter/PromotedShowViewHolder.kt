@@ -14,6 +14,7 @@ import databinding.PromotedBinding
 import delegates.CatalogAdapter
 import delegates.PromotedDelegate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -36,7 +37,7 @@ class PromotedShowViewHolder(
      */
     private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = job
+        get() = job + Dispatchers.Main
 
     /**
      * At most one auto-scroll job is meant to be pending; it is cancelled before a new one is
