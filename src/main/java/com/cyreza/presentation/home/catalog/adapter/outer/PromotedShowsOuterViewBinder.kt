@@ -43,7 +43,7 @@ class PromotedShowsOuterViewBinder(
                 A.text = model.c()
                 // Hides the title when the text is empty, so no blank header space remains.
                 A.isVisible = model.c().isNotEmpty()
-                nestedAdapter?.submitList(model.b())
+                (C.adapter as? i)?.submitList(model.b())
             }
         }
     }
@@ -53,6 +53,8 @@ class PromotedShowsOuterViewBinder(
     private var autoScrollPending = false
 
     private var binding: G1? = null
+
+    private val holderBindings = mutableMapOf<PromotedShowViewHolder, G1>()
 
     private fun setupPageCallback(itemBinding: G1) {
         // Auto-scroll timing is driven by drag state: dragging cancels the pending page change,
@@ -128,8 +130,8 @@ class PromotedShowsOuterViewBinder(
         val inflater = LayoutInflater.from(parent.context)
         // Kept in a field so the bind callback can schedule auto-scroll on the same pager.
         binding = G1.P(inflater, parent, false)
-        // A fresh nested adapter per created view holder; bindModel submits to whichever adapter
-        // was built last.
+        // A fresh nested adapter per created view holder; bindModel submits to the adapter of
+        // its own pager.
         buildNestedAdapter()
         binding!!.C.adapter = nestedAdapter
         TabLayoutMediator(
@@ -137,14 +139,14 @@ class PromotedShowsOuterViewBinder(
             binding!!.C
         ) { _, _ -> }.attach()
         setupPageCallback(binding!!)
-        return PromotedShowViewHolder(binding!!)
+        return PromotedShowViewHolder(binding!!).also { holderBindings[it] = binding!! }
     }
 
     override fun h(viewHolder: PromotedShowViewHolder) {
         super.h(viewHolder)
-        // Each bind starts a 5000 ms auto-advance; binding is the last inflated item, so with
-        // several view holders the pager that advances is only the most recent one.
-        binding?.let { autoScrollJob = scheduleNextPage(5000, it) }
+        // Each bind starts a 5000 ms auto-advance on the pager of the bound view holder.
+        autoScrollJob?.cancel()
+        holderBindings[viewHolder]?.let { autoScrollJob = scheduleNextPage(5000, it) }
     }
 
     private fun scheduleNextPage(delay: Long, itemBinding: G1): Job {
