@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * The session reset and quiz start run again every time the view re-enters the given state, not
- * just once.
+ * The session reset and quiz start run once, the first time the view reaches the given state, and
+ * are not repeated when the view re-enters it.
  */
 suspend fun onAttachLifecycleBlock(
     fragment: Fragment,
@@ -15,7 +15,11 @@ suspend fun onAttachLifecycleBlock(
     player: PlayerFragment,
     bundle: Bundle,
 ) {
+    var attached = false
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        onAttachBlock(player, bundle)
+        if (!attached) {
+            onAttachBlock(player, bundle)
+            attached = true
+        }
     }
 }
