@@ -184,7 +184,7 @@ public abstract class PlayerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getState() {
-      return (int) arguments.get("state");
+      return arguments.containsKey("state") ? (int) arguments.get("state") : 1;
     }
 
     /**
@@ -335,12 +335,12 @@ public abstract class PlayerFragmentDirections {
     }
 
     /**
-     * This reads the raw map, not the Bundle defaults. The value exists only after
-     * setSelectedWordId.
+     * This reads the raw map. Before setSelectedWordId is called, it returns the same default of
+     * 0L that the Bundle gets.
      */
     @SuppressWarnings("unchecked")
     public long getSelectedWordId() {
-      return (long) arguments.get("selectedWordId");
+      return arguments.containsKey("selectedWordId") ? (long) arguments.get("selectedWordId") : 0L;
     }
 
     @SuppressWarnings("unchecked")
@@ -350,12 +350,12 @@ public abstract class PlayerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsDarkMode() {
-      return (boolean) arguments.get("isDarkMode");
+      return arguments.containsKey("isDarkMode") ? (boolean) arguments.get("isDarkMode") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getEpisodeId() {
-      return (int) arguments.get("episodeId");
+      return arguments.containsKey("episodeId") ? (int) arguments.get("episodeId") : 0;
     }
 
     /**
@@ -745,7 +745,7 @@ public abstract class PlayerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenedFromPush() {
-      return (boolean) arguments.get("openedFromPush");
+      return arguments.containsKey("openedFromPush") ? (boolean) arguments.get("openedFromPush") : false;
     }
 
     @Override
@@ -848,17 +848,17 @@ public abstract class PlayerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsActiveChromecast() {
-      return (boolean) arguments.get("isActiveChromecast");
+      return arguments.containsKey("isActiveChromecast") ? (boolean) arguments.get("isActiveChromecast") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsMashupAvailable() {
-      return (boolean) arguments.get("isMashupAvailable");
+      return arguments.containsKey("isMashupAvailable") ? (boolean) arguments.get("isMashupAvailable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsTransliterationAvailable() {
-      return (boolean) arguments.get("isTransliterationAvailable");
+      return arguments.containsKey("isTransliterationAvailable") ? (boolean) arguments.get("isTransliterationAvailable") : false;
     }
 
     @Override
