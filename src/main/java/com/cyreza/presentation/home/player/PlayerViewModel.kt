@@ -529,6 +529,8 @@ class PlayerViewModel @Inject constructor(
             }
             if (result is DataResult.Error) {
                 AppLogger.error(result.exception, "Error occurred during fetching first episode")
+                loading.postValue(false)
+                handleError(result.exception, snackbarMessageManager)
             }
         }
     }
@@ -930,9 +932,9 @@ class PlayerViewModel @Inject constructor(
     fun moveToNextEpisode(nextPosition: Int? = null) {
         loading.postValue(true)
         viewModelScope.launch {
-            val episodeUi = currentEpisodeUi ?: return@launch
+            val episodeUi = currentEpisodeUi ?: return@launch loading.postValue(false)
             nextEpisodeUi = loadNextEpisodeAsync(episodeUi, nextPosition)
-            val nextEpisode = nextEpisodeUi ?: return@launch
+            val nextEpisode = nextEpisodeUi ?: return@launch loading.postValue(false)
             currentEpisodeUi = nextEpisode
             playerAnalyticLogger.sessionData().setEpisodeTitle(currentEpisodeUi?.episode?.title.orEmptyString())
             startEpisode()
