@@ -60,7 +60,7 @@ class AfterWatchDialogFragment :
             // Events are collected only while the view is at least STARTED, so navigation is not
             // attempted while the fragment is stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                lifecycleScope.launch {
+                launch {
                     viewModel.eventFlow.collect { action ->
                         when (action) {
                             is AfterWatchAction.StartQuiz -> onOpenQuiz()
