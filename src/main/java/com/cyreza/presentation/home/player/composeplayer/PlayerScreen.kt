@@ -170,7 +170,8 @@ fun PlayerScreen(
                             model.onPlayerAction(PlayerAction.NextSubtitle)
                         },
                         onSubtitleSettingsClick = {
-                            isSubtitleSettingVisible = !isSubtitleSettingVisible
+                            if (isLandscape)
+                                isSubtitleSettingVisible = !isSubtitleSettingVisible
                         },
                         isCastMedia = isCastMedia,
                         subtitlePositionOffset = subtitlePositionOffset
