@@ -86,7 +86,7 @@ fun SubtitlesLayout(
     }
     
     // Horizontal centre of each laid-out word, passed along when a word is clicked
-    val subtitleCoordinates = mutableListOf<SubtitleCoordinate>()
+    val subtitleCoordinates = remember { mutableMapOf<Int, SubtitleCoordinate>() }
     
     Column(
         modifier = Modifier
@@ -187,10 +187,10 @@ fun SubtitlesLayout(
                             }
 
                             // Each word records its centre x on every layout pass, e.g. left 100
-                            // and width 40 give 120. The list is rebuilt on each recomposition and
-                            // keeps growing between them, and a click takes the first entry whose
-                            // text matches, so a repeated word resolves to its first recorded
-                            // position. Clickability is decided from the raw textEntry, so the
+                            // and width 40 give 120. Positions are kept by entry index across
+                            // recompositions, and a click takes the latest position recorded for
+                            // that index, so a repeated word resolves to its own position.
+                            // Clickability is decided from the raw textEntry, so the
                             // listed punctuation stays inert even when a transliteration is shown
                             // instead. On click, the view model is notified before the local
                             // selection is set, and onSubtitleWordSelected is called last.
@@ -198,12 +198,11 @@ fun SubtitlesLayout(
                                 text = text,
                                 modifier = Modifier
                                     .onGloballyPositioned { coordinates ->
-                                        subtitleCoordinates.add(
+                                        subtitleCoordinates[index] =
                                             SubtitleCoordinate(
                                                 text,
                                                 coordinates.positionInRoot().x + coordinates.boundsInRoot().width / 2
                                             )
-                                        )
                                     }
                                     .clickable(
                                         enabled = entry.textEntry != "." &&
@@ -215,7 +214,7 @@ fun SubtitlesLayout(
                                         onClick = {
                                             viewModel.onSubtitleWordClicked(
                                                 entry,
-                                                subtitleCoordinates.firstOrNull { it.word == text }?.xPosition
+                                                subtitleCoordinates[index]?.xPosition
                                             )
                                             selectedSubtitle = SelectedSubtitle(
                                                 selectedSequanceNumber = index,
