@@ -63,8 +63,8 @@ class SubtitlesSettingsDialogViewModel @Inject constructor(
      * false until loadLanguages sets a dialect, because asFlow emits nothing while the LiveData is
      * empty.
      */
-    val dialectVisible = combine(transliterationAvailable, _dialect.asFlow()) { isTransliterationAvailable, language ->
-        isTransliterationAvailable && LanguageToLearn.fromId(language.id) == LanguageToLearn.JAPANESE
+    val dialectVisible = combine(transliterationAvailable, _dialect.asFlow()) { isTransliterationAvailable, language: SupportedLanguage? ->
+        isTransliterationAvailable && language != null && LanguageToLearn.fromId(language.id) == LanguageToLearn.JAPANESE
     }.stateIn(viewModelScope, i.a(), false)
 
     /**
