@@ -222,7 +222,7 @@ class ReviewAndLearnFlashCardContainerFragment :
     private fun onSkipClick(wordList: MutableList<ReviewItemModel>, view: View) {
         val item = wordList[binding.content.viewPager.currentItem]
         binding.content.viewPager.post {
-            if (binding.content.viewPager.currentItem == wordList.size) {
+            if (binding.content.viewPager.currentItem == wordList.size - 1) {
                 binding.content.viewPager.currentItem = 0
             } else {
                 binding.content.viewPager.currentItem += 1
