@@ -108,14 +108,14 @@ class ReviewLearnViewModel(
                 subtitlesTranslate = word.n().b()!!,
                 videoUrl = word.b().b(),
                 imageEpisode = word.b().a(),
-                showName = show!!.f(),
+                showName = show?.f() ?: "",
                 newCount = words.filter { it.g() == 1L }.size,
                 learningCount = words.filter { it.g() == 0L }.size,
                 reviewCount = if (selectedIndices.value.isEmpty()) 0 else selectedIndices.value.first(),
                 status = word.g(),
                 id = word.e(),
-                position = word.n().d() * 1000L,
-                endTime = word.n().c() * 1000L,
+                position = word.n().d(),
+                endTime = word.n().c(),
                 learned = word.g() == 1L,
                 source = "data_show_rest"
             )
@@ -229,9 +229,7 @@ class ReviewLearnViewModel(
                 )
             )
         }
-        // The model's position and endTime are scaled by 1000 here. Items from reviewLiveData were
-        // already scaled once when they were built, so a start of 5 reaches playSegment as
-        // 5,000,000.
+        // The model's position and endTime are scaled by 1000 here, for items from either source.
         videoPlayerHolder.playSegment(
             model.videoUrl,
             model.position * 1000L,
@@ -270,7 +268,7 @@ class ReviewLearnViewModel(
                     }
                 }
             // The show is fetched after the words. Until it arrives, reviewLiveData maps the new
-            // words with a null show, and a non-empty list fails on show!! there.
+            // words with a null show and an empty show name.
             _showInfo.value = getShowUseCase.execute(id).getOrNull()
         }
     }
