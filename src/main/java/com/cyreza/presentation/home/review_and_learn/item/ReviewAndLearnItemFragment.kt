@@ -154,7 +154,7 @@ class ReviewAndLearnItemFragment :
             // runs again on later starts of the same animator.
             fontAnimation.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // Wait roughly half the flip so the content swap happens while the card is
                         // edge-on to the camera, hiding the change of text and mirroring.
                         delay(500)
@@ -216,7 +216,7 @@ class ReviewAndLearnItemFragment :
             backAnimation.setTarget(requireView().findViewById<FrameLayout>(ViewIds.cardContainer))
             backAnimation.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // Same half-flip delay as the forward turn, so the native text and sound
                         // button come back while the card is edge-on.
                         delay(500)
