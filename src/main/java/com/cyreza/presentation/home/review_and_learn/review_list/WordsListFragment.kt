@@ -57,7 +57,7 @@ class WordsListFragment :
             }
             observe(viewModel.selectedWord) {
                 sharedViewModel.selectReviewItem(it)
-                sharedViewModel.showDialog()
+                sharedViewModel.openDialog()
             }
             requireBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
