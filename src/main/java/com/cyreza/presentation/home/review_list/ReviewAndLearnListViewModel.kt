@@ -59,7 +59,7 @@ class ReviewAndLearnListViewModel(
     }
 
     fun markListSeen() {
-        localStorageInterface.setReviewListSeen(false)
+        localStorageInterface.setReviewListSeen(true)
     }
 
     fun onWordClicked(it: ReviewAndLernUserModel) {
