@@ -82,6 +82,8 @@ class ReviewLearnViewModel(
 
     private var playerListener: com.microsoft.clarity.Lc.a? = null
 
+    private var audioListener: PlayerStateListener? = null
+
     fun getPlayerListener(): com.microsoft.clarity.Lc.a? {
         return playerListener
     }
@@ -142,10 +144,13 @@ class ReviewLearnViewModel(
             com.microsoft.clarity.Sa.b.a(getWordAudioUseCase(word))?.let {
                 audioPlayerHolder.j(it)
             }
-            // Each call adds another PlayerStateListener to the audio player, even if the audio
+            // Each call replaces the PlayerStateListener on the audio player, even if the audio
             // load failed.
             audioPlayerHolder.c()?.h(1F)
-            audioPlayerHolder.c()?.U(PlayerStateListener(this@ReviewLearnViewModel))
+            audioListener?.let { audioPlayerHolder.c()?.C(it) }
+            audioListener = PlayerStateListener(this@ReviewLearnViewModel).also {
+                audioPlayerHolder.c()?.U(it)
+            }
         }
     }
 
@@ -212,6 +217,10 @@ class ReviewLearnViewModel(
         playerListener?.let {
             player?.C(it)
         }
+        audioListener?.let {
+            audioPlayerHolder.c()?.C(it)
+        }
+        audioListener = null
         super.onCleared()
     }
 }
