@@ -267,13 +267,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, o1>() {
     private fun onPhotoSaved(isSaved: Boolean) {
         if (isSaved) {
 
-            // Each block sets the avatar and uploads it, so a successful capture uploads the same
-            // URI twice.
-            pendingPhotoUri?.let {
-                q2().a0.b(it)
-                viewModel.uploadUserProfile(it)
-            }
-
+            // Sets the avatar and uploads it once.
             pendingPhotoUri?.let {
                 q2().a0.b(it)
                 viewModel.uploadUserProfile(it)
