@@ -142,10 +142,10 @@ class SettingsViewModel @Inject internal constructor(
         // even when openFileDescriptor returns null and nothing was copied into it.
         appContext.contentResolver.openFileDescriptor(uri, "r")?.use { pfdUsed ->
             FileInputStream(pfdUsed.fileDescriptor).use { inputStream ->
-                inputStream.copyTo(FileOutputStream(tempFile))
-                // copyTo has already read the input stream to its end, so decoding reads from that
-                // drained stream rather than from the start of the image.
-                val highBitmap = decodeAndSaveBitmap(inputStream, tempFile)
+                FileOutputStream(tempFile).use { inputStream.copyTo(it) }
+                // copyTo has already read the input stream to its end, so decoding reads the copied
+                // temp file from the start of the image.
+                val highBitmap = FileInputStream(tempFile).use { decodeAndSaveBitmap(it, tempFile) }
                 highBitmap?.let {
                     tempFile.f(it, 1)
                 }
