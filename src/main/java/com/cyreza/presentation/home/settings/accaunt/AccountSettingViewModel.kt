@@ -15,6 +15,7 @@ import com.cyreza.android.stg.R
 import logging.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -81,18 +82,25 @@ class AccountSettingViewModel(
      */
     private fun logout() {
         loadingState.value = true
-        // The handler only logs, so a thrown logout leaves loadingState true and sends no logout
-        // or error event.
+        // A thrown logout is logged and reported like a failed one, and loadingState is cleared.
         viewModelScope.launch(exceptionHandler) {
-            val isSuccess = logoutUseCase.execute()
-            if (isSuccess) {
-                logoutTrigger.value = Unit
-            } else {
-                // A failed logout goes to the shared errorState with a fixed message, not to
-                // errorMessage.
+            try {
+                val isSuccess = logoutUseCase.execute()
+                if (isSuccess) {
+                    logoutTrigger.value = Unit
+                } else {
+                    // A failed logout goes to the shared errorState with a fixed message, not to
+                    // errorMessage.
+                    errorState.value = "Error"
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.logError(e)
                 errorState.value = "Error"
+            } finally {
+                loadingState.value = false
             }
-            loadingState.value = false
         }
     }
 
