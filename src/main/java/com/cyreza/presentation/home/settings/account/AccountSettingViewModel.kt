@@ -162,10 +162,12 @@ class AccountSettingViewModel @Inject constructor(
     }
 
     fun loadSettings() {
-        // Each call appends another LogoutSettingItem while the Netflix session is present;
-        // repeated calls add duplicates because nothing checks for an existing one.
+        // Appends a LogoutSettingItem while the Netflix session is present, only when the list
+        // does not already contain one.
         runIfNetflixLoggedIn {
-            addLogoutItem()
+            if (settingItems.none { it.isLogoutItem() }) {
+                addLogoutItem()
+            }
         }
 
         // Assigns the same mutable list instance each time, so after the first call
