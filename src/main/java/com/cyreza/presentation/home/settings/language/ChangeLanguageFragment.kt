@@ -76,9 +76,9 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<ChangeLanguageViewMod
     }
 
     private fun handleBackNavigation() {
-        // The language change only pops back with a result when the settings screen is the current
+        // The language change only pops back with a result when the settings screen is the previous
         // back stack entry; from any other entry the home tab is selected instead.
-        if (findNavController().currentBackStackEntry?.destination?.id != R.id.settingsFragment) {
+        if (findNavController().previousBackStackEntry?.destination?.id != R.id.settingsFragment) {
             (activity as? HomeActivity)?.selectBottomNavItem(R.id.home)
         } else {
             // The empty bundle carries no data; only the arrival of this request key tells the
