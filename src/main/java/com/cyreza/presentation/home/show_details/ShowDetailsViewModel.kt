@@ -144,8 +144,8 @@ class ShowDetailsViewModel(
                         id = episodeInfo.id,
                         name = episodeInfo.name,
                         videoLink = it,
-                        episodeTimestamp = episodeInfo.time,
-                        time = episodeInfo.episodeTimestamp
+                        episodeTimestamp = episodeInfo.episodeTimestamp,
+                        time = episodeInfo.time
                     )
                     val playerContent = ShowPlayerContent(
                         showId = showId,
