@@ -277,11 +277,11 @@ class ShowDetailsFragment :
                 }
                 if (info.userData == null || info.userData?.total != 0L) {
                     with(requireView().findViewById<ProgressBar>(R.id.wordsProgress)) {
-                        // When userData is null the condition above is true, so this !! throws.
+                        // When userData is null the condition above is true, so both fall back to 0.
                         // When total is nonzero, max becomes total and progress becomes
                         // wordsInShow, not the progress field.
-                        max = info.userData?.total?.toInt()!!
-                        progress = info.userData!!.wordsInShow.toInt()
+                        max = info.userData?.total?.toInt() ?: 0
+                        progress = info.userData?.wordsInShow?.toInt() ?: 0
                     }
                 } else {
                     // This branch only runs with userData present and total equal to 0, so the
