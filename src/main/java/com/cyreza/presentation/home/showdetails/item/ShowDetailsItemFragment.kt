@@ -180,7 +180,7 @@ class ShowDetailsItemFragment :
                     q2().C.setOnClickListener(
                         SeasonClickListener(seasonsGroup)
                     )
-                    refreshSeasons()
+                    refreshSeasons(showDetailsViewModel.seasonIndexState.value)
                 }
             }
         }
@@ -188,7 +188,7 @@ class ShowDetailsItemFragment :
 
     private fun showSeasonEpisodes(season: Int) {
         // Season changes can arrive from the parent before seasons are first collected; those are
-        // dropped, and refreshSeasons later shows season 1.
+        // dropped, and refreshSeasons later shows the season the parent currently holds.
         if (seasonsData == null) return
         // A season with no key shows an empty list instead of keeping the previous season's
         // episodes.
@@ -198,8 +198,8 @@ class ShowDetailsItemFragment :
     }
 
     /**
-     * Each new seasons emission resets the list to season 1 unless a season is passed, whatever
-     * index the parent currently holds.
+     * Shows season 1 unless a season is passed; each new seasons emission passes the index the
+     * parent currently holds.
      */
     private fun refreshSeasons(season: Int = 1) {
         val seasonsGroup = seasonsData
