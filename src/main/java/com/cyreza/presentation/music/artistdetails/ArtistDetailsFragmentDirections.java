@@ -166,12 +166,12 @@ public abstract class ArtistDetailsFragmentDirections {
     }
 
     /**
-     * Unboxes straight from the map; if setGradientPosition was never called the value is null and
-     * this throws a NullPointerException, even though a() falls back to 0.
+     * Unboxes from the map; if setGradientPosition was never called this returns 0, the same
+     * fallback that a() uses.
      */
     @SuppressWarnings("unchecked")
     public int getGradientPosition() {
-      return (int) arguments.get("gradientPosition");
+      return arguments.containsKey("gradientPosition") ? (int) arguments.get("gradientPosition") : 0;
     }
 
     @Override
@@ -205,8 +205,8 @@ public abstract class ArtistDetailsFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getSlug() != null ? getSlug().hashCode() : 0);
-      // Calls getGradientPosition, so hashing an action whose gradient position was never set
-      // throws, as equals does too.
+      // Calls getGradientPosition, which yields 0 for an action whose gradient position was never
+      // set, as equals sees too.
       result = 31 * result + getGradientPosition();
       result = 31 * result + getActionId();
       return result;
