@@ -188,7 +188,7 @@ class MusicArtistViewModel @Inject constructor(
             val episodeContent =
                 ShowPlayerEpisodeContent(currentPlayable.id, currentPlayable.name, currentPlayable.thumbnail)
             ShowPlayerContent(
-                artistData.value?.id.orZero(),
+                currentPlayable.showId,
                 currentPlayable.showPublicName,
                 currentPlayable.publicName,
                 episodeContent = episodeContent
