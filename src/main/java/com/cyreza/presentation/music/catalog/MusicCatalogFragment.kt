@@ -38,6 +38,7 @@ import com.microsoft.clarity.viewbinders.MusicPlaylistViewBinder
 import com.microsoft.clarity.viewbinders.MusicSongViewBinder
 import com.microsoft.clarity.viewbinders.MusicArtistViewBinder
 import com.microsoft.clarity.scroll.ScrollListener
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,7 +88,7 @@ class MusicCatalogFragment : Hilt_MusicCatalogFragment<MusicCatalogViewModel, Fr
 
         catalogAnalyticHelper.setSelectedTab(R.id.music)
         // Each fragment result under this key launches a collector that opens the recommendation
-        // popup whenever the view reaches STARTED.
+        // popup once the view reaches STARTED.
         setFragmentResultListener(REQUEST_KEY) { _, _ ->
             observeFreeTimeIsUpResult()
         }
@@ -146,9 +147,10 @@ class MusicCatalogFragment : Hilt_MusicCatalogFragment<MusicCatalogViewModel, Fr
     private fun observeFreeTimeIsUpResult() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This runs each time the view re-enters STARTED, so the navigation may be
-                // attempted again after returning from the background.
+                // The navigation is attempted once, after which the collector stops so that
+                // returning from the background does not open the popup again.
                 navigateToRecommendationPopup()
+                this@launch.cancel()
             }
         }
     }
