@@ -32,8 +32,8 @@ class MusicBannerOuterViewBinder(
 
     private var pagerAdapter: i? = null
     /**
-     * A single binding is shared across calls, so the latest view created by e is the one
-     * startAutoScroll and d act on.
+     * The binding most recently created by e; startAutoScroll and d act on the holder's own
+     * binding instead.
      */
     private var binding: c2? = null
     private var userScrolled = false
@@ -47,7 +47,7 @@ class MusicBannerOuterViewBinder(
     }
 
     override fun d(model: b, holder: BannerViewHolder) {
-        pagerAdapter?.submitList(model.a())
+        (holder.itemBinding.B.adapter as? i)?.submitList(model.a())
     }
 
     private var autoScrollJob: Job? = null
@@ -147,14 +147,17 @@ class MusicBannerOuterViewBinder(
 
     inner class BannerViewHolder(
         private val mBinding: c2
-    ) : RecyclerView.ViewHolder(mBinding.root)
+    ) : RecyclerView.ViewHolder(mBinding.root) {
+        val itemBinding: c2 get() = mBinding
+    }
 
     /**
-     * Does nothing if e has not yet created a binding.
+     * Starts auto-scrolling the pager of the given holder.
      */
     fun startAutoScroll(holder: BannerViewHolder) {
         super.h(holder)
-        binding?.let {
+        holder.itemBinding.let {
+            autoScrollJob?.cancel()
             autoScrollJob = nextPageWithDelay(5_000, it)
         }
     }
