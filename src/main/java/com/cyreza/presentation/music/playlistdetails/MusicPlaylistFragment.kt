@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyreza.android.stg.R
@@ -69,7 +70,7 @@ class MusicPlaylistFragment : Hilt_MusicPlaylistFragment<MusicPlaylistViewModel,
         // Navigation waits until the view is at least STARTED, so a result that arrives while the
         // fragment is in the background opens the popup only once it is visible again.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.whenStarted {
                 navigateToRecommendationPopup()
             }
         }
