@@ -45,10 +45,10 @@ class NotificationPermissionDialogFragment :
 
     // Screen name reported to analytics, depending on where the dialog was opened from
     private fun getAnalyticsScreenName(): String {
-        // Reads the current back stack entry, so the result depends on which destination is
-        // current when this is called.
+        // Reads the previous back stack entry, which is the destination that opened this
+        // dialog.
         val isShowDetailsScreen =
-            findNavController().currentBackStackEntry?.destination?.id == R.id.showDetailsFragment
+            findNavController().previousBackStackEntry?.destination?.id == R.id.showDetailsFragment
         return if (isShowDetailsScreen) "showpage" else "how_did_you_hear_screen"
     }
 
@@ -89,7 +89,7 @@ class NotificationPermissionDialogFragment :
         // Same check as getAnalyticsScreenName: the show-details texts pair with the "showpage"
         // analytics name, every other origin with the default texts.
         val isShowDetailsScreen =
-            findNavController().currentBackStackEntry?.destination?.id == R.id.showDetailsFragment
+            findNavController().previousBackStackEntry?.destination?.id == R.id.showDetailsFragment
 
         if (isShowDetailsScreen) {
             binding.heading.setText(R.string.text_never_miss_beat)
