@@ -83,18 +83,22 @@ class PreferencesPresenter(
             view.nameEnteredEvents()
                 .doOnNext { dispatchSaveName(this, it) }
                 .subscribe { dispatchNavigateAfterNameSaved(this, it) }
-            view.reasonToggledEvents().subscribe { dispatchToggleReason(this, it) }
+                .addTo(compositeDisposable)
+            view.reasonToggledEvents().subscribe { dispatchToggleReason(this, it) }.addTo(compositeDisposable)
             view.languageSelectedEvents()
                 .doOnNext { dispatchSelectLanguage(this, it) }
                 .subscribe { dispatchShowLevelStep(this, it) }
+                .addTo(compositeDisposable)
             view.fluencySelectedEvents()
                 .doOnNext {
                     dispatchSaveGoal(this, it)
                 }
                 .subscribe { dispatchGoalStepShown(this, it) }
+                .addTo(compositeDisposable)
             view.languageCodeSelectedEvents()
                 .doOnNext { dispatchSaveLanguageCode(this, it) }
                 .subscribe { dispatchShowReasonStep(this, it) }
+                .addTo(compositeDisposable)
             // Saving runs in doOnNext on the emitting thread, before observeOn. Only opening the
             // auth screen and error handling are moved to the main thread. An error from saving
             // reaches handleError through the error callback.
