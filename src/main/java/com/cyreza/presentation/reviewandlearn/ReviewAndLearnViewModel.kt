@@ -9,6 +9,7 @@ import com.cyreza.domain.models.UserWordType
 import com.cyreza.domain.models.words.ShowWord
 import com.cyreza.domain.usecases.languagepreferences.GetLanguageByIdUseCase
 import com.cyreza.presentation.reviewandlearn.challenges.ReviewAndLearnChallengeType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,6 +86,8 @@ class ReviewAndLearnViewModel @Inject constructor(
     private val _masteredCountFlow = MutableStateFlow(0)
     val masteredCountFlow: StateFlow<Int> = _masteredCountFlow
 
+    private var totalWordsJob: Job? = null
+
     private val _selectionMode = MutableStateFlow(false)
     val selectionModeFlow: StateFlow<Boolean> = _selectionMode.asStateFlow()
 
@@ -132,9 +135,8 @@ class ReviewAndLearnViewModel @Inject constructor(
             globalObserverRepository.b().collect { refreshCount ->
                 if (refreshCount > 0) {
                     updateTitle()
-                    // Each call starts three new collectors that are never cancelled, so repeated
-                    // refreshes and deletions stack up extra collectors writing to the same count
-                    // flows.
+                    // Each call cancels the previous three collectors and starts three new ones
+                    // writing to the count flows.
                     fetchTotalWords()
                 }
             }
@@ -167,22 +169,25 @@ class ReviewAndLearnViewModel @Inject constructor(
     }
 
     fun fetchTotalWords() {
-        viewModelScope.launch {
+        totalWordsJob?.cancel()
+        totalWordsJob = viewModelScope.launch {
+        launch {
             userRepository.x(UserWordType.DUETOREVIEW).collect {
                 _dueToReviewCountFlow.value = it
             }
         }
 
-        viewModelScope.launch {
+        launch {
             userRepository.x(UserWordType.LEARNING).collect {
                 _learningCountFlow.value = it
             }
         }
 
-        viewModelScope.launch {
+        launch {
             userRepository.x(UserWordType.MASTERED).collect {
                 _masteredCountFlow.value = it
             }
+        }
         }
     }
 
