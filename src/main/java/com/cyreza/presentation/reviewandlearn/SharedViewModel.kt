@@ -39,8 +39,8 @@ class SharedViewModel : ViewModel() {
     val errorReport: StateFlow<ErrorReportModelUi?> = _errorReport.asStateFlow()
 
     /**
-     * The lists are mutable and changed in place inside update, so the StateFlow keeps the same
-     * instance and collectors are not told of those changes.
+     * The lists are mutable; a change made in place inside update keeps the same instance, so
+     * collectors are not told of it.
      */
     private val _reviewItems = MutableStateFlow(mutableListOf<ReviewItemModel>())
     val reviewItems: StateFlow<MutableList<ReviewItemModel>> = _reviewItems.asStateFlow()
@@ -89,15 +89,13 @@ class SharedViewModel : ViewModel() {
      */
     fun removeSelectedReviewItems() {
         _reviewItems.update { list ->
-            list.removeAll { selectedWordIds.contains(it.wordId) }
-            list
+            list.filterNot { selectedWordIds.contains(it.wordId) }.toMutableList()
         }
     }
 
     fun removeSelectedQuizItems() {
         _quizItems.update { list ->
-            list.removeAll { selectedQuizIds.contains(it.id.toLong()) }
-            list
+            list.filterNot { selectedQuizIds.contains(it.id.toLong()) }.toMutableList()
         }
     }
 
@@ -177,8 +175,7 @@ class SharedViewModel : ViewModel() {
         clearWrongAnswers()
 
         _wrongCards.update { list ->
-            list.add(wrongAnsweredWordMasterCard)
-            list
+            (list + wrongAnsweredWordMasterCard).toMutableList()
         }
     }
 
@@ -199,7 +196,7 @@ class SharedViewModel : ViewModel() {
      */
     fun toggleReviewItem(selected: Boolean, model: ReviewItemModel?) {
         model?.let {
-            if (selected) selectedWordIds.add(model.wordId)
+            if (selected) selectedWordIds.add(model.wordId) else selectedWordIds.remove(model.wordId)
             _reviewItems.update { list ->
                 if (!selected && list.none { it.wordId == model.wordId }) {
                     list.add(model)
@@ -214,7 +211,7 @@ class SharedViewModel : ViewModel() {
      */
     fun toggleQuizItem(selected: Boolean, model: QuizModel?) {
         model?.let {
-            if (selected) selectedQuizIds.add(model.id.toLong())
+            if (selected) selectedQuizIds.add(model.id.toLong()) else selectedQuizIds.remove(model.id.toLong())
             _quizItems.update { list ->
                 if (!selected && list.none { it.id == model.id }) {
                     list.add(model)
@@ -307,6 +304,7 @@ class SharedViewModel : ViewModel() {
         correctAnswersCount.value = emptyList()
         resultQuestionsList.value = emptyList()
         playVideoSegment.value = emptyList()
+        missedRounds.clear()
         isEpisodeFinished = false
         lastVotedId = null
     }
