@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -72,7 +73,7 @@ class YouTubePlayerState(val videoId: String, val startTime: Long, val endTime: 
 
 @Composable
 fun rememberYouTubePlayerState(key: Any?, videoId: String, startTime: Long, endTime: Long): YouTubePlayerState =
-    remember(key) { YouTubePlayerState(videoId, startTime, endTime) }
+    remember(key, videoId, startTime, endTime) { YouTubePlayerState(videoId, startTime, endTime) }
 
 @Composable
 fun rememberYouTubePlayer(state: YouTubePlayerState): Pair<YouTubePlayerState, com.microsoft.clarity.Zc.a> =
@@ -81,11 +82,13 @@ fun rememberYouTubePlayer(state: YouTubePlayerState): Pair<YouTubePlayerState, c
 @Composable
 fun YoutubePlayer(modifier: Modifier, player: Pair<YouTubePlayerState, com.microsoft.clarity.Zc.a>) {
     val (state, controller) = player
-    AndroidView(
-        modifier = modifier,
-        factory = { ctx -> createYoutubePlayerView(controller, state.endTime, state.startTime, null, ctx, state.videoId) },
-        onRelease = { disposeYouTubePlayer(controller, it) }
-    )
+    key(state, controller) {
+        AndroidView(
+            modifier = modifier,
+            factory = { ctx -> createYoutubePlayerView(controller, state.endTime, state.startTime, null, ctx, state.videoId) },
+            onRelease = { disposeYouTubePlayer(controller, it) }
+        )
+    }
 }
 
 @Composable
