@@ -115,13 +115,16 @@ class SayItViewModel @Inject constructor(
     }
 
     fun playSentence() {
-        // The playing flag is set before the audio is fetched. It is cleared only by the listener
-        // when playback reaches STATE_ENDED.
+        // The playing flag is set before the audio is fetched. It is cleared when no audio is
+        // obtained, or otherwise by the listener when playback reaches STATE_ENDED.
         _playingFlow.value = true
         viewModelScope.launch {
-            getWordAudioUseCase(sentenceFlow.value)
-                .getOrNull()
-                ?.let { audioPlayer.play(it) }
+            val audio = getWordAudioUseCase(sentenceFlow.value).getOrNull()
+            if (audio == null) {
+                _playingFlow.value = false
+                return@launch
+            }
+            audioPlayer.play(audio)
         }
     }
 
