@@ -88,11 +88,10 @@ public abstract class SearchDirections {
     }
 
     /**
-     * Unboxes the stored value; unlike a(), there is no false default, so calling this before
-     * setIsMusic unboxes null and throws NullPointerException.
+     * Unboxes the stored value, or returns the default false when setIsMusic was never called.
      */
     public boolean getIsMusic() {
-      return (boolean) arguments.get("isMusic");
+      return arguments.containsKey("isMusic") && (boolean) arguments.get("isMusic");
     }
 
     @Override
@@ -115,8 +114,7 @@ public abstract class SearchDirections {
       if (arguments.containsKey("isMusic") != that.arguments.containsKey("isMusic")) {
         return false;
       }
-      // Throws NullPointerException when isMusic was never set on either side, since getIsMusic
-      // unboxes a missing value.
+      // An isMusic that was never set is read as false by getIsMusic.
       if (getIsMusic() != that.getIsMusic()) {
         return false;
       }
@@ -130,8 +128,7 @@ public abstract class SearchDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getSelectedFilters() != null ? getSelectedFilters().hashCode() : 0);
-      // Boolean hashed as 1 or 0; this also depends on isMusic being set, for the same unboxing
-      // reason as getIsMusic.
+      // Boolean hashed as 1 or 0; an unset isMusic counts as false, as in getIsMusic.
       result = 31 * result + (getIsMusic() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
@@ -266,11 +263,10 @@ public abstract class SearchDirections {
     }
 
     /**
-     * No value is ever put for openedFromPush in this class, so this unboxes null and throws
-     * NullPointerException.
+     * No value is ever put for openedFromPush in this class, so this returns the default false.
      */
     public boolean getOpenedFromPush() {
-      return (boolean) arguments.get("openedFromPush");
+      return arguments.containsKey("openedFromPush") && (boolean) arguments.get("openedFromPush");
     }
 
     @Override
@@ -291,7 +287,7 @@ public abstract class SearchDirections {
       if (arguments.containsKey("openedFromPush") != that.arguments.containsKey("openedFromPush")) {
         return false;
       }
-      // Reaches getOpenedFromPush(), which throws because openedFromPush is never stored.
+      // Reaches getOpenedFromPush(), which reads the never-stored openedFromPush as false.
       if (getOpenedFromPush() != that.getOpenedFromPush()) {
         return false;
       }
@@ -304,8 +300,7 @@ public abstract class SearchDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // getOpenedFromPush() on the next line throws for the same reason, so hashCode and toString
-      // fail as well.
+      // getOpenedFromPush() below reads the absent value as false, as in equals and toString.
       result = 31 * result + getShow();
       result = 31 * result + (getOpenedFromPush() ? 1 : 0);
       result = 31 * result + getActionId();
