@@ -176,8 +176,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     @SuppressLint("SetTextI18n")
     private fun renderFilters(filters: List<FilterGroup>) {
-        // Group views are appended to llFilters and existing children are kept, so each emission
-        // of filterList adds another set of groups.
+        // Existing children of llFilters are removed first, so each emission of filterList
+        // replaces the previous set of groups.
+        binding.llFilters.removeAllViews()
         filters.forEach { group ->
             val groupBinding = ItemFilterGroupBinding.inflate(layoutInflater)
             groupBinding.tvGroupTitle.text = "${group.title}:"
