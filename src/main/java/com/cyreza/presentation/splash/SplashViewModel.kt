@@ -129,6 +129,7 @@ class SplashViewModel @Inject internal constructor(
         if (!sharedPreferences.K().isNullOrEmpty()) return
 
         com.google.firebase.installations.FirebaseInstallations.getInstance().getId().addOnCompleteListener { installIdTask ->
+            if (!installIdTask.isSuccessful) return@addOnCompleteListener
             val installedId = installIdTask.getResult()
             sharedPreferences.p(installedId)
         }
