@@ -136,11 +136,10 @@ class DragView : ConstraintLayout {
                 draggingListener?.b(com.microsoft.clarity.re.a(l, t, r, b))
 
                 when {
-                    // Within snapMargin of the left edge the view is centered horizontally rather
-                    // than pinned left, and snapToLeft is not checked. Example: parent 1000, width
-                    // 200 gives left 400.
-                    x <= snapMargin -> {
-                        centerHorizontally()
+                    // Within snapMargin of the left edge the view is pinned left when snapToLeft
+                    // is set.
+                    x <= snapMargin && snapToLeft -> {
+                        layout(0, y.toInt(), width, y.toInt() + height)
                     }
 
                     x + width >= (parent as ViewGroup).width - snapMargin && snapToRight -> {
