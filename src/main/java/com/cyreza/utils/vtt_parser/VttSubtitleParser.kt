@@ -33,7 +33,7 @@ object VttSubtitleParser {
                     } else {
                         parseOldSubtitles(webVttData)
                     }
-                    subtitles.add(index, SubtitleEntry(texts, startTime, endTime))
+                    subtitles.add(index, SubtitleEntry(texts.toMutableList(), startTime, endTime))
                 }
                 // Appends a one-millisecond empty cue at the last end time, so playback past the
                 // final cue maps to an empty entry. Nothing is added when there are no cues.
@@ -60,7 +60,7 @@ object VttSubtitleParser {
                     val endTime = webVttData.endTimeMs
 
                     val mahUpTexts = parseMahUpSubtitles(webVttData)
-                    subtitles.add(index, SubtitleMashUpEntry(mahUpTexts, startTime, endTime))
+                    subtitles.add(index, SubtitleMashUpEntry(mahUpTexts.toMutableList(), startTime, endTime))
                 }
                 onCompleteListener(subtitles)
             }
