@@ -24,7 +24,7 @@ public class WebVttModule {
 
     public WebVttData getWebVttData() {
         if ((currentPosition < subtitles.size()) && (currentPosition >= 0)) {
-            return subtitles.get(++currentPosition);
+            return subtitles.get(currentPosition++);
         }
         return null;
     }
@@ -46,10 +46,11 @@ public class WebVttModule {
      * comparison result as the step.
      */
     public void updateToStartInTime(long timeFromSeconds) {
-        // If the cursor is already out of range, it is left unchanged.
-        if ((currentPosition >= subtitles.size()) || (currentPosition < 0)) {
+        // If there are no cues there is nothing to move to; an out-of-range cursor is brought back into range.
+        if (subtitles.isEmpty()) {
             return;
         }
+        currentPosition = Math.max(0, Math.min(currentPosition, subtitles.size() - 1));
 
         int base = 0;
         while (true) {
