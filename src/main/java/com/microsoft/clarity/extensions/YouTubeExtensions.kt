@@ -7,11 +7,16 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /** A clip's state as a card shows it: loading, playing, stopped. */
 private const val STATE_LOADING = 2
 private const val STATE_PLAYING = 3
 private const val STATE_STOPPED = 4
+
+/** The clip listener last added to each player. */
+private val clipListeners = WeakHashMap<YouTubePlayer, WeakReference<AbstractYouTubePlayerListener>>()
 
 /** Runs the block with the view's player once it is ready. */
 fun YouTubePlayerView.withYouTubePlayer(block: (YouTubePlayer) -> Unit) {
@@ -47,7 +52,9 @@ fun Fragment.playYoutube(
         return
     }
     youTubePlayerView.withYouTubePlayer { player ->
+        clipListeners[player]?.get()?.let { player.removeListener(it) }
         player.addListener(object : AbstractYouTubePlayerListener() {
+            private var paused = false
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 when (state) {
                     PlayerConstants.PlayerState.BUFFERING -> onState(STATE_LOADING)
@@ -55,15 +62,16 @@ fun Fragment.playYoutube(
                     PlayerConstants.PlayerState.ENDED, PlayerConstants.PlayerState.PAUSED -> onState(STATE_STOPPED)
                     else -> Unit
                 }
+                if (paused && state == PlayerConstants.PlayerState.PAUSED) youTubePlayer.removeListener(this)
             }
 
             override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
-                if (endTime > startTime && second >= endTime) {
+                if (!paused && endTime > startTime && second >= endTime) {
+                    paused = true
                     youTubePlayer.pause()
-                    youTubePlayer.removeListener(this)
                 }
             }
-        })
+        }.also { clipListeners[player] = WeakReference(it) })
         player.loadVideo(videoId, startTime.toFloat())
     }
 }
