@@ -120,6 +120,7 @@ class VisibilitySettings @Inject constructor() {
         endedEpisode.value = episode
         quizWordsCount.value = savedWordsCount
         nextEpisode.value = false
+        nextOrReplay.value = false
         afterWatch.value = savedWordsCount > 0
         afterWatchNoWords.value = savedWordsCount <= 0
         updateScrim()
