@@ -109,8 +109,7 @@ class WordListDialogFragment :
     private fun observeEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Collected in the fragment's own scope, not the repeating block's scope
-                lifecycleScope.launch {
+                launch {
                     viewModel.events.collect { action ->
                         when (action) {
                             is WordDialogAction.OpenReviewAndLearn -> {
