@@ -17,6 +17,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.cast.framework.CastContext
@@ -146,10 +147,11 @@ class PlayerFragment :
             onBackToBrowsing()
         }
         // The quiz is launched in a view lifecycle scope because the result may arrive before the
-        // view is ready; startQuiz needs the current orientation and overlay.
+        // view is ready; startQuiz needs the current orientation and overlay. It starts once, not
+        // again each time the view is started.
         setFragmentResultListener("request_key_open_quiz") { _, bundle ->
-            launchAndRepeatWithViewLifecycle {
-                startQuiz()
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.withStarted { startQuiz() }
             }
         }
         setFragmentResultListener("request_key_word_list_closed") { _, bundle ->
