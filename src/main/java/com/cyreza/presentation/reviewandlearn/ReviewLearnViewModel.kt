@@ -45,6 +45,7 @@ class ReviewLearnViewModel @Inject constructor(
     private val _videoStopped = MutableStateFlow(value = true)
     val videoStopped: StateFlow<Boolean> = _videoStopped
     private var listener: y.Listener? = null
+    private var audioListener: y.Listener? = null
 
     fun setVideoStopped(value: Boolean) {
         _videoStopped.value = value
@@ -134,9 +135,11 @@ class ReviewLearnViewModel @Inject constructor(
             // Runs even when no URL came back, so the player is driven with whatever source it
             // already held.
             audioPlayerHolder.k()
-            // A new listener is attached on every call and none of these are removed in n(), so
-            // repeated calls stack listeners on the audio player.
-            audioPlayerHolder.c()?.addListener(PlayerStateListener(this@ReviewLearnViewModel))
+            // Each call replaces the listener on the audio player; n() removes the last one.
+            audioListener?.let { audioPlayerHolder.c()?.removeListener(it) }
+            audioListener = PlayerStateListener(this@ReviewLearnViewModel).also {
+                audioPlayerHolder.c()?.addListener(it)
+            }
         }
     }
 
@@ -194,6 +197,8 @@ class ReviewLearnViewModel @Inject constructor(
         if (listener != null) {
             playerController?.d()?.removeListener(listener!!)
         }
+        audioListener?.let { audioPlayerHolder.c()?.removeListener(it) }
+        audioListener = null
         super.n()
     }
 
