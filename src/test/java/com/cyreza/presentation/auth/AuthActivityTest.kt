@@ -1,6 +1,8 @@
 package com.cyreza.presentation.auth
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -13,6 +15,7 @@ import com.cyreza.presentation.auth.main.MainAuthFragment
 import com.cyreza.presentation.WebViewActivity
 import com.cyreza.presentation.auth.sign_in.SignInFragment
 import com.cyreza.presentation.payments.PaymentPlansActivity
+import com.cyreza.presentation.preferences.PreferencesActivity
 import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.f
 import com.microsoft.clarity.Cb.g
@@ -21,6 +24,7 @@ import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -68,6 +73,14 @@ class AuthActivityTest {
     private fun AuthActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** The sign-in button sends the form only when the device reports internet access. */
+    private fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     /** Runs the main looper while the calls go out on IO, until done holds. */
@@ -128,6 +141,46 @@ class AuthActivityTest {
         val error = activity.findViewById<TextView>(R.id.error_field)
         waitFor { error.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.register_error), error.text)
+    }
+
+    @Test
+    fun aWrongPasswordWithAnEarlierSessionStoredShowsTheErrorAndStays() {
+        // The sign-up leaves Ann's session stored.
+        runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
+        online()
+        val activity = open(
+            Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+                .putExtra("bundle_key_get_started_signin_selected", true)
+        )
+        activity.type(R.id.email_field, "ann@example.com")
+        activity.type(R.id.password_field, "wrong12")
+        activity.findViewById<View>(R.id.submit_button).performClick()
+
+        val error = activity.findViewById<TextView>(R.id.error_field)
+        waitFor { error.visibility == View.VISIBLE && error.text == activity.getString(R.string.register_error) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_pb).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.submit_button).visibility)
+    }
+
+    @Test
+    fun signInSubmittedRightAfterTypingSendsWhatWasTyped() {
+        runBlocking { assertTrue(graph.signupUseCase()(g("Ann", "ann@example.com", "secret1")) is a.c) }
+        graph.localStorage().clear()
+        online()
+        val activity = open(
+            Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+                .putExtra("bundle_key_get_started_signin_selected", true)
+        )
+        activity.findViewById<EditText>(R.id.email_field).setText("ann@example.com")
+        activity.findViewById<EditText>(R.id.password_field).setText("secret1")
+        // The button is enabled, the form's 300 ms check has not run yet.
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.submit_button).performClick()
+
+        // The cleared device has no languages chosen, so they come next.
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PreferencesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

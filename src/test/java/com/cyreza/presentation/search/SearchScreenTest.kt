@@ -79,6 +79,10 @@ class SearchScreenTest {
         }
         assertEquals(listOf("Genres:", "Difficulty:"), groups.map { it.tvGroupTitle.text.toString() })
         assertEquals(3, groups[0].llOptions.childCount)
+        // Back from the background, the groups are drawn once.
+        home.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, search.binding.llFilters.childCount)
 
         search.binding.svSearch.setQuery("casa", false)
         assertTrue(Screen.waitFor { search.resultCount() > 0 })

@@ -79,4 +79,12 @@ class NetworkModulesTest {
         assertEquals("ann@example.com", api.getUser().email)
         assertNotEquals(first, storage.a0()!!.token)
     }
+
+    @Test
+    fun aTokenThatCannotBeRefreshedGivesBackThe401() = runBlocking {
+        storage.t(AccessData("unknown", "Bearer", 3600L, System.currentTimeMillis()))
+        val error = runCatching { api.getUser() }.exceptionOrNull()
+        assertEquals(401, (error as HttpException).code())
+        assertEquals(1, backend.requests().count { it.contains("auth/refresh") })
+    }
 }

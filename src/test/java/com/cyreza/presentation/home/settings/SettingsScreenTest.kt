@@ -99,6 +99,9 @@ class SettingsScreenTest {
         // The stand-in takes only a multipart part named "image".
         assertTrue(Screen.waitFor { storedImage() != null })
         assertTrue(storedImage()!!.contains("/static/avatars/${standIn.account("id")}-"))
+        // One capture, one upload.
+        Thread.sleep(300)
+        assertEquals(1, standIn.backend.requests().count { it.endsWith("/image") })
     }
 
     @Test

@@ -147,4 +147,21 @@ class SettingsTest {
         graph.localStorage().t(session)
         assertTrue(runBlocking { settings.getUserInfoUseCase()(Unit) } is a.a)
     }
+
+    @Test
+    fun accountSettingsLogoutStillEndsTheSessionWhenTheServerCannotBeReached() {
+        val viewModel = AccountSettingViewModel(
+            graph.localStorage(), settings.logoutUseCase(), settings.encryptedPreferences(),
+            settings.snackbarMessageManager()
+        )
+        var event: AccountSettingEvent? = null
+        viewModel.viewModelScope.launch { event = viewModel.eventFlow.first() }
+        viewModel.loadSettings()
+        backend.close()
+        (viewModel.items.value.last() as ActionSettingItem).action()
+
+        waitFor { event != null }
+        assertEquals(AccountSettingEvent.LogoutCompleted, event)
+        assertNull(graph.localStorage().a0())
+    }
 }
