@@ -1,7 +1,7 @@
 package com.cyreza.data.repositories
 
 import com.cyreza.domain.models.SupportedLanguage
-import kotlinx.coroutines.Dispatchers as M
+import kotlinx.coroutines.Dispatchers
 import com.microsoft.clarity.Pb.d
 import com.microsoft.clarity.Ua.u
 import com.microsoft.clarity.Va.a
@@ -14,14 +14,14 @@ class LanguagesRepositoryImpl @Inject constructor(
     private val languagesGatewayInterface: d,
 ) : k {
     // Returns the cached languages, fetching them when the cache is empty.
-    override suspend fun a(): List<SupportedLanguage> = withContext(M.IO) {
+    override suspend fun a(): List<SupportedLanguage> = withContext(Dispatchers.IO) {
         // The cached list is mapped first; the gateway is called only when it is empty.
         val languages = languagesDao.c().map(SupportedLanguage::fromEntity)
         languages.ifEmpty { b() }
     }
 
     // Fetches the languages from the gateway and stores them in the cache.
-    override suspend fun b(): List<SupportedLanguage> = withContext(M.IO) {
+    override suspend fun b(): List<SupportedLanguage> = withContext(Dispatchers.IO) {
         // Fetched entities are written to the cache before returning, so later reads hit the
         // cache.
         val languagesEntity = languagesGatewayInterface.a().map { a.h_3.a(it) }

@@ -18,8 +18,8 @@ import com.microsoft.clarity.tb.f
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.distinctUntilChanged as n
-import kotlinx.coroutines.flow.filterNotNull as t
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 internal class MusicRepositoryImpl @Inject constructor(
@@ -37,9 +37,9 @@ internal class MusicRepositoryImpl @Inject constructor(
         // Each emission from the DAO is converted with b.a; the flow does no network work, so it
         // shows nothing new until syncMusicCatalog writes.
         return musicDao.getCatalogById(computeCacheKey())
-            .t()
+            .filterNotNull()
             .map { b.a(it) }
-            .n()
+            .distinctUntilChanged()
     }
 
     override suspend fun b(query: String?, filter: String?): List<MusicSearchShow> {

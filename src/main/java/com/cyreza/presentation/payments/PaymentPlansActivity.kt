@@ -29,7 +29,7 @@ import com.microsoft.clarity.ke.j
 import com.microsoft.clarity.ub.i
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.filterNotNull as t
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -117,7 +117,7 @@ class PaymentPlansActivity : PaymentBaseActivity<com.microsoft.clarity.mb.i, Pay
       // CREATED keeps collection alive while the activity is stopped and restarts it only after
       // destruction; visibility stays in sync whenever the activity is shown.
       repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.marketingRequiredFlow.t().collect { visible ->
+        viewModel.marketingRequiredFlow.filterNotNull().collect { visible ->
           binding.discountView.isVisible = visible
           binding.scrollView.isVisible = !visible
 

@@ -8,7 +8,7 @@ import com.cyreza.domain.usecases.games.PostGameResultUseCase
 import com.cyreza.domain.usecases.user.SendWordInteractUseCase
 import com.cyreza.domain.usecases.words.GetContextWordAudioUseCase
 import com.cyreza.utils.messages.alertdialog.AlertDialogManager
-import androidx.media3.common.Player as y
+import androidx.media3.common.Player
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ce.d
 import com.microsoft.clarity.ce.e
@@ -44,8 +44,8 @@ class ReviewLearnViewModel @Inject constructor(
     private var playerController: com.microsoft.clarity.Sb.d? = null
     private val _videoStopped = MutableStateFlow(value = true)
     val videoStopped: StateFlow<Boolean> = _videoStopped
-    private var listener: y.Listener? = null
-    private var audioListener: y.Listener? = null
+    private var listener: Player.Listener? = null
+    private var audioListener: Player.Listener? = null
 
     fun setVideoStopped(value: Boolean) {
         _videoStopped.value = value
@@ -143,7 +143,7 @@ class ReviewLearnViewModel @Inject constructor(
         }
     }
 
-    fun attachPlayerListener(listener: y.Listener) {
+    fun attachPlayerListener(listener: Player.Listener) {
         // Only the first listener is kept; later calls are ignored until the view model is
         // cleared.
         if (this.listener == null) {
@@ -157,7 +157,7 @@ class ReviewLearnViewModel @Inject constructor(
 
     private class PlayerStateListener(
         private val model: ReviewLearnViewModel,
-    ) : y.Listener {
+    ) : Player.Listener {
 
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)

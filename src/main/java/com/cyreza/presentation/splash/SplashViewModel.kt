@@ -20,7 +20,7 @@ import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.kb.b
 import com.microsoft.clarity.tb.f
-import androidx.lifecycle.MutableLiveData as o
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,23 +41,23 @@ class SplashViewModel @Inject internal constructor(
     private val fetchUserCountryUseCase: FetchUserCountryUseCase
 ) : j() {
 
-    private val _noRedirectLiveData = o<e<Unit>>()
+    private val _noRedirectLiveData = MutableLiveData<e<Unit>>()
     val noRedirectLiveData: LiveData<e<Unit>>
         get() = _noRedirectLiveData
 
-    private val _homeLiveData = o<e<Unit>>()
+    private val _homeLiveData = MutableLiveData<e<Unit>>()
     val homeLiveData: LiveData<e<Unit>>
         get() = _homeLiveData
 
-    private val _subscriptionInactiveLiveData = o<e<Unit>>()
+    private val _subscriptionInactiveLiveData = MutableLiveData<e<Unit>>()
     val subscriptionInactiveLiveData: LiveData<e<Unit>>
         get() = _subscriptionInactiveLiveData
 
-    private val _preferencesLiveData = o<e<Unit>>()
+    private val _preferencesLiveData = MutableLiveData<e<Unit>>()
     val preferencesLiveData: LiveData<e<Unit>>
         get() = _preferencesLiveData
 
-    private val _updateRequiredLiveData = o<e<Unit>>()
+    private val _updateRequiredLiveData = MutableLiveData<e<Unit>>()
     val updateRequiredLiveData: LiveData<e<Unit>>
         get() = _updateRequiredLiveData
 

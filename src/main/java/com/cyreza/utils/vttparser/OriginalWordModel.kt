@@ -1,6 +1,6 @@
 package com.cyreza.utils.vttparser
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * One word entry; the translation is read from the "best_translation" key, and every field but
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c
  */
 data class OriginalWordModel(
     val text: String,
-    @c("best_translation")
+    @SerializedName("best_translation")
     val translation: String?,
     val pos: String?,
     val number: String?,

@@ -2,13 +2,13 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.MarketingScreenCountry
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.jb.o
 import javax.inject.Inject
 
 class CheckMarketingScreenRequiredUseCase @Inject constructor(
     private val userRepository: o,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Boolean>(dispatcher) {
 
     override suspend fun execute(params: Unit): Boolean {

@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.Cb.c
 import com.microsoft.clarity.ce.d
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class FacebookRegisterUseCase @Inject constructor(
     private val authGatewayInterface: a,
     private val localStorageInterface: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<c, UserResponse>(dispatcher) {
 
     /**

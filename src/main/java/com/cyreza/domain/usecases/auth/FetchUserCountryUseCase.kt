@@ -1,13 +1,13 @@
 package com.cyreza.domain.usecases.auth
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.jb.o
 import javax.inject.Inject
 
 class FetchUserCountryUseCase @Inject constructor(
     private val userRepository: o,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Unit>(dispatcher) {
 
     /**

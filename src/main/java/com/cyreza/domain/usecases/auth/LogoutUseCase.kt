@@ -1,10 +1,10 @@
 package com.cyreza.domain.usecases.auth
 
-import com.facebook.login.LoginManager as e
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.cyreza.domain.LoginProvider
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.hb.a
 import com.microsoft.clarity.tb.f
 import javax.inject.Inject
@@ -13,7 +13,7 @@ class LogoutUseCase @Inject constructor(
     private val authorizedApi: a,
     private val googleSignInClient: GoogleSignInClient,
     private val localStorageInterface: f,
-    coroutineDispatcher: A
+    coroutineDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit) {
@@ -34,7 +34,7 @@ class LogoutUseCase @Inject constructor(
         when (loginProvider) {
             // Email logins have no external provider session to end.
             LoginProvider.EMAIL -> {}
-            LoginProvider.FACEBOOK -> e.getInstance().logOut()
+            LoginProvider.FACEBOOK -> LoginManager.getInstance().logOut()
             LoginProvider.GOOGLE -> googleSignInClient.signOut()
         }
         localStorageInterface.clear()

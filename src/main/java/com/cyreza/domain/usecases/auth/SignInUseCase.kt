@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.ce.d
 import com.microsoft.clarity.ce.e
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class SignInUseCase @Inject constructor(
     private val authGatewayInterface: a,
     private val localStorageInterface: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<com.microsoft.clarity.Cb.f, Any>(dispatcher) {
 
     override suspend fun execute(params: com.microsoft.clarity.Cb.f): Any {

@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.auth
 
 import com.cyreza.data.network.models.local.AccessData
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Cb.a
 import com.microsoft.clarity.Cb.g
 import com.microsoft.clarity.ce.d
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class SignupUseCase @Inject constructor(
     private val signUpGatewayInterface: a,
     private val localStorageInterface: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<g, Any>(dispatcher) {
 
     override suspend fun execute(params: g): Any {

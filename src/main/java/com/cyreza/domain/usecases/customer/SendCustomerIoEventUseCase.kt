@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.customer
 
 import com.cyreza.data.network.models.request.CustomerIoEventsRequest
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Db.a
 import com.microsoft.clarity.hb.b
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SendCustomerIoEventUseCase @Inject constructor(
     private val api: b,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<a, Unit>(dispatcher) {
 
     override suspend fun execute(params: a) {

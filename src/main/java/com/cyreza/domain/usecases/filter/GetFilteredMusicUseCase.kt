@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.filter
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.music.MusicSearchShow
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Eb.b
 import com.microsoft.clarity.jb.l
 import com.microsoft.clarity.tb.f
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetFilteredMusicUseCase @Inject constructor(
     private val musicRepository: l,
     private val sharedPreferences: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<b, List<MusicSearchShow>>(dispatcher) {
 
     /**

@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.filter
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Eb.c
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.tb.f
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetFilteredShowsUseCase @Inject constructor(
     private val showGateWay: d,
     private val sharedPreferences: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<c, List<CatalogCategoryShow>>(dispatcher) {
 
     /**

@@ -1,7 +1,7 @@
 package com.cyreza.domain.usecases.freemium
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.jb.n
 import com.microsoft.clarity.tb.f
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetFreemiumAvailableTimeUseCase @Inject constructor(
     private val repository: n,
     private val localStorage: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Long>(dispatcher) {
 
     override suspend fun execute(data: Unit): Long {

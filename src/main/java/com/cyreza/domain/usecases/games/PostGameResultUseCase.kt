@@ -1,14 +1,14 @@
 package com.cyreza.domain.usecases.games
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Fb.a
 import com.microsoft.clarity.jb.m
 import javax.inject.Inject
 
 class PostGameResultUseCase @Inject constructor(
     private val repository: m,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<a, Unit>(dispatcher) {
 
     override suspend fun execute(data: a) {

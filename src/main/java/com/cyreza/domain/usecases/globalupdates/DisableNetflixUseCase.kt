@@ -1,7 +1,7 @@
 package com.cyreza.domain.usecases.globalupdates
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.jb.j
 import com.microsoft.clarity.jb.o
 import com.microsoft.clarity.tb.f
@@ -11,7 +11,7 @@ class DisableNetflixUseCase @Inject constructor(
     private val globalObserverRepository: j,
     private val userRepository: o,
     private val sharedPreferences: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Unit>(
     dispatcher
 ) {

@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.languagepreferences
 
 import com.cyreza.data.network.models.request.UpdateLanguageInProfileRequest
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Pb.a
 import com.microsoft.clarity.ce.h
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class ChangeLanguageUseCase @Inject constructor(
     private val localStorage: f,
     private val userRepository: o,
     private val globalObserverRepository: j,
-    dispatcher: A,
+    dispatcher: CoroutineDispatcher,
 ) : UseCase<a, Unit>(dispatcher) {
     override suspend fun execute(params: a) {
         val userId = localStorage.G()

@@ -3,7 +3,7 @@ package com.cyreza.domain.usecases.languagepreferences
 import com.cyreza.data.network.models.response.LanguagePairsResponse
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.LanguagePairs
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Pb.b
 import com.microsoft.clarity.Pb.d
 import com.microsoft.clarity.Ra.a
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetLanguagePairsUseCase @Inject constructor(
     private val getLanguagesGateway: d,
     private val languagePairsMapper: a<LanguagePairsResponse, LanguagePairs>,
-    dispatcher: A,
+    dispatcher: CoroutineDispatcher,
 ) : UseCase<b, LanguagePairs>(dispatcher) {
     /**
      * The boolean parameter picks which gateway source supplies the languages; both results go

@@ -1,8 +1,8 @@
 package com.cyreza.domain.usecases.sayit
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
-import okhttp3.MultipartBody as u
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.MultipartBody
 import com.microsoft.clarity.Tb.a
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.jb.n
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class PostSayItResultUseCase @Inject constructor(
     private val showRepository: n,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<a, Int>(dispatcher) {
     /**
      * Each part is sent as text with the same media type; the numeric fields travel as their
@@ -19,11 +19,11 @@ class PostSayItResultUseCase @Inject constructor(
      */
     override suspend fun execute(params: a): Int {
         val partsMap = mapOf(
-            "text" to params.f().toRequestBody(u.FORM),
-            "episode_id" to params.d().toString().toRequestBody(u.FORM),
-            "start_time" to params.e().toString().toRequestBody(u.FORM),
-            "end_time" to params.c().toString().toRequestBody(u.FORM),
-            "encoding" to params.b().toRequestBody(u.FORM)
+            "text" to params.f().toRequestBody(MultipartBody.FORM),
+            "episode_id" to params.d().toString().toRequestBody(MultipartBody.FORM),
+            "start_time" to params.e().toString().toRequestBody(MultipartBody.FORM),
+            "end_time" to params.c().toString().toRequestBody(MultipartBody.FORM),
+            "encoding" to params.b().toRequestBody(MultipartBody.FORM)
         )
 
         val result = showRepository.f(

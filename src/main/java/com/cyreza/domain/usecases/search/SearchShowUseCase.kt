@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.search
 
 import com.cyreza.domain.FlowUseCase
 import com.cyreza.domain.models.catalog.CatalogCategoryShow
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.tb.f
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 internal class SearchShowUseCase @Inject constructor(
     private val showGateWay: d,
     private val sharedPreferences: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : FlowUseCase<String, List<CatalogCategoryShow>>(dispatcher) {
     /**
      * Only success states are changed; loading or error states pass through as they came.

@@ -4,8 +4,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.PaymentSystem
 import com.cyreza.domain.models.User
-import kotlinx.coroutines.CoroutineDispatcher as A
-import com.google.android.gms.tasks.Task as j
+import kotlinx.coroutines.CoroutineDispatcher
+import com.google.android.gms.tasks.Task
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.jb.o
@@ -24,7 +24,7 @@ class GetUserUseCase @Inject constructor(
     private val facebookAnalyticsIdentifier: a,
     private val firebaseAnalyticsIdentifier: a,
 
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, User>(dispatcher) {
 
     override suspend fun execute(params: Unit): User {
@@ -87,7 +87,7 @@ class GetUserUseCase @Inject constructor(
          * Resumes exactly once on either outcome, so the suspended caller never hangs on a failed
          * task.
          */
-        override fun onComplete(task: j<String>) {
+        override fun onComplete(task: Task<String>) {
             if (!task.isSuccessful()) {
                 continuation.resume("")
             } else {

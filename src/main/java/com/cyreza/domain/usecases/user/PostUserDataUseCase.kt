@@ -1,7 +1,7 @@
 package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Vb.e
 import com.microsoft.clarity.jb.o
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class PostUserDataUseCase @Inject constructor(
     private val userRepository: o,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<e, Unit>(dispatcher) {
 
     override suspend fun execute(input: e) {

@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.SupportedLanguage
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Vb.h
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.jb.k
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SaveUserInfoUseCase @Inject constructor(
     private val localStorageInterface: f,
     private val languagesRepository: k,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<h, Unit>(dispatcher) {
 
     override suspend fun execute(input: h) {

@@ -1,13 +1,13 @@
 package com.cyreza.domain.usecases.user
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.jb.o
 import javax.inject.Inject
 
 class SendWordInteractUseCase @Inject constructor(
     private val userRepository: o,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Int, Unit>(dispatcher) {
 
     /**

@@ -3,7 +3,7 @@ package com.cyreza.domain.usecases.user
 import android.content.Context
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.User as UserEntity
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Vb.i
 import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.jb.o
@@ -15,7 +15,7 @@ class UpdateUserPreferencesUseCase @Inject constructor(
     private val userRepository: o,
     private val localStorageInterface: f,
     private val appContext: Context,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<i, UserEntity>(dispatcher) {
 
     override suspend fun execute(input: i): UserEntity {

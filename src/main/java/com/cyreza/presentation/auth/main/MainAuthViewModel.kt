@@ -33,7 +33,7 @@ import com.microsoft.clarity.ce.h
 import com.microsoft.clarity.kb.a
 import com.microsoft.clarity.tb.f
 import com.microsoft.clarity.ub.b
-import androidx.lifecycle.MutableLiveData as o
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -57,23 +57,23 @@ class MainAuthViewModel @Inject internal constructor(
 ) : j() {
 
     private var formState = SignUpProps.EMPTY
-    private val formStateSource = o<e<SignUpProps>>()
+    private val formStateSource = MutableLiveData<e<SignUpProps>>()
     val formStateLiveData: LiveData<e<SignUpProps>> = formStateSource
 
-    private val homeRedirectSource = o<e<Unit>>()
+    private val homeRedirectSource = MutableLiveData<e<Unit>>()
     val homeRedirectLiveData: LiveData<e<Unit>> = homeRedirectSource
 
-    private val subscriptionsRedirectSource = o<e<Unit>>()
+    private val subscriptionsRedirectSource = MutableLiveData<e<Unit>>()
     val subscriptionsRedirectLiveData: LiveData<e<Unit>> = subscriptionsRedirectSource
 
-    private val defaultRedirectSource = o<e<Unit>>()
+    private val defaultRedirectSource = MutableLiveData<e<Unit>>()
     val defaultRedirectLiveData: LiveData<e<Unit>> = defaultRedirectSource
 
-    val emailInputSource = o<String>()
+    val emailInputSource = MutableLiveData<String>()
 
-    val passwordInputSource = o<String>()
+    val passwordInputSource = MutableLiveData<String>()
 
-    private val loadingSource = o<e<Boolean>>()
+    private val loadingSource = MutableLiveData<e<Boolean>>()
     val loadingLiveData: LiveData<e<Boolean>> = loadingSource
 
     val submitButtonEnabled = emailInputSource.asFlow().combine(passwordInputSource.asFlow()) { email, password ->

@@ -12,7 +12,7 @@ import com.microsoft.clarity.ub.i as PaymentsAnalyticHelper
 import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.ec.f as BillingManager
 import com.microsoft.clarity.ke.k as ChannelUtils
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.microsoft.clarity.lc.f as PopupState
 import com.microsoft.clarity.Vb.g as PurchaseParams
 import com.microsoft.clarity.Vb.f as PurchaseSubscriptionUseCase
@@ -171,12 +171,12 @@ class UpdateToPremiumRecommendationPopupViewModel @Inject internal constructor(
                 p().value = false
                 emitPlansEvent()
                 emitPurchaseEvent()
-                AppLogger.i(subscription.toString())
+                Timber.i(subscription.toString())
             }
 
             if (result is UseCaseResult.a) {
                 val exception = result.a()
-                AppLogger.e(exception)
+                Timber.e(exception)
             }
         }
     }
@@ -232,7 +232,7 @@ class UpdateToPremiumRecommendationPopupViewModel @Inject internal constructor(
 
             if (result is UseCaseResult.a) {
                 val exception = result.a()
-                AppLogger.e(exception)
+                Timber.e(exception)
                 p().value = false
             }
         }

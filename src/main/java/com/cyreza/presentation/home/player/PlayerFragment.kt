@@ -83,7 +83,7 @@ import com.microsoft.clarity.videoplayer.VideoPlayerHelper
 import com.microsoft.clarity.videoplayer.VideoPlayerHolder
 import com.microsoft.clarity.webplayer.EmbeddedPlayerState
 import com.microsoft.clarity.wordlist.WordListHolder
-import androidx.lifecycle.LifecycleObserver as h
+import androidx.lifecycle.LifecycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -94,7 +94,7 @@ import kotlin.time.Duration.Companion.seconds
 @AndroidEntryPoint(BaseFragment::class)
 class PlayerFragment :
     Hilt_PlayerFragment<PlayerViewModel, FragmentPlayerBinding>(),
-    h {
+    LifecycleObserver {
 
     val viewModel: PlayerViewModel by viewModels()
     override fun z2(): PlayerViewModel = viewModel

@@ -29,7 +29,7 @@ import com.cyreza.android.stg.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.cyreza.presentation.home.showdetails.item.ShowDetailsItemFragment
 import com.cyreza.presentation.home.showdetails.item.ShowDetailsWordListFragment
-import coil.load as loadImage
+import coil.load
 import com.cyreza.utils.observeFlow
 import com.microsoft.clarity.showlist.ShowListData
 import com.cyreza.presentation.freemium.UpgradeToPremiumSource
@@ -130,7 +130,7 @@ class ShowDetailsFragment :
             requireView().findViewById<View>(R.id.scrollView).isGone =
                 requireView().findViewById<View>(R.id.progressBarDetails).isVisible
 
-            requireView().findViewById<ImageView>(R.id.episodeImage).loadImage(model.thumbnail)
+            requireView().findViewById<ImageView>(R.id.episodeImage).load(model.thumbnail)
 
             requireView().findViewById<TextView>(R.id.showTitle).text = model.title
 

@@ -5,19 +5,19 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.cyreza.utils.extensions.isNotNullOrEmpty
-import androidx.compose.foundation.lazy.LazyItemScope as b
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.microsoft.clarity.ce.h
-import kotlin.Function1 as l
-import kotlin.jvm.functions.Function3 as q
+import kotlin.Function1
+import kotlin.jvm.functions.Function3
 
 internal class WordDetailsConditionalItem(
     private val model: WordDetailsModelUi?,
-    private val onTopBarAction: l<WordDetailsModelUi, Unit>
-) : q<Any?, Any?, Any?, Any?> {
+    private val onTopBarAction: Function1<WordDetailsModelUi, Unit>
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Composes the top bar only for a playable word with an episode title.
      */
-    fun invoke(item: b, composer: Composer, i: Int) {
+    fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
         // Same skip rule as the other items: only bit 4 set in the mask with a skipping composer
         // means the group is reused unchanged.
         if (i and 17 == 16 && composer.skipping) {
@@ -50,7 +50,7 @@ internal class WordDetailsConditionalItem(
 
     // Untyped entry point of the item content lambda
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        invoke(o as b, o1 as Composer, (o2 as Number).toInt())
+        invoke(o as LazyItemScope, o1 as Composer, (o2 as Number).toInt())
         return Unit
     }
 }

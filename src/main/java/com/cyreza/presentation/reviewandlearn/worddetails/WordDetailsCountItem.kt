@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.foundation.lazy.LazyItemScope as b
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.microsoft.clarity.ce.h
-import kotlin.jvm.functions.Function3 as q
+import kotlin.jvm.functions.Function3
 
 /**
  * Shows how often and when the word was last seen, with highlighted passed on as the label status.
@@ -15,8 +15,8 @@ internal class WordDetailsCountItem(
     private val model: WordDetailsModelUi?,
     private val highlighted: Boolean
 
-) : q<Any?, Any?, Any?, Any?> {
-    fun invoke(item: b, composer: Composer, i: Int) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
         if (i and 17 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -46,7 +46,7 @@ internal class WordDetailsCountItem(
 
     // Untyped entry point of the item content lambda
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        invoke(o as b, o1 as Composer, (o2 as Number).toInt())
+        invoke(o as LazyItemScope, o1 as Composer, (o2 as Number).toInt())
         return Unit
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.foundation.lazy.LazyItemScope as b
-import androidx.compose.runtime.State as p0
-import kotlin.jvm.functions.Function3 as q
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
+import kotlin.jvm.functions.Function3
 
 /**
  * Content of one sheet item: hands the captured model and callbacks to WordDetailsSheet and
@@ -17,9 +17,9 @@ internal class WordDetailsItemContent2(
     private val model: WordDetailsModelUi?,
     private val onFamiliar: com.microsoft.clarity.Vc.a,
     private val onDismiss: () -> Unit,
-    private val state: p0<Boolean>
-) : q<Any?, Any?, Any?, Any?> {
-    fun invoke(item: b, composer: Composer, i: Int) {
+    private val state: State<Boolean>
+) : Function3<Any?, Any?, Any?, Any?> {
+    fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
         // Bits 0 and 4 of the changed mask: when only bit 4 is set the caller reports nothing
         // changed, so a skipping composer can reuse the previous output.
         if (i and 17 == 16 && composer.skipping) {
@@ -53,7 +53,7 @@ internal class WordDetailsItemContent2(
 
     // Untyped entry point of the item content lambda
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        invoke(o as b, o1 as Composer, (o2 as Number).toInt())
+        invoke(o as LazyItemScope, o1 as Composer, (o2 as Number).toInt())
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.cyreza.presentation.reviewandlearn.worddetails
 
 import com.cyreza.presentation.home.player.PlayerListener
-import androidx.compose.runtime.MutableState as L
+import androidx.compose.runtime.MutableState
 
 /**
  * Only onSeek does any work; every other player event is ignored.
@@ -10,7 +10,7 @@ class WordDetailsVideoListener internal constructor(
     private val threshold: Long,
     private val player: com.microsoft.clarity.Zc.a,
     private val startTime: Long,
-    private val state: L<Boolean>
+    private val state: MutableState<Boolean>
 ) : PlayerListener {
     override fun onPlay() {
     }

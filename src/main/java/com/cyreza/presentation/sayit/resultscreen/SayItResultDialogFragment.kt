@@ -20,7 +20,7 @@ import com.microsoft.clarity.mb.x0 as FragmentDialogSayItResultBinding
 import com.microsoft.clarity.oe.f
 import com.microsoft.clarity.oe.j
 import com.microsoft.clarity.ub.m as SayItAnalyticHelper
-import androidx.media3.common.Player as ExoPlayer
+import androidx.media3.common.Player
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -78,7 +78,7 @@ class SayItResultDialogFragment :
         addPlayerListener()
     }
 
-    private val playerListener = object : ExoPlayer.Listener {
+    private val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             // 4: playback has ended
             if (playbackState == 4) {

@@ -2,7 +2,7 @@ package com.cyreza.data.network.models.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable, so the nested WordContext and Episode types must also be Parcelable; annotated
@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName as c_2
 @Parcelize
 data class ListElementResponse (
     val id: Long,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userID: Long,
-    @c_2("episode_id")
+    @SerializedName("episode_id")
     val episodeID: Long,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
     val reviewed: Long,
     val expression: String,
     val translation: String,
-    @c_2("show_id")
+    @SerializedName("show_id")
     val showID: Long,
-    @c_2("language_id")
+    @SerializedName("language_id")
     val languageID: Long,
-    @c_2("word_context")
+    @SerializedName("word_context")
     val wordContext: WordContext,
     val episode: Episode,
 ) : Parcelable

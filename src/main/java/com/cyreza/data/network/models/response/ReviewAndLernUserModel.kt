@@ -1,36 +1,36 @@
 package com.cyreza.data.network.models.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields read from snake_case keys given by the annotations; every property is mutable and
  * non-null, including the nested statistics object.
  */
 data class ReviewAndLernUserModel (
-	@c_2("episode_id")
+	@SerializedName("episode_id")
 	var episodeId: Int,
-	@c_2("episode_title")
+	@SerializedName("episode_title")
 	var episodeTitle: String,
-	@c_2("episode_thumbnail")
+	@SerializedName("episode_thumbnail")
 	var episodeThumbnail: String,
-	@c_2("episode_number")
+	@SerializedName("episode_number")
 	var episodeNumber: Int,
 
-	@c_2("episode_season")
+	@SerializedName("episode_season")
 	var episodeSeason: Int,
-	@c_2("episode_length")
+	@SerializedName("episode_length")
 	var episodeLength: Int,
-	@c_2("show_thumbnail")
+	@SerializedName("show_thumbnail")
 	var showThumbnail: String,
-	@c_2("show_title")
+	@SerializedName("show_title")
 	var showTitle: String,
 
-	@c_2("difficulty")
+	@SerializedName("difficulty")
 	var difficulty: String,
-	@c_2("show_id")
+	@SerializedName("show_id")
 	var showId: Int,
-	@c_2("statistics")
+	@SerializedName("statistics")
 	var statistics: Statistics,
-	@c_2("time")
+	@SerializedName("time")
 	var time: Int,
 )

@@ -2,16 +2,16 @@ package com.cyreza.data.network.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class WordContext(
     private val id: Long,
     val context: String?,
-    @c_2("time_ini")
+    @SerializedName("time_ini")
     val timeIni: Long,
-    @c_2("time_end")
+    @SerializedName("time_end")
     val timeEnd: Long,
-    @c_2("context_translate")
+    @SerializedName("context_translate")
     val contextTranslate: String?
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.games.quiz
 
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.quizzes.QuizModel
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.cyreza.domain.usecases.games.quiz.QuizModelMapper as a
 import com.microsoft.clarity.jb.m
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetQuizzesUseCase @Inject constructor(
     private val repository: m,
     private val mapper: a,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<com.microsoft.clarity.Hb.a, ArrayList<QuizModel>>(dispatcher) {
 
     override suspend fun execute(data: com.microsoft.clarity.Hb.a): ArrayList<QuizModel> =

@@ -1,7 +1,7 @@
 package com.cyreza.domain.usecases.games.wordmaster
 
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.cyreza.domain.usecases.games.wordmaster.WordMasterWordsMapper as a
 import com.microsoft.clarity.jb.m
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetWordMasterWordsUseCase @Inject constructor(
     private val repository: m,
     private val wordMasterMapper: a,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<com.microsoft.clarity.Ib.a, ArrayList<Any>>(dispatcher) {
 
     override suspend fun execute(data: com.microsoft.clarity.Ib.a): ArrayList<Any> =

@@ -3,7 +3,7 @@ package com.cyreza.domain.usecases.home.show
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.show.EpisodeInfo
 import com.cyreza.domain.models.show.EpisodeInfoUserData
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.ce.d
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class GetShowEpisodeWithUserInfoUseCase @Inject constructor(
     private val api: d,
     private val localStorageInterface: f,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) :
     UseCase<Int, List<EpisodeInfo>>(dispatcher) {
 

@@ -3,7 +3,7 @@ package com.cyreza.domain.usecases.home.show
 import com.cyreza.data.network.models.response.GetShowModelResponse
 import com.cyreza.domain.UseCase
 import com.cyreza.domain.models.show.ShowInfo
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Nb.d
 import com.microsoft.clarity.Ra.a
 import com.microsoft.clarity.ce.d
@@ -14,7 +14,7 @@ class GetShowUseCase @Inject constructor(
     private val api: d,
     private val localStorageInterface: f,
     private val showInfoMapper: a<GetShowModelResponse, ShowInfo?>,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) : UseCase<Int, ShowInfo?>(dispatcher) {
     /**
      * Returns null when the response is null; otherwise the mapper decides, and it may also give

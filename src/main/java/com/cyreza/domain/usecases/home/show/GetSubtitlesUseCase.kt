@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.home.show
 
 import com.cyreza.domain.UseCase
 import com.cyreza.utils.vttparser.SubtitleEntry
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Nb.c
 import com.microsoft.clarity.ce.e
 import com.microsoft.clarity.ce.h
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetSubtitlesUseCase @Inject constructor(
     private val showRepository: n,
-    dispatcher: A
+    dispatcher: CoroutineDispatcher
 ) :
     UseCase<c, Pair<List<SubtitleEntry>, List<SubtitleEntry>>>(dispatcher) {
 

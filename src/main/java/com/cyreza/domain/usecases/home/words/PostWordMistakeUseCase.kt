@@ -2,7 +2,7 @@ package com.cyreza.domain.usecases.home.words
 
 import com.cyreza.data.network.models.request.ReportWordMistakeRequest
 import com.cyreza.domain.UseCase
-import kotlinx.coroutines.CoroutineDispatcher as A
+import kotlinx.coroutines.CoroutineDispatcher
 import com.microsoft.clarity.Ob.a
 import com.microsoft.clarity.ce.c
 import com.microsoft.clarity.jb.n
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class PostWordMistakeUseCase @Inject constructor(
     private val showRepository: n,
-    dispatcher: A,
+    dispatcher: CoroutineDispatcher,
 ) : UseCase<a, Unit>(dispatcher) {
     override suspend fun execute(params: a) {
         showRepository.h(

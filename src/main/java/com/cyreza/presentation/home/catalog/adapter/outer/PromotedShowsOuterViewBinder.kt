@@ -10,7 +10,7 @@ import com.cyreza.android.stg.R
 import com.cyreza.presentation.home.HomeActivity
 import com.cyreza.utils.extensions.withMainContext
 import com.microsoft.clarity.Ac.j
-import kotlinx.coroutines.CoroutineScope as E
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.microsoft.clarity.ie.d
 import com.microsoft.clarity.ke.P
@@ -29,7 +29,7 @@ class PromotedShowsOuterViewBinder(
     private val activity: HomeActivity?,
     private val cellClickListener: (com.microsoft.clarity.Dc.a) -> Unit,
     private val startWatchingClickListener: (com.microsoft.clarity.Dc.a) -> Unit,
-) : h<j, PromotedShowsOuterViewBinder.PromotedShowViewHolder>(j::class.java), E {
+) : h<j, PromotedShowsOuterViewBinder.PromotedShowViewHolder>(j::class.java), CoroutineScope {
 
     /**
      * Parent job for every auto-scroll coroutine and the whole coroutineContext of this binder.
