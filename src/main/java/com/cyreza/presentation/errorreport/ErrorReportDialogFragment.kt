@@ -155,7 +155,7 @@ class ErrorReportDialogFragment : Hilt_ErrorReportDialogFragment<FragmentDialogT
      * Pushes the [enable] flag into the view model's state.
      */
     private fun setSubmitEnabled(enable: Boolean) {
-        viewModel.loading.value = enable
+        viewModel.sendEnabled.value = enable
     }
 
     private fun observeEvents() {

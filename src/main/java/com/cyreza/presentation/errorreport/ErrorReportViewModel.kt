@@ -25,7 +25,7 @@ class ErrorReportViewModel @Inject constructor(
 
     var comment: String = ""
 
-    val loading = MutableStateFlow(true)
+    val sendEnabled = MutableStateFlow(true)
 
     /**
      * Conflated, so only the latest undelivered event is kept and trySend never suspends; a quick

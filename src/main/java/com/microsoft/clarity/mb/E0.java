@@ -13,7 +13,7 @@ import com.microsoft.clarity.databinding.FragmentDialogTranslationErrorReportBin
 /**
  * The binding DataBinderMapperImpl builds for layout fragment_dialog_translation_error_report: finds the layout's views by id.
  * Its viewModel variable (ErrorReportViewModel) sends the report from the send button, which it enables while its
- * loading state is true, and closes the sheet from the close button.
+ * sendEnabled state is true, and closes the sheet from the close button.
  */
 public class E0 extends FragmentDialogTranslationErrorReportBinding {
     private final View close;
@@ -33,7 +33,7 @@ public class E0 extends FragmentDialogTranslationErrorReportBinding {
         ErrorReportViewModel viewModel = (ErrorReportViewModel) value;
         btnReportMistake.setOnClickListener(v -> viewModel.sendReport());
         close.setOnClickListener(v -> viewModel.onDismiss());
-        FlowLiveDataConversions.asLiveData(viewModel.getLoading()).observe(getLifecycleOwner(), btnReportMistake::setEnabled);
+        FlowLiveDataConversions.asLiveData(viewModel.getSendEnabled()).observe(getLifecycleOwner(), btnReportMistake::setEnabled);
         return true;
     }
 }

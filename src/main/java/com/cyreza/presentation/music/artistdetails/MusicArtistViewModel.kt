@@ -225,9 +225,9 @@ class MusicArtistViewModel @Inject constructor(
         runIfAccessible { eventFlow.trySend(ArtistDetailsAction.PlayerContentShown(showPlayerContent)) }
     }
 
-    fun retry() {
-        // retry only emits a scroll-to-top event; it does not re-run the artist fetch, since
-        // artistData fetches once per collection start.
+    fun scrollToTop() {
+        // Only emits the event; it does not re-run the artist fetch, since artistData fetches
+        // once per collection start.
         eventFlow.trySend(ArtistDetailsAction.ScrollToTopClicked.INSTANCE)
     }
 

@@ -105,9 +105,9 @@ class MusicPlaylistFragment : Hilt_MusicPlaylistFragment<MusicPlaylistViewModel,
 
     private fun setupClickListeners() {
         with(q2()) {
-            A.setOnClickListener { viewModel.sendRetry() }
+            A.setOnClickListener { viewModel.navigateBack() }
             C.setOnClickListener { viewModel.playFirstTrack() }
-            btnBackToTop.setOnClickListener { viewModel.sendClose() }
+            btnBackToTop.setOnClickListener { viewModel.scrollToTop() }
         }
     }
 

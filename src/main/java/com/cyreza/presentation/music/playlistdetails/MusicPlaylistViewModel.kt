@@ -115,11 +115,11 @@ class MusicPlaylistViewModel @Inject constructor(
         }
     }
 
-    fun sendClose() {
+    fun scrollToTop() {
         _events.trySend(PlaylistDetailsAction.ScrollToTopClicked.INSTANCE)
     }
 
-    fun sendRetry() {
+    fun navigateBack() {
         _events.trySend(PlaylistDetailsAction.BackButtonClicked.INSTANCE)
     }
 
