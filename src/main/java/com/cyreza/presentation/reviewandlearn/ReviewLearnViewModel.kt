@@ -161,11 +161,11 @@ class ReviewLearnViewModel @Inject constructor(
 
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            // State 4 clears the playing flag, state 3 sets it.
-            if (state == 4) {
+            // The end clears the playing flag, ready sets it.
+            if (state == Player.STATE_ENDED) {
                 model.audioPlaying.value = false
             }
-            if (state == 3) {
+            if (state == Player.STATE_READY) {
                 model.audioPlaying.value = true
             }
         }

@@ -80,8 +80,7 @@ class SayItResultDialogFragment :
 
     private val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
-            // 4: playback has ended
-            if (playbackState == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 audioPlayerHolder.c()?.pause()
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The icon reset and animation cancel run only while the view lifecycle is at
