@@ -76,6 +76,11 @@ class SettingsTest {
         settings.getUserInfoUseCase(), settings.context()
     )
 
+    private fun accountSettingViewModel() = AccountSettingViewModel(
+        graph.localStorage(), settings.logoutUseCase(), settings.encryptedPreferences(),
+        settings.snackbarMessageManager()
+    )
+
     @Test
     fun profileShowsTheSignedInUserAndSubscription() {
         val viewModel = settingsViewModel()
@@ -130,10 +135,7 @@ class SettingsTest {
     @Test
     fun accountSettingsLogoutEndsTheSessionAndClearsLocalStorage() {
         val session = graph.localStorage().a0()!!
-        val viewModel = AccountSettingViewModel(
-            graph.localStorage(), settings.logoutUseCase(), settings.encryptedPreferences(),
-            settings.snackbarMessageManager()
-        )
+        val viewModel = accountSettingViewModel()
         var event: AccountSettingEvent? = null
         viewModel.viewModelScope.launch { event = viewModel.eventFlow.first() }
         viewModel.loadSettings()
@@ -150,10 +152,7 @@ class SettingsTest {
 
     @Test
     fun accountSettingsLogoutStillEndsTheSessionWhenTheServerCannotBeReached() {
-        val viewModel = AccountSettingViewModel(
-            graph.localStorage(), settings.logoutUseCase(), settings.encryptedPreferences(),
-            settings.snackbarMessageManager()
-        )
+        val viewModel = accountSettingViewModel()
         var event: AccountSettingEvent? = null
         viewModel.viewModelScope.launch { event = viewModel.eventFlow.first() }
         viewModel.loadSettings()
