@@ -8,7 +8,8 @@ import com.cyreza.stubs.BackendStub
 import com.microsoft.clarity.Cb.g
 import com.microsoft.clarity.kb.a
 import dagger.hilt.EntryPoints
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +55,10 @@ class MusicCatalogTest {
         // The catalog came from the server; storing it fails where the tables are created.
         val sync = shows.syncMusicCatalogUseCase()("es") as a.a
         assertTrue(sync.a() is SQLiteException)
-        val cached = shows.getMusicCatalogUseCase()(Unit).first() as a.a
+        // The catalog is loading first, until the cache answers.
+        val (loading, cached) = shows.getMusicCatalogUseCase()(Unit).take(2).toList()
+        assertTrue(loading is a.b)
+        cached as a.a
         assertTrue(cached.a().cause!!.message!!.contains("music_catalog"))
     }
 

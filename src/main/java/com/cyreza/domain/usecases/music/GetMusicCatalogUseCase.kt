@@ -22,8 +22,8 @@ class GetMusicCatalogUseCase @Inject constructor(
     override fun execute(parameters: Unit): Flow<a<MusicCatalog>> =
         musicRepository
             .a()
-            .onStart { a.b }
             .map<MusicCatalog, a<MusicCatalog>> { catalog ->
                 a.c(catalog)
             }
+            .onStart { emit(a.b) }
 }
