@@ -17,8 +17,7 @@ import com.microsoft.clarity.tb.f
 import kotlinx.coroutines.launch
 
 /**
- * Languages load once per fetch into a shared list; calling fetchLanguages again appends
- * duplicates rather than replacing them.
+ * Languages load into a shared list; each fetch replaces what an earlier one loaded.
  */
 @dagger.hilt.android.lifecycle.HiltViewModel
 class LanguagePreferencesViewModel @javax.inject.Inject constructor(
@@ -68,7 +67,9 @@ class LanguagePreferencesViewModel @javax.inject.Inject constructor(
      */
     fun fetchLanguages() {
         viewModelScope.launch {
-            languages.addAll(getLanguagesUseCase.invoke(false).b(emptyList()))
+            val loaded = getLanguagesUseCase.invoke(false).b(emptyList())
+            languages.clear()
+            languages.addAll(loaded)
             languagePairs = getLanguagePairsUseCase.invoke(com.microsoft.clarity.Pb.b(false)).a()
             languagesSource.value = e(Unit)
         }
