@@ -100,17 +100,16 @@ class SharedViewModel : ViewModel() {
     }
 
     /**
-     * The cards' own flashcard lists are not changed, because only the temporary copies are
-     * filtered.
+     * Each card is replaced by a copy whose flashcard lists leave out the recorded ids.
      */
     fun removeSelectedFlashcards() {
         _wrongCards.update { cards ->
-            cards.forEach { card ->
-                // Filters mutable copies of the card's lists; the card itself is left as is.
-                card.answeredFlashcards.toMutableList().removeIf { selectedFlashcardIds.contains(it.id) }
-                card.correctFlashcards.toMutableList().removeIf { selectedFlashcardIds.contains(it.id) }
-            }
-            cards
+            cards.map { card ->
+                card.copy(
+                    answeredFlashcards = card.answeredFlashcards.filterNot { selectedFlashcardIds.contains(it.id) },
+                    correctFlashcards = card.correctFlashcards.filterNot { selectedFlashcardIds.contains(it.id) },
+                )
+            }.toMutableList()
         }
     }
 
