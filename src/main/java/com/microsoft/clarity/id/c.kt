@@ -9,14 +9,15 @@ import com.cyreza.presentation.home.player.models.ShowPlayerContent
 
 /**
  * The songs section of a playlist's screen (obfuscated name id.c): the songs as rows of the
- * container, the first few while collapsed, all of them once "see all" is tapped. A tap on a row
- * hands its content to onSongSelected.
+ * container, the first few while collapsed, all of them once "see all" is tapped (onExpanded is
+ * told). A tap on a row hands its content to onSongSelected.
  */
 class c(
     private val container: LinearLayout,
     private val collapsingLayout: LinearLayout,
     private val seeAll: TextView,
     private var isExpanded: Boolean,
+    private val onExpanded: () -> Unit,
     private val onSongSelected: (ShowPlayerContent) -> Unit,
 ) {
 
@@ -40,6 +41,7 @@ class c(
         seeAll.setText(R.string.see_all)
         seeAll.setOnClickListener {
             isExpanded = true
+            onExpanded()
             h(songs)
             f(songs)
         }

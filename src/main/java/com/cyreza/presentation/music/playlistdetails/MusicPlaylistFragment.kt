@@ -196,6 +196,7 @@ class MusicPlaylistFragment : Hilt_MusicPlaylistFragment<MusicPlaylistViewModel,
             q2().collapsingLayout,
             q2().tvSeeAll,
             isExpanded,
+            { isExpanded = true },
         ) { onSongSelected(it) }
 
         sectionController.h(list)
