@@ -18,17 +18,17 @@ import navigation.navigate
 class ShowDetailsItemFragment : BaseInjectableFragment<ShowDetailsItemViewModel>(R.layout.fragment_show_details_item) {
 
     /**
-     * Both arguments are required; missing arguments throw, and a key of the wrong type fails the
-     * cast on first access.
+     * The pager hands only the show id; missing arguments throw, and a page without a type is
+     * not the "Overview" one.
      */
     val type: String by lazy {
         val bundle = arguments ?: throw RuntimeException("No arguments passed")
-        bundle.get("type") as String
+        bundle.getString("type").orEmpty()
     }
 
     val desc: Long by lazy {
         val bundle = arguments ?: throw RuntimeException("No arguments passed")
-        bundle.get("desc") as Long
+        bundle.get("showId") as Long
     }
 
     private val episodesController = EpisodesController { viewModel.onEpisodeSelected(it) }
