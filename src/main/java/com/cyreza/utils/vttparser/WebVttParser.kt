@@ -13,10 +13,10 @@ import java.io.StringReader
 class WebVttParser(private val subtitlesData: String) {
     companion object {
         /**
-         * Matches a whole cue timing line such as 00:01:02.500 --> 00:01:05.000; the unescaped dot
-         * accepts any separator character.
+         * Matches a whole cue timing line such as 00:01:02.500 --> 00:01:05.000, whose hours may be
+         * left out and which cue settings may follow; the unescaped dot accepts any separator character.
          */
-        private const val TIME_MATCHER = "(\\d+):(\\d+):(\\d+).(\\d+)\\s-->\\s(\\d+):(\\d+):(\\d+).(\\d+)"
+        private const val TIME_MATCHER = "(?:(\\d+):)?(\\d+):(\\d+).(\\d+)\\s-->\\s(?:(\\d+):)?(\\d+):(\\d+).(\\d+).*"
         private const val SPLIT_TIME_MATCHER = "-->"
     }
 

@@ -10,11 +10,11 @@ object c {
     @JvmStatic
     fun i(seconds: Number?): Long = ((seconds?.toDouble() ?: 0.0) * 1000).toLong()
 
-    /** A WebVTT timestamp "hh:mm:ss.mmm" in milliseconds. */
+    /** A WebVTT timestamp "hh:mm:ss.mmm" (or "mm:ss.mmm") in milliseconds. */
     @JvmStatic
     fun f(time: String): Long {
-        val (hours, minutes, seconds, millis) = Regex("(\\d+):(\\d+):(\\d+).(\\d+)").find(time)!!.destructured
-        return ((hours.toLong() * 60 + minutes.toLong()) * 60 + seconds.toLong()) * 1000 + millis.toLong()
+        val (hours, minutes, seconds, millis) = Regex("(?:(\\d+):)?(\\d+):(\\d+).(\\d+)").find(time)!!.destructured
+        return (((hours.toLongOrNull() ?: 0) * 60 + minutes.toLong()) * 60 + seconds.toLong()) * 1000 + millis.toLong()
     }
 
     /** A clip's start or end time in milliseconds; a null time is 0. */
