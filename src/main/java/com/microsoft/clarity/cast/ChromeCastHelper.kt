@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
@@ -52,6 +53,8 @@ class ChromeCastHelper @Inject constructor() {
 
     fun setCastListener(listener: CastSessionListener) {
         castListener = listener
+        // A session that was already running before the screen listened is taken up here.
+        if (session == null) currentSession()?.takeIf { it.isConnected }?.let(::onConnected)
         listener.onCastConnected(isConnected())
     }
 
@@ -64,8 +67,16 @@ class ChromeCastHelper @Inject constructor() {
             putString(MediaMetadata.KEY_TITLE, data.episode.title)
             posterUrl?.let { addImage(WebImage(Uri.parse(it))) }
         }
-        val media = MediaInfo.Builder(data.episode.videoUrl).setMetadata(metadata).build()
-        client.load(MediaLoadRequestData.Builder().setMediaInfo(media).setAutoplay(true).build())
+        val subtitles = subtitlesUrl?.let {
+            MediaTrack.Builder(SUBTITLES_TRACK_ID, MediaTrack.TYPE_TEXT).setContentId(it)
+                .setContentType("text/vtt").setSubtype(MediaTrack.SUBTYPE_SUBTITLES).build()
+        }
+        val media = MediaInfo.Builder(data.episode.videoUrl).setMetadata(metadata)
+            .setMediaTracks(listOfNotNull(subtitles)).build()
+        client.load(
+            MediaLoadRequestData.Builder().setMediaInfo(media).setAutoplay(true)
+                .setActiveTrackIds(subtitles?.let { longArrayOf(SUBTITLES_TRACK_ID) }).build()
+        )
     }
 
     fun pause() {
@@ -98,5 +109,9 @@ class ChromeCastHelper @Inject constructor() {
         session = null
         playing.value = false
         castListener?.onCastConnected(false)
+    }
+
+    private companion object {
+        const val SUBTITLES_TRACK_ID = 1L
     }
 }
