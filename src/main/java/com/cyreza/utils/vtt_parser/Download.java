@@ -21,9 +21,10 @@ public class Download extends AsyncTask<Void, Void, String> {
 
     private static final String SPLIT_TIME_MATCHER = "-->";
     /**
-     * Matches a cue timing line of the form "HH:MM:SS.mmm --> HH:MM:SS.mmm".
+     * Matches a cue timing line of the form "HH:MM:SS.mmm --> HH:MM:SS.mmm", whose hours may be
+     * left out and which cue settings may follow.
      */
-    private static final String TIME_MATCHER = "(\\d+):(\\d+):(\\d+).(\\d+)\\s[-][-][>]\\s(\\d+):(\\d+):(\\d+).(\\d+)"; // 00:00:01.600 --> 00:00:06.612
+    private static final String TIME_MATCHER = "(?:(\\d+):)?(\\d+):(\\d+).(\\d+)\\s[-][-][>]\\s(?:(\\d+):)?(\\d+):(\\d+).(\\d+).*"; // 00:00:01.600 --> 00:00:06.612
 
     public Download(
             String subtitlesData,
@@ -37,11 +38,12 @@ public class Download extends AsyncTask<Void, Void, String> {
 
     /**
      * Converts "H:M:S.f" to milliseconds, e.g. "01:02:03.450" gives 3600000 + 120000 + 3000 + 450
-     * = 3723450.
+     * = 3723450. Cue settings after the time are left out, and "M:S.f" has no hours.
      */
     private static long getASSTime(String tmp) {
         long ret = 0L;
-        String[] timeSplit = tmp.split(":");
+        String[] timeSplit = tmp.split("\\s")[0].split(":");
+        if (timeSplit.length == 2) timeSplit = new String[]{"0", timeSplit[0], timeSplit[1]};
         ret += Integer.parseInt(timeSplit[0]) * 60 * 60 * 1000;
         ret += Integer.parseInt(timeSplit[1]) * 60 * 1000;
         String[] secSplit = timeSplit[2].split("\\.");
