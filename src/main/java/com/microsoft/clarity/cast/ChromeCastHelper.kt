@@ -67,7 +67,7 @@ class ChromeCastHelper @Inject constructor() {
             putString(MediaMetadata.KEY_TITLE, data.episode.title)
             posterUrl?.let { addImage(WebImage(Uri.parse(it))) }
         }
-        val subtitles = subtitlesUrl?.let {
+        val subtitles = subtitlesUrl?.takeIf { it.isNotEmpty() }?.let {
             MediaTrack.Builder(SUBTITLES_TRACK_ID, MediaTrack.TYPE_TEXT).setContentId(it)
                 .setContentType("text/vtt").setSubtype(MediaTrack.SUBTYPE_SUBTITLES).build()
         }
